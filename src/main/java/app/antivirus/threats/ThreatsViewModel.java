@@ -1,0 +1,100 @@
+package app.antivirus.threats;
+
+import app.analytics.AnalyticsEvents;
+import app.analytics.AnalyticsLifecycleObserver;
+import app.analytics.TrackEvent;
+
+import androidx.lifecycle.ViewModel;
+
+import checks.Checks;
+
+import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl;
+
+import app.state2.ContentState;
+import app.state2.EmptyContentState;
+
+import flow.EventStream;
+import flow.EventStreams;
+import flow.FlowMarkers;
+import flow.ReadOnlyEventStream;
+import flow.ReadOnlyState;
+import flow.StateHolder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import markers.Marker;
+
+import scan.CleanRepository;
+import scan.ScanResult;
+
+import scandata.CleanRepositoryImpl;
+
+public final class ThreatsViewModel extends ViewModel {
+    /**
+     * effects wraps events read-only, so only this view model can emit.
+     */
+    public final EventStream events = EventStreams.create(0, 0, 7);
+    public final ReadOnlyEventStream effects = new ReadOnlyEventStream(events);
+    public final StateHolder state;
+    public final ReadOnlyState uiState;
+
+    public ThreatsViewModel(CleanRepository cleanRepository, AnalyticsLifecycleObserver analyticsLifecycleObserver) {
+        // Starts with no status event and all four counts at 0. The constructor replaces this
+        // state below.
+        ThreatsState threatsState = new ThreatsState(null, new ContentState(0), new ContentState(0), new ContentState(0), new ContentState(0));
+        Marker nullMarker = FlowMarkers.NULL;
+        this.state = new StateHolder(threatsState);
+        this.uiState = new ReadOnlyState(this.state);
+        TrackEvent trackEvent = AnalyticsEvents.FEATURE_OPENED;
+        trackEvent.setParam("antivirus", "feature");
+        ((AnalyticsManagerImpl) analyticsLifecycleObserver).track(trackEvent);
+        // Any CleanRepository other than CleanRepositoryImpl fails this cast with
+        // ClassCastException.
+        CleanRepositoryImpl repositoryImpl = (CleanRepositoryImpl) cleanRepository;
+        // Only results with a severity above 5 count as threats.
+        ArrayList pendingResults = repositoryImpl.pendingResults;
+        ArrayList flaggedPending = new ArrayList<>();
+        Iterator iterator = pendingResults.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            // A severity of exactly 5 is left out. A severity of 6 counts.
+            if (((ScanResult) next).severity > 5) {
+                flaggedPending.add(next);
+            }
+        }
+        int count = flaggedPending.size();
+        ArrayList scanResults = repositoryImpl.scanResults;
+        ArrayList flaggedScans = new ArrayList<>();
+        for (Object next : scanResults) {
+            if (((ScanResult) next).severity > 5) {
+                flaggedScans.add(next);
+            }
+        }
+        int count2 = flaggedScans.size();
+        // Flagged pending results become viralThreats and flagged scan results become
+        // privacyThreats. With 2 pending and 3 scans the counts are viral 2, privacy 3, total 5.
+        // vulnerabilityThreats is kept from the current state and is not part of total.
+        int total = count + count2;
+        StateHolder stateHolder = this.state;
+        Object current;
+        EmptyContentState emptyContentState;
+        ContentState contentState;
+        ContentState contentState2;
+        ContentState contentState3;
+        ContentState contentState4;
+        // If the state changed between read and write, the loop retries with freshly built values.
+        // Each attempt makes a new EmptyContentState, so the fragment sees an unhandled status
+        // event.
+        do {
+            current = stateHolder.getValue();
+            ThreatsState threatsState2 = (ThreatsState) current;
+            emptyContentState = new EmptyContentState();
+            contentState2 = new ContentState(count);
+            contentState = new ContentState(count2);
+            contentState3 = new ContentState(total);
+            contentState4 = threatsState2.vulnerabilityThreats;
+            Checks.checkNotNullParameter(contentState4, "vulnerabilityThreats");
+        } while (!stateHolder.compareAndSet(current, new ThreatsState(emptyContentState, contentState4, contentState, contentState2, contentState3)));
+    }
+}

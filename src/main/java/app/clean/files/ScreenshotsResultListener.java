@@ -1,0 +1,132 @@
+package app.clean.files;
+
+import app.analytics.AnalyticsEvents;
+import app.analytics.TrackEvent;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import base.Unit;
+
+import app.config2.CleanCategory;
+
+import checks.Checks;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl;
+import com.mivaza.cguard.clean.presentation.suggestions.screenshots.ScreenshotsFragment;
+
+import dispatch.MainDispatchers;
+
+import functions.Callback2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+import lambdas.LambdaBase;
+
+import settings.LocalDataSettings;
+
+import model.FileItem;
+
+import prefs.AnalyticsTracker;
+
+import reflection.PropertyRef;
+
+/**
+ * Handles two fragment results. Index 0 is the load confirmation, and any other index is the clean
+ * confirmation. The answer is a boolean stored under the request key itself.
+ */
+public final class ScreenshotsResultListener extends LambdaBase implements Callback2 {
+    public final int index;
+    public final ScreenshotsFragment fragment;
+
+    public ScreenshotsResultListener(ScreenshotsFragment screenshotsFragment, int i) {
+        super(2);
+        this.index = i;
+        this.fragment = screenshotsFragment;
+    }
+
+    public final void onFragmentResult(Bundle bundle, String str) {
+        int i = this.index;
+        ScreenshotsFragment screenshotsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Checks.checkNotNullParameter(str, "requestKey");
+                Checks.checkNotNullParameter(bundle, "bundle");
+                // getBoolean returns false when the key is absent, so a missing answer counts as a
+                // decline.
+                boolean confirmed = bundle.getBoolean(str);
+                PropertyRef[] properties = ScreenshotsFragment.delegates;
+                ScreenshotsViewModel viewModel = screenshotsFragment.getViewModel();
+                if (confirmed) {
+                    viewModel.loadScreenshots();
+                    viewModel.loading = true;
+                    return;
+                }
+                // On decline the view model is left unchanged.
+                viewModel.getClass();
+                return;
+            default:
+                Checks.checkNotNullParameter(str, "requestKey");
+                Checks.checkNotNullParameter(bundle, "bundle");
+                boolean confirmed2 = bundle.getBoolean(str);
+                PropertyRef[] properties2 = ScreenshotsFragment.delegates;
+                if (confirmed2) {
+                    ScreenshotsViewModel viewModel2 = screenshotsFragment.getViewModel();
+                    Iterable items = (Iterable) viewModel2.items;
+                    ArrayList arrayList = new ArrayList();
+                    // Only selected items are measured and saved.
+                    for (Object obj : items) {
+                        if (((FileItem) obj).selected) {
+                            arrayList.add(obj);
+                        }
+                    }
+                    Iterator it = arrayList.iterator();
+                    long totalSize = 0;
+                    while (it.hasNext()) {
+                        totalSize += ((FileItem) it.next()).size;
+                    }
+                    // The summed size is divided by 1,000,000 and truncated. 2,500,000 gives 2 and
+                    // 999,999 gives 0.
+                    int cleanedMb = (int) (totalSize / 1000000);
+                    TrackEvent trackEvent = AnalyticsEvents.ACTION_FINISHED;
+                    Parcelable.Creator<CleanCategory> creator = CleanCategory.CREATOR;
+                    // Locale.ROOT keeps the value "screenshots" whatever the device locale.
+                    String lowerCase = "SCREENSHOTS".toLowerCase(Locale.ROOT);
+                    Checks.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    trackEvent.setParam(lowerCase, "clean_feature");
+                    trackEvent.setParam(cleanedMb, "clean_mb");
+                    ((AnalyticsManagerImpl) viewModel2.analytics).track(trackEvent);
+                    LocalDataSettings localDataSettings = (LocalDataSettings) (AnalyticsTracker) viewModel2.viewStateLazy.getValue();
+                    // The success counter rises once per confirmed clean.
+                    localDataSettings.setCounterOfSuccessFunctions(localDataSettings.getCounterOfSuccessFunctions() + 1);
+                    // The state moves to LoadStatus.CLEAN before the save is launched.
+                    viewModel2.updateState(RecordsUiState.copyWith(viewModel2.viewState, null, null, false, null, LoadStatus.CLEAN, 0, 47));
+                    // Saving runs on the main dispatcher with the filtered selected list.
+                    d_2.z(c_2.H(viewModel2), MainDispatchers.main, new SaveSelectedLambda(viewModel2, arrayList, null), 2);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // functions.Callback2
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        Bundle bundle = (Bundle) obj2;
+        // Both branches do the same thing here, and index matters only inside onFragmentResult.
+        // Note the argument order is swapped: key then bundle here, bundle then key there.
+        switch (this.index) {
+            case 0:
+                onFragmentResult(bundle, str);
+                break;
+            default:
+                onFragmentResult(bundle, str);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.cleanup
+
+import com.mivaza.cguard.antivirus.presentation.scanning.AntScanningFragment
+import app.coroutine.a0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal class ScanDelayedStop(
+    private val fragment: AntScanningFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A 300 ms pause comes first; cancellation during the pause skips the call.
+        delay(300L)
+        a0_2.y(fragment).k()
+    }
+}

@@ -1,0 +1,22 @@
+package app.cleanup
+
+import asecurity.phone.junk.cleaner.antivirus.R
+import com.bumptech.glide.d_2
+import com.mivaza.cguard.antivirus.presentation.scanning.AntScanningFragment
+import app.coroutine.a0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal class ScanDoneNavigation(
+    private val fragment: AntScanningFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Runs the call below only after a fixed 3000 ms pause; cancelling the calling coroutine
+        // during the pause skips it.
+        delay(3000L)
+        d_2.K(
+            a0_2.y(fragment), R.id.antScanningFragment,
+            R.id.nav_local_action_to_antThreatsFragment, null, 12
+        )
+    }
+}

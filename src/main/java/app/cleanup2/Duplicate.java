@@ -1,0 +1,40 @@
+package app.cleanup2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.RuntimeHelpers;
+
+/**
+ * Wraps a list of files and keeps the reference it is given. Equality and hash delegate to that
+ * list, so they change if the list is mutated afterwards.
+ */
+public final class Duplicate {
+
+    public final List mutableFiles;
+
+    public Duplicate(ArrayList mutableFiles) {
+        this.mutableFiles = mutableFiles;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Duplicate)) {
+            return false;
+        }
+        return RuntimeHelpers.areEqual(this.mutableFiles, ((Duplicate) obj).mutableFiles);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.mutableFiles.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return com.google.android.gms.internal.ads.a_2.j(new StringBuilder("Duplicate(mutableFiles="), this.mutableFiles, ')');
+    }
+}

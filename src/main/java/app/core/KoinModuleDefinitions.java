@@ -1,0 +1,412 @@
+package app.core;
+
+import android.content.Context;
+
+import app.analytics.AnalyticsLifecycleObserver;
+import app.apkfiles.ApkFilesViewModel;
+import app.clean.largefiles.LargeFilesViewModel;
+import app.cleaner.actions.CleanerActionsViewModel;
+import app.cleaner.viewmodel.MainViewModel;
+import app.config.LifecycleHost;
+import app.config2.AppConfig;
+import app.config3.RemoteConfig;
+import app.downloads.DownloadsViewModel;
+import app.install.InstallNotifier;
+import app.tallalia.list.JunkFilesViewModel;
+import app.notifications.NotificationPrefs;
+
+import clean.records.ui.RecordsViewModel;
+
+import com.mivaza.cguard.config.internal.AppConfigImpl;
+import com.mivaza.cguard.notif.internal.NotifManagerImpl;
+import com.mivaza.cguard.notif.internal.system.install.InstallReceiver;
+
+import configstore.ConfigSource;
+import configstore.LocalConfigSource;
+
+import contracts.ApkStateHolder;
+import contracts.AppCacheContract;
+import contracts.AppRepository;
+import contracts.BillingRepository;
+import contracts.CleanStateHolder;
+import contracts.LargeFileScannerContract;
+
+import daily.DailyTaskSource;
+
+import di.InjectionScope;
+
+import functions.Callback2;
+
+import inject.LazyServices;
+
+import lazyinit.LazyMode;
+import lazyinit.LazyProvider;
+
+import lifecycle.AppLifecycleTracker;
+
+import notif.dispatch.NotificationDispatcher;
+import notif.dispatch.NotificationFactory;
+import notif.reminders.ReminderNotifier;
+import notif.reminders.ReminderScheduler;
+import notif.uninstall.UninstallNotifier;
+
+import notify.scan.ScanNotifier;
+
+import params.BaseList;
+
+import registry.ComponentRegistry;
+
+import runtime.FunctionBase;
+import runtime.TypeTokens;
+
+import app.filescan.AppCacheManager;
+import app.filescan.AppUsageScanner;
+import app.filescan.DownloadsStore;
+import app.filescan.DuplicateFileStore;
+import app.filescan.LargeFileScanner;
+import app.filescan.TrashCleaner;
+import app.filescan.VideoFileScanner;
+
+import settings.LocalDataSettings;
+
+import support.KoinSupport;
+
+import tracking.AnalyticsTracker;
+
+import ui.unusedapps.UnusedAppsViewModel;
+
+/**
+ * Koin definition lambdas; the index selects which definition is built.
+ */
+public final class KoinModuleDefinitions extends FunctionBase implements Callback2 {
+
+    /**
+     * One shared instance per index 0 to 29; apart from index they hold no state, so the same
+     * instance can build any number of objects.
+     */
+    public static final KoinModuleDefinitions moduleDefinition0 = new KoinModuleDefinitions(0);
+    public static final KoinModuleDefinitions moduleDefinition1 = new KoinModuleDefinitions(1);
+    public static final KoinModuleDefinitions moduleDefinition2 = new KoinModuleDefinitions(2);
+    public static final KoinModuleDefinitions moduleDefinition3 = new KoinModuleDefinitions(3);
+    public static final KoinModuleDefinitions moduleDefinition4 = new KoinModuleDefinitions(4);
+    public static final KoinModuleDefinitions moduleDefinition5 = new KoinModuleDefinitions(5);
+    public static final KoinModuleDefinitions moduleDefinition6 = new KoinModuleDefinitions(6);
+    public static final KoinModuleDefinitions moduleDefinition7 = new KoinModuleDefinitions(7);
+    public static final KoinModuleDefinitions moduleDefinition8 = new KoinModuleDefinitions(8);
+    public static final KoinModuleDefinitions moduleDefinition9 = new KoinModuleDefinitions(9);
+    public static final KoinModuleDefinitions moduleDefinition10 = new KoinModuleDefinitions(10);
+    public static final KoinModuleDefinitions moduleDefinition11 = new KoinModuleDefinitions(11);
+    public static final KoinModuleDefinitions moduleDefinition12 = new KoinModuleDefinitions(12);
+    public static final KoinModuleDefinitions moduleDefinition13 = new KoinModuleDefinitions(13);
+    public static final KoinModuleDefinitions moduleDefinition14 = new KoinModuleDefinitions(14);
+    public static final KoinModuleDefinitions moduleDefinition15 = new KoinModuleDefinitions(15);
+    public static final KoinModuleDefinitions moduleDefinition16 = new KoinModuleDefinitions(16);
+    public static final KoinModuleDefinitions moduleDefinition17 = new KoinModuleDefinitions(17);
+    public static final KoinModuleDefinitions moduleDefinition18 = new KoinModuleDefinitions(18);
+    public static final KoinModuleDefinitions moduleDefinition19 = new KoinModuleDefinitions(19);
+    public static final KoinModuleDefinitions moduleDefinition20 = new KoinModuleDefinitions(20);
+    public static final KoinModuleDefinitions moduleDefinition21 = new KoinModuleDefinitions(21);
+    public static final KoinModuleDefinitions moduleDefinition22 = new KoinModuleDefinitions(22);
+    public static final KoinModuleDefinitions moduleDefinition23 = new KoinModuleDefinitions(23);
+    public static final KoinModuleDefinitions moduleDefinition24 = new KoinModuleDefinitions(24);
+    public static final KoinModuleDefinitions moduleDefinition25 = new KoinModuleDefinitions(25);
+    public static final KoinModuleDefinitions moduleDefinition26 = new KoinModuleDefinitions(26);
+    public static final KoinModuleDefinitions moduleDefinition27 = new KoinModuleDefinitions(27);
+    public static final KoinModuleDefinitions moduleDefinition28 = new KoinModuleDefinitions(28);
+    public static final KoinModuleDefinitions moduleDefinition29 = new KoinModuleDefinitions(29);
+    /**
+     * Picks the branch in invoke; 29 and every value outside 0 to 28 take default.
+     */
+    public final int index;
+
+    /**
+     * The 2 passed up matches the two-argument invoke: scope, then parameter list.
+     */
+    public KoinModuleDefinitions(int index) {
+        super(2);
+        this.index = index;
+    }
+
+    /**
+     * Every call constructs a new object. Across invoke, lazyService slots 0 to 29 each appear
+     * exactly once, as do lazyExtraService slots 0 to 7.
+     */
+    @Override
+    public final Object invoke(Object scopeObj, Object itObj) {
+        // Each branch casts before checking, so a wrong type throws ClassCastException, while null
+        // passes the cast and reaches checkParam.
+        switch (index) {
+            case 0:
+                InjectionScope scope0 = (InjectionScope) scopeObj;
+                BaseList it0 = (BaseList) itObj;
+                // Labels mark the definition kind: $this$viewModel, $this$single or $this$factory.
+                KoinSupport.checkParam(scope0, "$this$viewModel");
+                KoinSupport.checkParam(it0, "it");
+                {
+                    // Every lazy dependency in this file is created with LazyMode.SYNCHRONIZED.
+                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    // Java evaluates arguments left to right, so the eager lookups run in order:
+                    // ApkStateHolder, then the observer, then DailyTaskSource. Slot 0 is handed
+                    // over as a provider.
+                    return new ApkFilesViewModel(KoinSupport.application(scope0), (ApkStateHolder) scope0.resolve(null, TypeTokens.of(ApkStateHolder.class), null), LazyServices.lazyService(scope0, 0, mode), (AnalyticsLifecycleObserver) scope0.resolve(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null), (DailyTaskSource) scope0.resolve(null, TypeTokens.of(DailyTaskSource.class), null));
+                }
+            case 1:
+                InjectionScope scope1 = (InjectionScope) scopeObj;
+                BaseList it1 = (BaseList) itObj;
+                KoinSupport.checkParam(scope1, "$this$viewModel");
+                KoinSupport.checkParam(it1, "it");
+                {
+                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    // Two lazy slots, 1 and 2, sit between the eager LargeFileScannerContract and
+                    // the observer.
+                    return new LargeFilesViewModel(KoinSupport.application(scope1), (LargeFileScannerContract) scope1.resolve(null, TypeTokens.of(LargeFileScannerContract.class), null), LazyServices.lazyService(scope1, 1, mode), LazyServices.lazyService(scope1, 2, mode), (AnalyticsLifecycleObserver) scope1.resolve(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null), (DailyTaskSource) scope1.resolve(null, TypeTokens.of(DailyTaskSource.class), null));
+                }
+            case 2:
+                InjectionScope scope2 = (InjectionScope) scopeObj;
+                BaseList it2 = (BaseList) itObj;
+                KoinSupport.checkParam(scope2, "$this$viewModel");
+                KoinSupport.checkParam(it2, "it");
+                {
+                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    // Same shape as the large-files model, with BillingRepository eager and slots
+                    // 3 and 4 lazy.
+                    return new DownloadsViewModel(KoinSupport.application(scope2), (BillingRepository) scope2.resolve(null, TypeTokens.of(BillingRepository.class), null), LazyServices.lazyService(scope2, 3, mode), LazyServices.lazyService(scope2, 4, mode), (AnalyticsLifecycleObserver) scope2.resolve(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null), (DailyTaskSource) scope2.resolve(null, TypeTokens.of(DailyTaskSource.class), null));
+                }
+            case 3:
+                InjectionScope scope3 = (InjectionScope) scopeObj;
+                BaseList it3 = (BaseList) itObj;
+                KoinSupport.checkParam(scope3, "$this$viewModel");
+                KoinSupport.checkParam(it3, "it");
+                {
+                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    // Slots 5 and 6 are lazy; CleanStateHolder, the observer and DailyTaskSource
+                    // are looked up while building.
+                    return new RecordsViewModel(KoinSupport.application(scope3), (CleanStateHolder) scope3.resolve(null, TypeTokens.of(CleanStateHolder.class), null), LazyServices.lazyService(scope3, 5, mode), LazyServices.lazyService(scope3, 6, mode), (AnalyticsLifecycleObserver) scope3.resolve(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null), (DailyTaskSource) scope3.resolve(null, TypeTokens.of(DailyTaskSource.class), null));
+                }
+            case 4:
+                InjectionScope scope4 = (InjectionScope) scopeObj;
+                BaseList it4 = (BaseList) itObj;
+                KoinSupport.checkParam(scope4, "$this$viewModel");
+                KoinSupport.checkParam(it4, "it");
+                {
+                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    // Here the observer comes second, before AppRepository, and lazy slots 7 and 8
+                    // follow them.
+                    return new UnusedAppsViewModel(KoinSupport.application(scope4), (AnalyticsLifecycleObserver) scope4.resolve(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null), (AppRepository) scope4.resolve(null, TypeTokens.of(AppRepository.class), null), LazyServices.lazyService(scope4, 7, mode), LazyServices.lazyService(scope4, 8, mode), (DailyTaskSource) scope4.resolve(null, TypeTokens.of(DailyTaskSource.class), null));
+                }
+            case 5:
+                InjectionScope scope5 = (InjectionScope) scopeObj;
+                BaseList it5 = (BaseList) itObj;
+                KoinSupport.checkParam(scope5, "$this$viewModel");
+                // This definition destructures its parameters, hence the different label.
+                KoinSupport.checkParam(it5, "<name for destructuring parameter 0>");
+                {
+                    // Element 0 is read as a Boolean and unboxed, so a null there throws
+                    // NullPointerException before any dependency is looked up. It becomes the
+                    // sixth constructor argument.
+                    boolean booleanValue = (Boolean) it5.elementAt(0, TypeTokens.of(Boolean.class));
+                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    return new JunkFilesViewModel(KoinSupport.application(scope5), (AppCacheContract) scope5.resolve(null, TypeTokens.of(AppCacheContract.class), null), LazyServices.lazyService(scope5, 9, mode), LazyServices.lazyService(scope5, 10, mode), (RemoteConfig) scope5.resolve(null, TypeTokens.of(RemoteConfig.class), null), booleanValue, (DailyTaskSource) scope5.resolve(null, TypeTokens.of(DailyTaskSource.class), null));
+                }
+            case 6:
+                InjectionScope scope6 = (InjectionScope) scopeObj;
+                BaseList it6 = (BaseList) itObj;
+                KoinSupport.checkParam(scope6, "$this$single");
+                KoinSupport.checkParam(it6, "it");
+                // The singles in cases 6, 7, 13, 19 and 27 need only the context; cases 8 to 12
+                // and 15 take nothing from scope.
+                return new AppCacheManager(KoinSupport.context(scope6));
+            case 7:
+                InjectionScope scope7 = (InjectionScope) scopeObj;
+                BaseList it7 = (BaseList) itObj;
+                KoinSupport.checkParam(scope7, "$this$single");
+                KoinSupport.checkParam(it7, "it");
+                return new AppUsageScanner(KoinSupport.context(scope7));
+            case 8:
+                InjectionScope scope8 = (InjectionScope) scopeObj;
+                BaseList it8 = (BaseList) itObj;
+                KoinSupport.checkParam(scope8, "$this$single");
+                KoinSupport.checkParam(it8, "it");
+                return new DownloadsStore();
+            case 9:
+                InjectionScope scope9 = (InjectionScope) scopeObj;
+                BaseList it9 = (BaseList) itObj;
+                KoinSupport.checkParam(scope9, "$this$single");
+                KoinSupport.checkParam(it9, "it");
+                return new DuplicateFileStore();
+            case 10:
+                InjectionScope scope10 = (InjectionScope) scopeObj;
+                BaseList it10 = (BaseList) itObj;
+                KoinSupport.checkParam(scope10, "$this$single");
+                KoinSupport.checkParam(it10, "it");
+                return new LargeFileScanner();
+            case 11:
+                InjectionScope scope11 = (InjectionScope) scopeObj;
+                BaseList it11 = (BaseList) itObj;
+                KoinSupport.checkParam(scope11, "$this$single");
+                KoinSupport.checkParam(it11, "it");
+                return new TrashCleaner();
+            case 12:
+                InjectionScope scope12 = (InjectionScope) scopeObj;
+                BaseList it12 = (BaseList) itObj;
+                KoinSupport.checkParam(scope12, "$this$single");
+                KoinSupport.checkParam(it12, "it");
+                return new VideoFileScanner();
+            case 13:
+                InjectionScope scope13 = (InjectionScope) scopeObj;
+                BaseList it13 = (BaseList) itObj;
+                KoinSupport.checkParam(scope13, "$this$single");
+                KoinSupport.checkParam(it13, "it");
+                return new LocalConfigSource(KoinSupport.context(scope13));
+            case 14:
+                InjectionScope scope14 = (InjectionScope) scopeObj;
+                BaseList it14 = (BaseList) itObj;
+                KoinSupport.checkParam(scope14, "$this$single");
+                KoinSupport.checkParam(it14, "it");
+                {
+                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    // Slot 11 stays lazy; AppConfig is looked up before ConfigSource.
+                    return new AppConfigImpl(KoinSupport.context(scope14), LazyServices.lazyService(scope14, 11, mode), (AppConfig) scope14.resolve(null, TypeTokens.of(AppConfig.class), null), (ConfigSource) scope14.resolve(null, TypeTokens.of(ConfigSource.class), null));
+                }
+            case 15:
+                InjectionScope scope15 = (InjectionScope) scopeObj;
+                BaseList it15 = (BaseList) itObj;
+                KoinSupport.checkParam(scope15, "$this$single");
+                KoinSupport.checkParam(it15, "it");
+                return new ComponentRegistry();
+            case 16:
+                InjectionScope scope16 = (InjectionScope) scopeObj;
+                BaseList it16 = (BaseList) itObj;
+                KoinSupport.checkParam(scope16, "$this$single");
+                KoinSupport.checkParam(it16, "it");
+                // Both dependencies are looked up eagerly, LifecycleHost first.
+                return new AppLifecycleTracker((LifecycleHost) scope16.resolve(null, TypeTokens.of(LifecycleHost.class), null), (AnalyticsTracker) scope16.resolve(null, TypeTokens.of(AnalyticsTracker.class), null));
+            case 17:
+                InjectionScope scope17 = (InjectionScope) scopeObj;
+                BaseList it17 = (BaseList) itObj;
+                KoinSupport.checkParam(scope17, "$this$viewModel");
+                KoinSupport.checkParam(it17, "it");
+                {
+                    // The only viewModel with no lazy slots: it takes just the application and
+                    // DailyTaskSource.
+                    return new MainViewModel(KoinSupport.application(scope17), (DailyTaskSource) scope17.resolve(null, TypeTokens.of(DailyTaskSource.class), null));
+                }
+            case 18:
+                InjectionScope scope18 = (InjectionScope) scopeObj;
+                BaseList it18 = (BaseList) itObj;
+                KoinSupport.checkParam(scope18, "$this$viewModel");
+                KoinSupport.checkParam(it18, "it");
+                {
+                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    // Three lazy slots, 12 to 14, each become their own constructor argument in
+                    // ascending order.
+                    return new CleanerActionsViewModel(KoinSupport.application(scope18), (RemoteConfig) scope18.resolve(null, TypeTokens.of(RemoteConfig.class), null), LazyServices.lazyService(scope18, 12, mode), LazyServices.lazyService(scope18, 13, mode), LazyServices.lazyService(scope18, 14, mode), (DailyTaskSource) scope18.resolve(null, TypeTokens.of(DailyTaskSource.class), null));
+                }
+            case 19:
+                InjectionScope scope19 = (InjectionScope) scopeObj;
+                BaseList it19 = (BaseList) itObj;
+                KoinSupport.checkParam(scope19, "$this$single");
+                KoinSupport.checkParam(it19, "it");
+                return new LocalDataSettings(KoinSupport.context(scope19));
+            case 20:
+                InjectionScope scope20 = (InjectionScope) scopeObj;
+                BaseList it20 = (BaseList) itObj;
+                KoinSupport.checkParam(scope20, "$this$single");
+                KoinSupport.checkParam(it20, "it");
+                {
+                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    // Five lazy slots, 17 to 21, and no direct resolve call. Slots 15 and 16 go to
+                    // the reminder factory below instead.
+                    return new NotificationDispatcher(KoinSupport.context(scope20), LazyServices.lazyService(scope20, 17, mode), LazyServices.lazyService(scope20, 18, mode), LazyServices.lazyService(scope20, 19, mode), LazyServices.lazyService(scope20, 20, mode), LazyServices.lazyService(scope20, 21, mode));
+                }
+            case 21:
+                InjectionScope scope21 = (InjectionScope) scopeObj;
+                BaseList it21 = (BaseList) itObj;
+                KoinSupport.checkParam(scope21, "$this$factory");
+                KoinSupport.checkParam(it21, "it");
+                {
+                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    return new ReminderNotifier(KoinSupport.context(scope21), LazyServices.lazyService(scope21, 15, mode), LazyServices.lazyService(scope21, 16, mode));
+                }
+            case 22:
+                InjectionScope scope22 = (InjectionScope) scopeObj;
+                BaseList it22 = (BaseList) itObj;
+                KoinSupport.checkParam(scope22, "$this$factory");
+                KoinSupport.checkParam(it22, "it");
+                {
+                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    return new ReminderScheduler(KoinSupport.context(scope22), LazyServices.lazyService(scope22, 22, mode), LazyServices.lazyService(scope22, 23, mode));
+                }
+            case 23:
+                InjectionScope scope23 = (InjectionScope) scopeObj;
+                BaseList it23 = (BaseList) itObj;
+                KoinSupport.checkParam(scope23, "$this$factory");
+                KoinSupport.checkParam(it23, "it");
+                {
+                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    return new NotificationFactory(KoinSupport.context(scope23), LazyServices.lazyService(scope23, 24, mode), LazyServices.lazyService(scope23, 25, mode));
+                }
+            case 24:
+                InjectionScope scope24 = (InjectionScope) scopeObj;
+                BaseList it24 = (BaseList) itObj;
+                KoinSupport.checkParam(scope24, "$this$factory");
+                KoinSupport.checkParam(it24, "it");
+                {
+                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    return new UninstallNotifier(KoinSupport.context(scope24), LazyServices.lazyService(scope24, 26, mode), LazyServices.lazyService(scope24, 27, mode), LazyServices.lazyService(scope24, 28, mode));
+                }
+            case 25:
+                InjectionScope scope25 = (InjectionScope) scopeObj;
+                BaseList it25 = (BaseList) itObj;
+                KoinSupport.checkParam(scope25, "$this$factory");
+                KoinSupport.checkParam(it25, "it");
+                {
+                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    // Mixes lazyService slot 29 with lazyExtraService slots 0 and 1, in that
+                    // argument order.
+                    return new InstallNotifier(KoinSupport.context(scope25), LazyServices.lazyService(scope25, 29, mode), LazyServices.lazyExtraService(scope25, 0, mode), LazyServices.lazyExtraService(scope25, 1, mode));
+                }
+            case 26:
+                InjectionScope scope26 = (InjectionScope) scopeObj;
+                BaseList it26 = (BaseList) itObj;
+                KoinSupport.checkParam(scope26, "$this$factory");
+                KoinSupport.checkParam(it26, "it");
+                {
+                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    // Providers are created in slot order 2 to 7, with the context fetched between
+                    // slots 4 and 5.
+                    LazyProvider index2Lazy = LazyServices.lazyExtraService(scope26, 2, mode);
+                    LazyProvider index3Lazy = LazyServices.lazyExtraService(scope26, 3, mode);
+                    LazyProvider index4Lazy = LazyServices.lazyExtraService(scope26, 4, mode);
+                    Context context = KoinSupport.context(scope26);
+                    LazyProvider index5Lazy = LazyServices.lazyExtraService(scope26, 5, mode);
+                    LazyProvider index6Lazy = LazyServices.lazyExtraService(scope26, 6, mode);
+                    LazyProvider index7Lazy = LazyServices.lazyExtraService(scope26, 7, mode);
+                    // Argument order is context, slot 6, then 2, 3, 4, 5 and 7. This differs from
+                    // creation order, so match parameters by position, not slot number.
+                    return new ScanNotifier(context, index6Lazy, index2Lazy, index3Lazy, index4Lazy, index5Lazy, index7Lazy);
+                }
+            case 27:
+                InjectionScope scope27 = (InjectionScope) scopeObj;
+                BaseList it27 = (BaseList) itObj;
+                KoinSupport.checkParam(scope27, "$this$single");
+                KoinSupport.checkParam(it27, "it");
+                return new NotificationPrefs(KoinSupport.context(scope27));
+            case 28:
+                InjectionScope scope28 = (InjectionScope) scopeObj;
+                BaseList it28 = (BaseList) itObj;
+                KoinSupport.checkParam(scope28, "$this$single");
+                KoinSupport.checkParam(it28, "it");
+                // NotificationPrefs is looked up eagerly at construction, unlike the lazy slots
+                // used elsewhere.
+                return new NotifManagerImpl(KoinSupport.context(scope28), (NotificationPrefs) scope28.resolve(null, TypeTokens.of(NotificationPrefs.class), null));
+            default:
+                InjectionScope scope29 = (InjectionScope) scopeObj;
+                BaseList it29 = (BaseList) itObj;
+                KoinSupport.checkParam(scope29, "$this$factory");
+                KoinSupport.checkParam(it29, "it");
+                // Reached for index 29 and any unlisted value; each call builds a new receiver.
+                return new InstallReceiver();
+        }
+    }
+}

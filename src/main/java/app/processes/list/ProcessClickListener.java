@@ -1,0 +1,71 @@
+package app.processes.list;
+
+import android.view.View;
+
+import com.mivaza.cguard.processes.presentation.data.ProcessesDataFragment;
+
+import app.coroutine.CoroutineScope;
+import app.coroutine.Dispatchers;
+
+import dispatch.MainDispatcher;
+
+import preferences.TrackerPreferences;
+
+import reflect.PropertyReference;
+
+import runtime.Intrinsics;
+
+import scheduling.DefaultDispatcher;
+
+import tracking.AnalyticsTracker;
+
+/**
+ * Click handler tied to one fragment. actionId 0 takes the first branch, and every other value
+ * takes the counting branch.
+ */
+public final class ProcessClickListener implements View.OnClickListener {
+    public final int actionId;
+
+    public final ProcessesDataFragment fragment;
+
+    public ProcessClickListener(ProcessesDataFragment fragment, int i) {
+        this.actionId = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int actionId = this.actionId;
+        ProcessesDataFragment fragment = this.fragment;
+        switch (actionId) {
+            case 0:
+                {
+                    PropertyReference[] properties = ProcessesDataFragment.delegatedProperties;
+                    // Throws if fragment is null, before any use of it.
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    fragment.requireActivity().g.c();
+                    return;
+                }
+            default:
+                {
+                    PropertyReference[] properties = ProcessesDataFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    // The view model comes from the fragment's lazy value, so it must be ready
+                    // when the click arrives.
+                    ProcessesViewModel viewModel = (ProcessesViewModel) fragment.viewModel.getValue();
+                    TrackerPreferences preferences = (TrackerPreferences) (AnalyticsTracker) viewModel.repository
+                            .getValue();
+                    // The stored success count rises by one on every click, before
+                    // EmitActionCoroutine is created.
+                    preferences.setSuccessFunctionsCount(preferences.getSuccessFunctionsCount() + 1);
+                    CoroutineScope scope = com.bumptech.glide.c_2.H(viewModel);
+                    DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+                    // EmitActionCoroutine gets this view model and is passed with
+                    // MainDispatcher.instance and scope.
+                    com.bumptech.glide.d_2.z(scope, MainDispatcher.instance, new EmitActionCoroutine(null, viewModel),
+                            2);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.startup2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the resume state of StorageScanner.scanCacheSize. result receives the value the suspended
+ * call resumed with.
+ */
+public final class ScanCacheSizeContinuation extends ContinuationImpl {
+    public Object result;
+    public final StorageScanner owner;
+    public int label;
+
+    public ScanCacheSizeContinuation(StorageScanner storageScanner, Continuation continuation) {
+        super(continuation);
+        this.owner = storageScanner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so scanCacheSize reuses this object
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.scanCacheSize(this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.tallalia.list
+
+import app.files.FileItem
+
+internal suspend fun JunkFilesViewModel.CleanTempFilesJob(
+    selectedTmp: List<FileItem>
+) {
+    // Only the paths are passed on. An empty selection gives an empty list.
+    val tmpPaths = selectedTmp.map { it.path }
+    app.filescan.DeleteLogFiles(tmpPaths)
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.google.android.material.button.MaterialButton;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Keeps no root view; these three views are all it exposes.
+ */
+public final class ButtonFrameBinding implements ViewBinding {
+    public final MaterialButton btnMain;
+
+    public final FrameLayout overlay;
+
+    public final ImageView ivZero;
+
+    public ButtonFrameBinding(MaterialButton btnMain, FrameLayout overlay, ImageView ivZero) {
+        this.btnMain = btnMain;
+        this.overlay = overlay;
+        this.ivZero = ivZero;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Both parts arrive already bound; nothing is looked up here.
+ */
+public final class CompositeBinding implements ViewBinding {
+    public final ImageGroupBinding imageGroup;
+
+    public final ShapedCardBinding pickupOrSupportCard;
+
+    public CompositeBinding(ImageGroupBinding imageGroup, ShapedCardBinding pickupOrSupportCard) {
+        this.imageGroup = imageGroup;
+        this.pickupOrSupportCard = pickupOrSupportCard;
+    }
+}

@@ -1,0 +1,163 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import asecurity.phone.junk.cleaner.antivirus.R;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for the duplicates list layout. Every field is non-null once bind returns.
+ */
+public final class DuplicatesListBinding implements o2.a_2 {
+  public final ConstraintLayout root;
+
+  public final FrameLayout allItemsFrame;
+
+  public final Group allItemsGroup;
+
+  public final FrameLayout bottomContainer;
+
+  public final MaterialButton btnClean;
+
+  public final CheckBox chbSelectAll;
+
+  public final Group duplicatesInfoGroup;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView tvSelectSize;
+
+  public final TextView tvSelected;
+
+  public final View uiHelper;
+
+  public DuplicatesListBinding(ConstraintLayout rootView,
+      FrameLayout allItemsFrame, Group allItemsGroup,
+      FrameLayout bottomContainer, MaterialButton btnClean,
+      CheckBox chbSelectAll, Group duplicatesInfoGroup,
+      RecyclerView recyclerView, TextView tvSelectSize,
+      TextView tvSelected, View uiHelper) {
+    this.root = rootView;
+    this.allItemsFrame = allItemsFrame;
+    this.allItemsGroup = allItemsGroup;
+    this.bottomContainer = bottomContainer;
+    this.btnClean = btnClean;
+    this.chbSelectAll = chbSelectAll;
+    this.duplicatesInfoGroup = duplicatesInfoGroup;
+    this.recyclerView = recyclerView;
+    this.tvSelectSize = tvSelectSize;
+    this.tvSelected = tvSelected;
+    this.uiHelper = uiHelper;
+  }
+
+  /**
+   * bind never returns a partial binding. The first id whose lookup yields null is turned into its
+   * resource name and thrown as a NullPointerException, so the lookup order decides which missing
+   * view is reported.
+   */
+  public static DuplicatesListBinding bind(View rootView) {
+    // Each lookup records its id first, so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.all_items_frame;
+      FrameLayout allItemsFrame = (FrameLayout) k4.d_2.p(rootView, id);
+      if (allItemsFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.all_items_group;
+      Group allItemsGroup = (Group) k4.d_2.p(rootView, id);
+      if (allItemsGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_container;
+      FrameLayout bottomContainer = (FrameLayout) k4.d_2.p(rootView, id);
+      if (bottomContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.btnClean;
+      MaterialButton btnClean = (MaterialButton) k4.d_2.p(rootView, id);
+      if (btnClean == null) {
+        break missingId;
+      }
+
+      id = R.id.chb_select_all;
+      CheckBox chbSelectAll = (CheckBox) k4.d_2.p(rootView, id);
+      if (chbSelectAll == null) {
+        break missingId;
+      }
+
+      id = R.id.duplicates_info_group;
+      Group duplicatesInfoGroup = (Group) k4.d_2.p(rootView, id);
+      if (duplicatesInfoGroup == null) {
+        break missingId;
+      }
+
+      // iv_info, tv_all_items and tv_info_duplicates must be present even though no field keeps
+      // them. A layout without them still fails to bind.
+      id = R.id.iv_info;
+      ImageView ivInfo = (ImageView) k4.d_2.p(rootView, id);
+      if (ivInfo == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout. Any other type throws ClassCastException here, after
+      // seven lookups have already passed.
+      ConstraintLayout root = (ConstraintLayout) rootView;
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) k4.d_2.p(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_all_items;
+      TextView tvAllItems = (TextView) k4.d_2.p(rootView, id);
+      if (tvAllItems == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_info_duplicates;
+      TextView tvInfoDuplicates = (TextView) k4.d_2.p(rootView, id);
+      if (tvInfoDuplicates == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_select_size;
+      TextView tvSelectSize = (TextView) k4.d_2.p(rootView, id);
+      if (tvSelectSize == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_selected;
+      TextView tvSelected = (TextView) k4.d_2.p(rootView, id);
+      if (tvSelected == null) {
+        break missingId;
+      }
+
+      id = R.id.ui_helper;
+      View uiHelper = k4.d_2.p(rootView, id);
+      if (uiHelper == null) {
+        break missingId;
+      }
+
+      return new DuplicatesListBinding(root, allItemsFrame, allItemsGroup,
+          bottomContainer, btnClean, chbSelectAll, duplicatesInfoGroup, recyclerView, tvSelectSize,
+          tvSelected, uiHelper);
+    }
+    // id still holds the last id tried, which is the one that came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Keeps no root view. The RecyclerView is stored as given, with nothing configured on it here.
+ */
+public final class ListPanelBinding implements ViewBinding {
+    public final MaterialButton btnBottom;
+
+    public final MaterialButton btnTop;
+
+    public final FrameLayout frame;
+
+    public final ImageView ivIcon;
+
+    public final RecyclerView rcv;
+
+    public final TextView tvDesc;
+
+    public final TextView tvTitle;
+
+    public ListPanelBinding(MaterialButton btnBottom, MaterialButton btnTop, FrameLayout frame,
+            ImageView ivIcon, RecyclerView rcv, TextView tvDesc, TextView tvTitle) {
+        this.btnBottom = btnBottom;
+        this.btnTop = btnTop;
+        this.frame = frame;
+        this.ivIcon = ivIcon;
+        this.rcv = rcv;
+        this.tvDesc = tvDesc;
+        this.tvTitle = tvTitle;
+    }
+}

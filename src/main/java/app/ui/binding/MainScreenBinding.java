@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import includes.IncludedBarBinding;
+import ui.bindings.IconTextItemBinding;
+import viewbinding.ViewBinding;
+
+/**
+ * Nothing in these ResultCardBinding fields records which constructor built them, so their Object
+ * fields must be cast according to the layout.
+ */
+public final class MainScreenBinding implements ViewBinding {
+    public final IncludedBarBinding guideline;
+
+    public final ResultCardBinding history;
+
+    public final ResultCardBinding pickupOrSupportCard;
+
+    public final IconTextItemBinding register;
+
+    public final ResultCardBinding returnPowerNext;
+
+    public MainScreenBinding(IncludedBarBinding guideline, ResultCardBinding history,
+            ResultCardBinding pickupOrSupportCard, IconTextItemBinding register,
+            ResultCardBinding returnPowerNext) {
+        this.guideline = guideline;
+        this.history = history;
+        this.pickupOrSupportCard = pickupOrSupportCard;
+        this.register = register;
+        this.returnPowerNext = returnPowerNext;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Same shape as SplitBinding: a result card paired with a detail binding.
+ */
+public final class PagerBinding implements ViewBinding {
+    public final ResultCardBinding one;
+
+    public final DetailBinding second;
+
+    public PagerBinding(ResultCardBinding one, DetailBinding second) {
+        this.one = one;
+        this.second = second;
+    }
+}

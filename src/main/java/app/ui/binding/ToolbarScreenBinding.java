@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import includes.IncludedBarBinding;
+import viewbinding.ViewBinding;
+
+/**
+ * The three item bindings carry no layout marker; what each field holds depends on how that item
+ * was bound.
+ */
+public final class ToolbarScreenBinding implements ViewBinding {
+    public final IncludedBarBinding includedBar;
+
+    public final ResultCardBinding firstItem;
+
+    public final ResultCardBinding secondItem;
+
+    public final ResultCardBinding thirdItem;
+
+    public final MaterialToolbar toolbar;
+
+    public final View firstView;
+
+    public final View secondView;
+
+    public ToolbarScreenBinding(IncludedBarBinding includedBar, ResultCardBinding firstItem,
+            ResultCardBinding secondItem, ResultCardBinding thirdItem, MaterialToolbar toolbar, View firstView,
+            View secondView) {
+        this.includedBar = includedBar;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
+        this.thirdItem = thirdItem;
+        this.toolbar = toolbar;
+        this.firstView = firstView;
+        this.secondView = secondView;
+    }
+}

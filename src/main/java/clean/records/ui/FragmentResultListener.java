@@ -1,0 +1,105 @@
+package clean.records.ui;
+
+import android.os.Bundle;
+
+import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl;
+import com.mivaza.cguard.clean.presentation.suggestions.records.RecordsFragment;
+
+import app.analytics.AnalyticsEvents;
+import app.analytics.TrackEvent;
+import app.files.FileItem;
+import settings.LocalDataSettings;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Handles two fragment results for RecordsFragment. Id 0 triggers loading the records; any other
+ * id cleans the selected records.
+ */
+public final class FragmentResultListener extends yh.j_2 implements xh.p_2 {
+    public final RecordsFragment fragment;
+    public final int $r8$classId;
+
+    public FragmentResultListener(RecordsFragment recordsFragment, int classId) {
+        super(2);
+        this.$r8$classId = classId;
+        this.fragment = recordsFragment;
+    }
+
+    public final void onResult(Bundle bundle, String requestKey) {
+        RecordsFragment recordsFragment = this.fragment;
+        switch (this.$r8$classId) {
+            case 0: {
+                ta.a_2.F(requestKey, "requestKey");
+                ta.a_2.F(bundle, "bundle");
+                // The flag is read under the request key itself. Bundle.getBoolean gives false
+                // when the key is missing, so nothing happens.
+                boolean accepted = bundle.getBoolean(requestKey);
+                RecordsViewModel viewModel = recordsFragment.getViewModel();
+                if (accepted) {
+                    // Loading starts before loadRequested is set to true.
+                    viewModel.loadRecords();
+                    viewModel.loadRequested = true;
+                }
+                return;
+            }
+            default: {
+                ta.a_2.F(requestKey, "requestKey");
+                ta.a_2.F(bundle, "bundle");
+                boolean accepted = bundle.getBoolean(requestKey);
+                if (accepted) {
+                    RecordsViewModel viewModel = recordsFragment.getViewModel();
+                    // Only selected records are totalled and handed to RecordsLoadCoroutine.
+                    Iterable iterable = (Iterable) viewModel.records;
+                    ArrayList arrayList = new ArrayList();
+                    for (Object item : iterable) {
+                        if (((FileItem) item).selected) {
+                            arrayList.add(item);
+                        }
+                    }
+                    Iterator iterator = arrayList.iterator();
+                    long totalSize = 0;
+                    while (iterator.hasNext()) {
+                        totalSize += ((FileItem) iterator.next()).size;
+                    }
+                    // Decimal megabytes, truncated: 2,500,000 bytes gives 2.
+                    int megabytes = (int) (totalSize / 1000000);
+                    TrackEvent event = AnalyticsEvents.ACTION_FINISHED;
+                    // Locale.ROOT keeps the parameter as "recorded_media" on every device locale.
+                    String feature = "RECORDED_MEDIA".toLowerCase(Locale.ROOT);
+                    ta.a_2.E(feature, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    // setParam takes the value first and the key second.
+                    event.setParam(feature, "clean_feature");
+                    event.setParam(Integer.valueOf(megabytes), "clean_mb");
+                    ((AnalyticsManagerImpl) viewModel.analytics).logEvent(event);
+                    LocalDataSettings settings = (LocalDataSettings) viewModel.cacheLazy.getValue();
+                    settings.setCounterOfSuccessFunctions(settings.getCounterOfSuccessFunctions() + 1);
+                    // Mask 47 is 32+8+4+2+1, so only the status is replaced, here with CLEAN. The
+                    // status is set before the clean coroutine starts.
+                    viewModel.updateState(ViewState.copy$default(viewModel.state, null, null, false, null, LoadStatus.CLEAN, 0, 47));
+                    com.bumptech.glide.d_2.z(com.bumptech.glide.c_2.H(viewModel), ni.t_2.a, new RecordsLoadCoroutine(viewModel, arrayList, null), 2);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        lh.u_2 unit = lh.u_2.a;
+        switch (this.$r8$classId) {
+            case 0: {
+                String requestKey = (String) obj;
+                onResult((Bundle) obj2, requestKey);
+                return unit;
+            }
+            default: {
+                String requestKey = (String) obj;
+                onResult((Bundle) obj2, requestKey);
+                return unit;
+            }
+        }
+    }
+}

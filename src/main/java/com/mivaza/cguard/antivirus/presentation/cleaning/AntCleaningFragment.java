@@ -1,0 +1,116 @@
+package com.mivaza.cguard.antivirus.presentation.cleaning;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+
+import asecurity.phone.junk.cleaner.antivirus.R;
+
+import ui.bindings.ToolbarHeaderBinding;
+
+import app.ui.nav.ControllerLambda;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+
+import app.callbacks.DispatchLambda;
+
+import ui.cleaning.AntCleaningViewModel;
+import ui.cleaning.CleaningProgressUpdater;
+import ui.cleaning.FragmentProvider;
+import cleaning.FragmentViewModelLazy;
+import ui.cleaning.ServiceProvider;
+
+import com.bumptech.glide.c_2;
+
+import coroutines.CoroutineHelpers;
+
+import lazyinit.LazyMode;
+import lazyinit.LazyProvider;
+
+import listeners.NavigationClickListener;
+
+import properties.PropertyRef;
+
+import reflection.MutablePropertyRef;
+import reflection.TypeTokens;
+
+import util.FileUtils;
+
+import viewbinding.ViewBindingFactory;
+
+public final class AntCleaningFragment extends Fragment {
+    public static final PropertyRef[] $$delegatedProperties = {new MutablePropertyRef(AntCleaningFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/antivirus/databinding/FragmentAntCleaningBinding;")};
+    public final d_2 binding$delegate = ViewBindingFactory.viewBinding(this, new ControllerLambda(21));
+    public final LazyProvider cleaningViewModel$delegate;
+    public final LazyProvider analyticsTracker$delegate = FileUtils.lazyOf(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 0));
+    public final LazyProvider adsModule$delegate = FileUtils.lazyOf(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 1));
+    public final LazyProvider configProvider$delegate = FileUtils.lazyOf(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 2));
+    public final LazyProvider navigationHandler$delegate = FileUtils.lazyOf(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 3));
+
+    static {
+        // Resolves the class reference of this fragment; the result is not kept
+        TypeTokens.classOf(AntCleaningFragment.class).getName();
+    }
+
+    /**
+     * The layout id goes to the Fragment constructor, so the base class inflates it. The view
+     * model is only resolved on first getValue(); LazyMode.NONE takes no lock, so that first
+     * access must stay on one thread.
+     */
+    public AntCleaningFragment() {
+        super(R.layout.fragment_ant_cleaning);
+        FragmentProvider fragmentProvider = new FragmentProvider(this, 0);
+        this.cleaningViewModel$delegate = FileUtils.lazyOf(LazyMode.NONE, new FragmentViewModelLazy(this, fragmentProvider, null, 0));
+    }
+
+    /**
+     * Valid only while the fragment's view exists.
+     */
+    public final ToolbarHeaderBinding getBinding() {
+        return (ToolbarHeaderBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+    }
+
+    /**
+     * Builds the removal prefix followed by the text of string resource i10 formatted with i11,
+     * with only the formatted part in bold. For example, if the prefix is 8 chars and the
+     * formatted part is 7, the bold span covers 8 to 15.
+     */
+    public final SpannableStringBuilder buildRemovalText(int i10, int i11) {
+        SpannableStringBuilder append = new SpannableStringBuilder().append(getString(R.string.removal));
+        // The formatted part after the "removal" prefix is shown in bold
+        StyleSpan styleSpan = new StyleSpan(1);
+        // Taken before the second append so the span starts exactly where the formatted part
+        // begins and leaves the prefix plain.
+        int length = append.length();
+        append.append(getString(i10, Integer.valueOf(i11)));
+        // 17 is Spannable.SPAN_INCLUSIVE_EXCLUSIVE: text later inserted at the span start becomes
+        // bold, text inserted at its end does not.
+        append.setSpan(styleSpan, length, append.length(), 17);
+        return append;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        // Called before super.onAttach, so it runs ahead of the base class attach logic.
+        CoroutineHelpers.findNavController(this).e();
+        super.onAttach(context);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        // Registered with the view lifecycle owner, so the back handler follows the view created
+        // here, not the whole fragment.
+        CoroutineHelpers.addBackCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DispatchLambda(this, 4));
+        // Each state from the view model goes to CleaningProgressUpdater. The flow is bound to the
+        // view lifecycle, while the job runs in the fragment's lifecycleScope.
+        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(c_2.s(((AntCleaningViewModel) this.cleaningViewModel$delegate.getValue()).state, getViewLifecycleOwner().getLifecycle()), new CleaningProgressUpdater(this, null)), CoroutineHelpers.lifecycleScope(this));
+        getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 3));
+    }
+}

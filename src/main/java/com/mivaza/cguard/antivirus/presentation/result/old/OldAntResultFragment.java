@@ -1,0 +1,117 @@
+package com.mivaza.cguard.antivirus.presentation.result.old;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import asecurity.phone.junk.cleaner.antivirus.R;
+
+import ads.AdsController;
+import ads.NativeCallback;
+
+import ui.bindings.ScanSummaryBinding;
+
+import app.ui.nav.ControllerLambda;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+
+import app.callbacks.DispatchLambda;
+import app.callbacks.TaskDispatcher;
+
+import ui.cleaning.FragmentProvider;
+import cleaning.FragmentViewModelLazy;
+import ui.cleaning.ServiceProvider;
+
+import com.bumptech.glide.c_2;
+import com.mivaza.cguard.ads.internal.AdsImpl;
+
+import coroutines.CoroutineHelpers;
+
+import dispatch.ContextHolder;
+
+import lazyinit.LazyMode;
+import lazyinit.LazyProvider;
+
+import oldresult.AntivirusViewModel;
+import app.antivirus.CollectOnStart;
+import app.antivirus.ResultClickListener;
+import app.antivirus.ResultNavigationJob;
+import app.antivirus.ResultStateBinder;
+
+import properties.PropertyRef;
+
+import reflection.MutablePropertyRef;
+import reflection.TypeTokens;
+
+import util.FileUtils;
+
+import viewbinding.ViewBindingFactory;
+
+/**
+ * Result screen: shows a native ad in the header, follows two view-model flows, wires four click
+ * targets and starts a view-model job.
+ */
+public final class OldAntResultFragment extends Fragment {
+    public static final PropertyRef[] $$delegatedProperties = {new MutablePropertyRef(OldAntResultFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/antivirus/databinding/FragmentAntResultBinding;")};
+    public final LazyProvider adsImpl$delegate = FileUtils.lazyOf(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 4));
+    public final d_2 binding$delegate = ViewBindingFactory.viewBinding(this, new ControllerLambda(22));
+    public final LazyProvider viewModel$delegate;
+
+    static {
+        // Resolves the class reference of this fragment; the result is not kept
+        TypeTokens.classOf(OldAntResultFragment.class).getName();
+    }
+
+    /**
+     * Unlike the cleaning screen, the view model factory gets a TaskDispatcher as its third
+     * argument. The view model is still created lazily, without locking.
+     */
+    public OldAntResultFragment() {
+        super(R.layout.fragment_ant_result);
+        TaskDispatcher taskDispatcher = new TaskDispatcher(this, 4);
+        FragmentProvider fragmentProvider = new FragmentProvider(this, 1);
+        this.viewModel$delegate = FileUtils.lazyOf(LazyMode.NONE, new FragmentViewModelLazy(this, fragmentProvider, taskDispatcher, 1));
+    }
+
+    public final AntivirusViewModel getViewModel() {
+        return (AntivirusViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        CoroutineHelpers.findNavController(this).e();
+        super.onAttach(context);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        CoroutineHelpers.addBackCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DispatchLambda(this, 5));
+        // ANT_RESULT tags this placement. The same native ad call is made on every view creation.
+        AdsController adsController = (AdsController) this.adsImpl$delegate.getValue();
+        CardView adContainer = ((ScanSummaryBinding) this.binding$delegate.a(this, $$delegatedProperties[0])).header.adContainer;
+        ((AdsImpl) adsController).showNativeAd(adContainer, false, NativeCallback.ANT_RESULT);
+        // Events go to ResultNavigationJob and settingsStore values to ResultStateBinder. Both
+        // flows are bound to the view lifecycle.
+        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(c_2.s(getViewModel().eventFlow, getViewLifecycleOwner().getLifecycle()), new ResultNavigationJob(this, null)), CoroutineHelpers.lifecycleScope(this));
+        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(c_2.s(getViewModel().settingsStore, getViewLifecycleOwner().getLifecycle()), new ResultStateBinder(this, null)), CoroutineHelpers.lifecycleScope(this));
+        // The binding is read once here and reused for all listener setup below.
+        ScanSummaryBinding scanSummaryBinding = (ScanSummaryBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+        // The ResultClickListener index picks the action: 0 toolbar, 1 to 3 the stat cards in
+        // order. Keep each index paired with its view.
+        scanSummaryBinding.toolbar.setNavigationOnClickListener(new ResultClickListener(this, 0));
+        ((ConstraintLayout) scanSummaryBinding.firstStat.topView).setOnClickListener(new ResultClickListener(this, 1));
+        ((ConstraintLayout) scanSummaryBinding.secondStat.topView).setOnClickListener(new ResultClickListener(this, 2));
+        ((ConstraintLayout) scanSummaryBinding.thirdStat.topView).setOnClickListener(new ResultClickListener(this, 3));
+        // Runs on every onViewCreated, so a recreated view starts CollectOnStart again in the view
+        // model's scope on ContextHolder.dispatcher.
+        AntivirusViewModel viewModel = getViewModel();
+        com.bumptech.glide.d_2.z(c_2.H(viewModel), ContextHolder.dispatcher, new CollectOnStart(viewModel, null), 2);
+    }
+}

@@ -1,0 +1,124 @@
+package com.mivaza.cguard.antivirus.presentation.result.option2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import asecurity.phone.junk.cleaner.antivirus.R;
+
+import ads.AdsController;
+import ads.NativeCallback;
+
+import ui.bindings.IconTextItemBinding;
+
+import app.ui.nav.ControllerLambda;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+
+import app.callbacks.DispatchLambda;
+import app.callbacks.TaskDispatcher;
+
+import checks.Intrinsics;
+
+import ui.cleaning.FragmentProvider;
+import cleaning.FragmentViewModelLazy;
+import ui.cleaning.ServiceProvider;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.mivaza.cguard.ads.internal.AdsImpl;
+
+import coroutines.CoroutineHelpers;
+
+import dispatch.ContextHolder;
+
+import lazyinit.LazyMode;
+import lazyinit.LazyProvider;
+
+import app.antivirus.viewmodel.ModeSwitchSuspendLambda;
+import optionresult.Option2ResultViewModel;
+import optionresult.OptionClickListener;
+import optionresult.OptionNavigationJob;
+import optionresult.OptionStateBinder;
+
+import properties.PropertyRef;
+
+import reflection.MutablePropertyRef;
+import reflection.TypeTokens;
+
+import uibinding.FragmentFinishOption2Binding;
+
+import util.FileUtils;
+
+import viewbinding.ViewBindingFactory;
+
+/**
+ * Alternate result screen: same ad and flow setup as the old result screen, plus a status bar
+ * colour and five click targets.
+ */
+public final class Option2AntResultFragment extends Fragment {
+    public static final PropertyRef[] $$delegatedProperties = {new MutablePropertyRef(Option2AntResultFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/ui/databinding/FragmentFinishOption2Binding;")};
+    public final LazyProvider adsImpl$delegate = FileUtils.lazyOf(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 5));
+    public final d_2 binding$delegate = ViewBindingFactory.viewBinding(this, new ControllerLambda(23));
+    public final LazyProvider viewModel$delegate;
+
+    static {
+        // Resolves the class reference of this fragment; the result is not kept
+        TypeTokens.classOf(Option2AntResultFragment.class).getName();
+    }
+
+    /**
+     * The view model factory gets a TaskDispatcher, and the view model is created lazily without
+     * locking. Keep first access on the main thread.
+     */
+    public Option2AntResultFragment() {
+        super(R.layout.fragment_finish_option_2);
+        TaskDispatcher taskDispatcher = new TaskDispatcher(this, 5);
+        FragmentProvider fragmentProvider = new FragmentProvider(this, 2);
+        this.viewModel$delegate = FileUtils.lazyOf(LazyMode.NONE, new FragmentViewModelLazy(this, fragmentProvider, taskDispatcher, 2));
+    }
+
+    public final Option2ResultViewModel getViewModel() {
+        return (Option2ResultViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        FragmentActivity requireActivity = requireActivity();
+        // Sets the status bar to pal_blue_4 for this screen. Nothing here restores the previous
+        // colour when leaving.
+        Intrinsics.setStatusBarColor(requireActivity, R.color.pal_blue_4, false);
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        CoroutineHelpers.addBackCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DispatchLambda(this, 6));
+        // The ad uses the ANT_RESULT placement, the same one the old result screen uses.
+        AdsController adsController = (AdsController) this.adsImpl$delegate.getValue();
+        CardView adContainer = ((FragmentFinishOption2Binding) this.binding$delegate.a(this, $$delegatedProperties[0])).header.adContainer;
+        ((AdsImpl) adsController).showNativeAd(adContainer, false, NativeCallback.ANT_RESULT);
+        // eventSource goes to OptionNavigationJob and stateReader to OptionStateBinder. Both are
+        // bound to the view lifecycle.
+        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(c_2.s(getViewModel().eventSource, getViewLifecycleOwner().getLifecycle()), new OptionNavigationJob(this, null)), CoroutineHelpers.lifecycleScope(this));
+        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(c_2.s(getViewModel().stateReader, getViewLifecycleOwner().getLifecycle()), new OptionStateBinder(this, null)), CoroutineHelpers.lifecycleScope(this));
+        // toolbarRow holds both the toolbar (bottomView) and a button nested at
+        // iconView.countView. The casts rely on that layout shape.
+        FragmentFinishOption2Binding fragmentFinishOption2Binding = (FragmentFinishOption2Binding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+        // OptionClickListener indices: 0 toolbar, 1 the row button, 2 to 4 the action cards in
+        // order. Each index must stay with its view.
+        IconTextItemBinding iconTextItemBinding = fragmentFinishOption2Binding.toolbarRow;
+        ((MaterialToolbar) iconTextItemBinding.bottomView).setNavigationOnClickListener(new OptionClickListener(this, 0));
+        ((MaterialButton) ((IconTextItemBinding) iconTextItemBinding.iconView).countView).setOnClickListener(new OptionClickListener(this, 1));
+        ((ConstraintLayout) fragmentFinishOption2Binding.firstAction.topView).setOnClickListener(new OptionClickListener(this, 2));
+        ((ConstraintLayout) fragmentFinishOption2Binding.secondAction.topView).setOnClickListener(new OptionClickListener(this, 3));
+        ((ConstraintLayout) fragmentFinishOption2Binding.thirdAction.topView).setOnClickListener(new OptionClickListener(this, 4));
+        // Launched on each view creation in the view model's scope on ContextHolder.dispatcher, so
+        // a new view starts ModeSwitchSuspendLambda again.
+        Option2ResultViewModel viewModel = getViewModel();
+        com.bumptech.glide.d_2.z(c_2.H(viewModel), ContextHolder.dispatcher, new ModeSwitchSuspendLambda(viewModel, null), 2);
+    }
+}

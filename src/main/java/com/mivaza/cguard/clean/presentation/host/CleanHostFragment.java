@@ -1,0 +1,248 @@
+package com.mivaza.cguard.clean.presentation.host;
+
+import aa.FragmentResults;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import asecurity.phone.junk.cleaner.antivirus.R;
+
+import app.clean.host.CleanHostAdapter;
+import app.clean.host.CleanHostState;
+import app.clean.host.CleanHostViewModel;
+import app.clean.host.EmitResultCoroutine;
+import app.clean.host.EventCollector;
+import app.clean.host.FragmentResultListener;
+import app.clean.host.ItemClickCallback;
+import app.clean.host.OpenAppsCollector;
+import app.clean.host.ScanStatusHandler;
+import app.clean.host.UiStateCollector;
+import app.clean.host.UnusedAppsLoader;
+import app.clean.host.ViewClickListener;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+
+import app.callbacks.BackHandler;
+
+import ca.DeviceUtils;
+import ca.FileUtils;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.button.MaterialButton;
+import com.mivaza.cguard.notif.internal.NotifManagerImpl;
+
+import ei.KProperty;
+
+import fe.NotifManager;
+
+import ui.cleaning.FragmentProvider;
+import ui.cleaning.ProviderFactory;
+import ui.cleaning.ServiceProvider;
+
+import app.coroutine.CoroutineJob;
+import app.coroutine.CoroutineScope;
+import app.coroutine.Dispatchers;
+import app.coroutine.FragmentHelpers;
+
+import lh.LazyMode;
+import lh.LazyProvider;
+
+import n9.ViewBindingDelegates;
+
+import ni.MainDispatcherHolder;
+
+import oi.DefaultScheduler;
+
+import app.navigation.NavigationController;
+
+import app.config2.CleanCategory;
+
+import ta.Intrinsics;
+
+import app.binding2.BinderLambda;
+
+import yb.AdsController;
+
+import app.ui.binding.FragmentCleanHostBinding;
+import app.ui.binding.IncludedLayoutBinding;
+
+import yh.PropertyRef;
+import yh.TypeTokens;
+
+/**
+ * Host list of clean categories. If opened with a "cleanFeature" other than APPS, it navigates on
+ * to that category's screen and stops setting up this view.
+ */
+public final class CleanHostFragment extends Fragment {
+    public static final KProperty[] delegatedProperties;
+    public CleanHostAdapter adapter;
+    public final LazyProvider notifManager;
+    public final LazyProvider viewModel;
+    public final LazyProvider adsController;
+    public final d_2 binding;
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        PropertyRef property = new PropertyRef(CleanHostFragment.class, "binding",
+                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanHostBinding;");
+        TypeTokens.factory.getClass();
+        properties[0] = property;
+        delegatedProperties = properties;
+        TypeTokens.classOf(CleanHostFragment.class).getSimpleName();
+    }
+
+    public CleanHostFragment() {
+        super(R.layout.fragment_clean_host);
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        this.notifManager = FileUtils.lazy(lazyMode, new ServiceProvider(this, 25));
+        FragmentProvider fragmentProvider = new FragmentProvider(this, 8);
+        this.viewModel = FileUtils.lazy(LazyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 8));
+        this.adsController = FileUtils.lazy(lazyMode, new ServiceProvider(this, 26));
+        this.binding = ViewBindingDelegates.viewBinding(this, new BinderLambda(12));
+    }
+
+    public final CleanHostViewModel getViewModel() {
+        return (CleanHostViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        FragmentHelpers.findNavController(this).ensureReady();
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        CleanHostViewModel cleanHostViewModel = getViewModel();
+        // Unused apps load on resume only if access is now granted and was requested. A null
+        // accessRequested counts as not requested.
+        if (DeviceUtils.isAccessGranted(cleanHostViewModel.getAppContext())
+                && Intrinsics.areEqual(((CleanHostState) cleanHostViewModel.stateFlow.getValue()).accessRequested, Boolean.TRUE)) {
+            CoroutineJob appsJob = cleanHostViewModel.appsJob;
+            // a loading job that is still running is not started again
+            if (appsJob != null && appsJob.isActive()) {
+                return;
+            }
+            CoroutineScope scope = c_2.H(cleanHostViewModel);
+            DefaultScheduler defaultScheduler = Dispatchers.Default;
+            // The job is stored so that the next resume can tell whether loading is still running.
+            cleanHostViewModel.appsJob = com.bumptech.glide.d_2.z(scope, MainDispatcherHolder.dispatcher, new UnusedAppsLoader(cleanHostViewModel, null), 2);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        Bundle arguments = getArguments();
+        CleanCategory cleanCategory;
+        if (arguments != null) {
+            cleanCategory = (CleanCategory) arguments.getParcelable("cleanFeature");
+        } else {
+            cleanCategory = null;
+        }
+        // No arguments or no "cleanFeature" entry means the host list is shown normally.
+        if (cleanCategory != null) {
+            if (cleanCategory != CleanCategory.APPS) {
+                int i;
+                // The switch uses ordinals, so it depends on CleanCategory's declaration order.
+                // Reordering the enum changes the destinations. Ordinals 3 to 7 have their own
+                // screens; every other non-APPS value goes to junk files.
+                switch (cleanCategory.ordinal()) {
+                    case 3:
+                        i = R.id.nav_local_action_to_screenshots;
+                        break;
+                    case 4:
+                        i = R.id.nav_local_action_to_duplicates;
+                        break;
+                    case 5:
+                        i = R.id.nav_local_action_to_largeFiles;
+                        break;
+                    case 6:
+                        i = R.id.nav_local_action_to_records;
+                        break;
+                    case 7:
+                        i = R.id.nav_local_action_to_downloads;
+                        break;
+                    default:
+                        i = R.id.nav_local_action_to_junk_files;
+                        break;
+                }
+                NavigationController navController = FragmentHelpers.findNavController(this);
+                Bundle bundle2 = new Bundle();
+                // Tells the destination it was opened directly from the top.
+                bundle2.putBoolean("isCleanFeatureStartFromTop", true);
+                com.bumptech.glide.d_2.K(navController, R.id.cleanHostFragment, i, bundle2, 8);
+                Bundle currentArguments = getArguments();
+                if (currentArguments != null) {
+                    // Clearing the arguments stops a later view re-creation from redirecting
+                    // again, because getParcelable then returns null.
+                    currentArguments.clear();
+                    // Returns before status bar, listeners and collectors are set up for this
+                    // view.
+                    return;
+                }
+                return;
+            }
+            CleanHostViewModel cleanHostViewModel = getViewModel();
+            cleanHostViewModel.getClass();
+            CoroutineScope scope = c_2.H(cleanHostViewModel);
+            DefaultScheduler defaultScheduler = Dispatchers.Default;
+            // APPS stays on this screen. The arguments are cleared afterwards, so this coroutine
+            // starts once per request and not on every view re-creation.
+            com.bumptech.glide.d_2.z(scope, MainDispatcherHolder.dispatcher, new OpenAppsCollector(cleanHostViewModel, null), 2);
+            Bundle arguments2 = getArguments();
+            if (arguments2 != null) {
+                arguments2.clear();
+            }
+        }
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        Intrinsics.setStatusBarColor(activity, R.color.status_bar, true);
+        OnBackPressedDispatcher dispatcher = requireActivity().g;
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        FragmentHelpers.addBackCallback(dispatcher, getViewLifecycleOwner(), new BackHandler(this, 14));
+        // The screens that send these results must use exactly these key strings.
+        FragmentResults.setResultListener(this, "needUpdateUI", new FragmentResultListener(this, 0));
+        FragmentResults.setResultListener(this, "needCleanJunk", new FragmentResultListener(this, 1));
+        FragmentResults.setResultListener(this, "needOpenJunk", new FragmentResultListener(this, 2));
+        FragmentResults.setResultListener(this, "needOpenApps", new FragmentResultListener(this, 3));
+        NotifManager notifManagerValue = (NotifManager) this.notifManager.getValue();
+        // These notification ids are cancelled every time the host view is created.
+        int[] notificationIds = {112, 116};
+        ((NotifManagerImpl) notifManagerValue).cancelNotifications(notificationIds);
+        DeviceUtils.preload((AdsController) this.adsController.getValue());
+        // All three flows are collected against the view lifecycle and launched in the fragment's
+        // lifecycle scope.
+        FragmentHelpers.launchIn(FragmentHelpers.onEach(c_2.s(getViewModel().itemsFlow, getViewLifecycleOwner().getLifecycle()), new UiStateCollector(this, null)), FragmentHelpers.lifecycleScope(this));
+        FragmentHelpers.launchIn(FragmentHelpers.onEach(c_2.s(getViewModel().eventsFlow, getViewLifecycleOwner().getLifecycle()), new EventCollector(this, null)), FragmentHelpers.lifecycleScope(this));
+        FragmentHelpers.launchIn(FragmentHelpers.onEach(c_2.s(getViewModel().statusFlow, getViewLifecycleOwner().getLifecycle()), new ScanStatusHandler(this, null)), FragmentHelpers.lifecycleScope(this));
+        KProperty property = delegatedProperties[0];
+        FragmentCleanHostBinding cleanBinding = (FragmentCleanHostBinding) this.binding.getValue(this, property);
+        cleanBinding.toolbar.setNavigationOnClickListener(new ViewClickListener(this, 0));
+        IncludedLayoutBinding listContainer = cleanBinding.listContainer;
+        RecyclerView recyclerView = (RecyclerView) listContainer.view;
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        AdsController ads = (AdsController) this.adsController.getValue();
+        ItemClickCallback itemClickCallback = new ItemClickCallback(this, 0);
+        CleanHostAdapter cleanHostAdapter = this.adapter = new CleanHostAdapter(ads, itemClickCallback);
+        ((RecyclerView) listContainer.view).setAdapter(cleanHostAdapter);
+        ((MaterialButton) cleanBinding.bottomBar.view).setOnClickListener(new ViewClickListener(this, 1));
+        CleanHostViewModel cleanHostViewModel = getViewModel();
+        cleanHostViewModel.getClass();
+        CoroutineScope scope = c_2.H(cleanHostViewModel);
+        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        // Started last, after the result listeners and the collectors above are registered.
+        com.bumptech.glide.d_2.z(scope, MainDispatcherHolder.dispatcher, new EmitResultCoroutine(cleanHostViewModel, null), 2);
+    }
+}

@@ -1,0 +1,138 @@
+package com.mivaza.cguard.clean.presentation.suggestions.duplicates;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import ads.AdsController;
+
+import asecurity.phone.junk.cleaner.antivirus.R;
+
+import app.binding2.BinderLambda;
+
+import bindings.FragmentBindings;
+
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.ui.binding.DuplicatesListBinding;
+import databinding.FragmentCleanSuggestionBinding;
+
+import app.duplicates.DuplicatesClickListener;
+import app.duplicates.DuplicatesEventHandler;
+import duplicates.DuplicatesItemListener;
+import app.duplicates.DuplicatesResultHandler;
+import app.duplicates.DuplicatesViewModel;
+
+import ui.duplicates.DuplicateGroupsAdapter;
+
+import initializers.CleanerInitializer;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import navigation.NavigationUtils;
+
+import observers.ObserverAdapter;
+
+import results.FragmentResults;
+
+import app.callbacks.TaskDispatcher;
+
+import json.typeadapters.ActivityUtils;
+
+import utils.DeviceUtils;
+import utils.FileUtils;
+
+import ui.cleaning.FragmentProvider;
+import viewmodels.ViewModelProducer;
+
+/**
+ * Shows duplicate groups through DuplicateGroupsAdapter in fragment_clean_suggestion, with back,
+ * toolbar, action and clear-all handling and two fragment results.
+ */
+public final class DuplicatesFragment extends Fragment {
+
+    /**
+     * Index 0 is the binding property passed to every binding lookup. The getter signature string
+     * must keep naming FragmentCleanSuggestionBinding.
+     */
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(DuplicatesFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionBinding;")};
+
+    static {
+        // Kotlin class lookup; the result is not used.
+        Reflection.getOrCreateKotlinClass(DuplicatesFragment.class).b();
+    }
+
+    /**
+     * Lazy without locking. The first read must come from one thread, or the producer may build
+     * two view models.
+     */
+    public final Lazy viewModel$delegate = FileUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new FragmentProvider(this, 13), null, 13));
+    public DuplicateGroupsAdapter adapter;
+    public final ViewBindingProperty binding$delegate = FragmentBindings.viewBinding(this, new BinderLambda(20));
+    /**
+     * Both helpers are created once, even if first read concurrently.
+     */
+    public final Lazy cleanerHelper$delegate = FileUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CleanerInitializer(this, 6));
+    public final Lazy adsProvider$delegate = FileUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CleanerInitializer(this, 7));
+
+    public DuplicatesFragment() {
+        super(R.layout.fragment_clean_suggestion);
+    }
+
+    /**
+     * Throws ClassCastException if the producer is ever changed to create another view model type.
+     */
+    public final DuplicatesViewModel getViewModel() {
+        return (DuplicatesViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        final NavController findNavController = NavigationUtils.findNavController(this);
+        findNavController.e();
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ActivityUtils.setStatusBar(requireActivity(), R.color.status_bar, true);
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().g;
+        // The view lifecycle owner scopes this callback, so recreating the view does not leave an
+        // older callback registered.
+        NavigationUtils.addBackCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DuplicatesEventHandler(this, 0));
+        DeviceUtils.setupAds((AdsController) this.adsProvider$delegate.getValue());
+        // Keys must equal the ones the sending screens use, or these handlers never run.
+        FragmentResults.setResultListener(this, "hasDeletingOnDetails", new DuplicatesResultHandler(this, 0));
+        FragmentResults.setResultListener(this, "needToDeleteFiles", new DuplicatesResultHandler(this, 1));
+        // Observed with the view lifecycle owner, which is not started until onViewCreated
+        // finishes. The adapter set further down is therefore in place before the first value
+        // arrives.
+        getViewModel().items.observe(getViewLifecycleOwner(), new ObserverAdapter(5, new DuplicatesEventHandler(this, 1)));
+        getViewModel().state.observe(getViewLifecycleOwner(), new ObserverAdapter(5, new DuplicatesEventHandler(this, 2)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new ObserverAdapter(5, new DuplicatesEventHandler(this, 3)));
+        FragmentCleanSuggestionBinding binding = (FragmentCleanSuggestionBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+        binding.toolbar.setNavigationOnClickListener(new DuplicatesClickListener(this, 0));
+        // Replaced on every view creation, so the field always refers to the adapter of the
+        // current view.
+        this.adapter = new DuplicateGroupsAdapter(new TaskDispatcher(this, 11), new DuplicatesItemListener(this, 0));
+        DuplicatesListBinding duplicatesListBinding = binding.listLayout;
+        duplicatesListBinding.recyclerView.setAdapter(this.adapter);
+        // Fails early if the fragment is not attached.
+        requireContext();
+        duplicatesListBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        duplicatesListBinding.actionButton.setOnClickListener(new DuplicatesClickListener(this, 1));
+        ((MaterialButton) binding.clearAllButton.button).setOnClickListener(new DuplicatesClickListener(this, 2));
+    }
+}

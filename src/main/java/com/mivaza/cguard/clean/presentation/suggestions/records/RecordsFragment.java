@@ -1,0 +1,162 @@
+package com.mivaza.cguard.clean.presentation.suggestions.records;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import asecurity.phone.junk.cleaner.antivirus.R;
+
+import host.HostCallback;
+import app.callbacks.TaskDispatcher;
+import initializers.DelegateInitializer;
+import app.binding2.BinderLambda;
+import nav.NavHelpers;
+import navigation.NavigationController;
+import navigation.NavigationOptions;
+import app.ui.binding.DuplicatesListBinding;
+import app.ui.binding.IncludedLayoutsBinding;
+import records.FileListAdapter;
+import clean.records.ui.RecordsClickListener;
+import clean.records.ui.RecordsStateObserver;
+import clean.records.ui.FragmentResultListener;
+import records.RecordsViewModel;
+import menus.MenuItemClickListener;
+import ui.cleaning.FragmentProvider;
+import providers.ProviderFactory;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+
+import common.AdUtils;
+import common.LazyFactory;
+
+import com.google.android.material.button.MaterialButton;
+
+import reflect.KProperty;
+
+import lazy.LazyMode;
+import lazy.LazyProvider;
+
+import viewbinding.ViewBindings;
+
+import observers.ObserverAdapter;
+
+import util.Intrinsics;
+
+import fragmentresults.FragmentResults;
+
+import ads.AdsController;
+
+import internal.PropertyReference;
+import internal.TypeTokens;
+
+/**
+ * Suggestion screen for records. It uses the same shared `fragment_clean_suggestion` layout as the
+ * other suggestion screens, inflated by the base class.
+ */
+public final class RecordsFragment extends Fragment {
+    public static final KProperty[] $$delegatedProperties;
+    public FileListAdapter adapter;
+    public final LazyProvider viewModel$delegate;
+    public final d_2 binding$delegate;
+    public final LazyProvider dependency$delegate;
+    public final LazyProvider adBanner$delegate;
+
+    // Property metadata handed to the view binding delegate.
+    static {
+        // Single entry. Index 0 is what `onViewCreated` passes to the binding delegate, so the
+        // binding must stay first if more properties are added.
+        KProperty[] properties = new KProperty[1];
+        PropertyReference bindingProperty = new PropertyReference(RecordsFragment.class, "binding",
+                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionBinding;");
+        properties[0] = bindingProperty;
+        $$delegatedProperties = properties;
+        TypeTokens.kotlinClass(RecordsFragment.class).getSimpleName();
+    }
+
+    public RecordsFragment() {
+        super(R.layout.fragment_clean_suggestion);
+        FragmentProvider fragmentProvider = new FragmentProvider(this, 16);
+        // The view model lazy uses `LazyMode.NONE`, so it is unsynchronized and is meant to be
+        // read from one thread only.
+        viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 16));
+        binding$delegate = ViewBindings.viewBinding(this, new BinderLambda(23));
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        // Synchronized lazies, each built at most once even under concurrent first access.
+        dependency$delegate = LazyFactory.create(mode, new DelegateInitializer(this, 12));
+        adBanner$delegate = LazyFactory.create(mode, new DelegateInitializer(this, 13));
+    }
+
+    public final RecordsViewModel getViewModel() {
+        return (RecordsViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * False when arguments are absent or lack the key, since `getBoolean` falls back to false.
+     */
+    public final boolean isStartFromTop() {
+        Bundle arguments = getArguments();
+        return arguments != null && arguments.getBoolean("isCleanFeatureStartFromTop");
+    }
+
+    /**
+     * The same flag is written into the navigation options and into the bundle so both describe
+     * one start mode.
+     */
+    public final void navigateToCleanResult() {
+        boolean isStartFromTop = isStartFromTop();
+        NavigationOptions navigationOptions = new NavigationOptions(false, false, R.id.cleanHostFragment, isStartFromTop, false, -1, -1, -1, -1);
+        NavigationController findNavController = NavHelpers.findNavController(this);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isCleanFeatureStartFromTop", isStartFromTop());
+        // `R.id.recordsFragment` names the current destination for this action, so a change to
+        // either id in the graph must be reflected here.
+        com.bumptech.glide.d_2.J(findNavController, R.id.recordsFragment, R.id.nav_local_action_to_old_cleanResult, bundle, navigationOptions);
+    }
+
+    /**
+     * Every attach pops one back-stack entry first, and only then runs the base attach.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        NavHelpers.findNavController(this).popBackStack();
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        FragmentActivity requireActivity = requireActivity();
+        Intrinsics.setStatusBarColor(requireActivity, R.color.status_bar, true);
+        // Bound to the view lifecycle owner, so this callback and the observers are dropped with
+        // the view and re-added for each new one.
+        NavHelpers.addBackCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new RecordsStateObserver(this, 1));
+        AdUtils.initAds((AdsController) this.adBanner$delegate.getValue());
+        // The result keys have to match the keys the sending screen uses, character for character.
+        FragmentResults.setFragmentResultListener(this, "hasDeletingOnDetails", new FragmentResultListener(this, 0));
+        FragmentResults.setFragmentResultListener(this, "needToDeleteFiles", new FragmentResultListener(this, 1));
+        getViewModel().recordsLiveData.d(getViewLifecycleOwner(), new ObserverAdapter(8, new RecordsStateObserver(this, 2)));
+        getViewModel().stateLiveData.d(getViewLifecycleOwner(), new ObserverAdapter(8, new RecordsStateObserver(this, 3)));
+        getViewModel().tracker.d(getViewLifecycleOwner(), new ObserverAdapter(8, new RecordsStateObserver(this, 4)));
+        // The binding delegate is keyed by entry 0 of the static property array.
+        IncludedLayoutsBinding binding = (IncludedLayoutsBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+        binding.toolbar.setNavigationOnClickListener(new RecordsClickListener(this, 0));
+        MenuItemClickListener menuItemClickListener = new MenuItemClickListener(this, 22);
+        binding.toolbar.setOnMenuItemClickListener(menuItemClickListener);
+        DuplicatesListBinding duplicatesListBinding = binding.dataPanel;
+        duplicatesListBinding.allItemsFrame.setOnClickListener(new RecordsClickListener(this, 1));
+        // The field is replaced on each view creation, which keeps it tied to the `RecyclerView`
+        // of the current view.
+        this.adapter = new FileListAdapter(new TaskDispatcher(this, 14), new HostCallback(this, 3));
+        RecyclerView recyclerView = duplicatesListBinding.recyclerView;
+        recyclerView.setAdapter(this.adapter);
+        // Items are laid out in a two-column grid.
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        duplicatesListBinding.btnClean.setOnClickListener(new RecordsClickListener(this, 2));
+        ((MaterialButton) binding.errorPanel.button).setOnClickListener(new RecordsClickListener(this, 3));
+    }
+}

@@ -1,0 +1,20 @@
+package messaging.token;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Pairs its own new queue with an executor given by the caller.
+ */
+public final class TaskRunner {
+
+    public final w.b_2 queue = new w.b_2();
+    public final Executor executor;
+
+    /**
+     * The service is kept only as a plain Executor.
+     */
+    public TaskRunner(ExecutorService executorService) {
+        this.executor = executorService;
+    }
+}

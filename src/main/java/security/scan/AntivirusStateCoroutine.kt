@@ -1,0 +1,18 @@
+package security.scan
+
+import com.mivaza.cguard.core.AppFeature
+import app.coroutine.z
+
+class AntivirusStateCoroutine(
+    private val viewModel: ScanViewModel,
+    private val scope: z,
+) {
+    suspend fun run() {
+        // Offline, the Antivirus OpenPermission event goes out instead of the result target.
+        if (viewModel.isNetworkConnected()) {
+            viewModel.eventChannel.b(ResultTarget.antivirus)
+        } else {
+            viewModel.eventChannel.b(OpenPermission(AppFeature.Antivirus))
+        }
+    }
+}

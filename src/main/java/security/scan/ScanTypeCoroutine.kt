@@ -1,0 +1,18 @@
+package security.scan
+
+import app.coroutine.z
+import sc.ScanStatusProvider
+
+class ScanTypeCoroutine(
+    private val viewModel: ScanViewModel,
+    private val scope: z,
+) {
+    suspend fun run() {
+        // Only ordinals 0 and 1 emit; any other type sends nothing. The cast throws if settings is
+        // not a ScanStatusProvider.
+        when ((viewModel.settings as ScanStatusProvider).currentType().ordinal) {
+            0 -> viewModel.eventChannel.b(ResultTarget.rateFirst)
+            1 -> viewModel.eventChannel.b(ResultTarget.rateSecond)
+        }
+    }
+}

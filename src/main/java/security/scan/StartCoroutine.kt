@@ -1,0 +1,15 @@
+package security.scan
+
+import app.callbacks.VpnStatusCollector
+import app.coroutine.z
+
+class StartCoroutine(
+    private val viewModel: ScanViewModel,
+    private val scope: z,
+) {
+    suspend fun run() {
+        // Each run builds a new collector bound to this view model.
+        val collector = VpnStatusCollector(viewModel)
+        viewModel.scanner.itemCounter.state.a(collector)
+    }
+}

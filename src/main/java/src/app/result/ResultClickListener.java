@@ -1,0 +1,77 @@
+package app.result;
+
+import android.view.View;
+
+import com.mivaza.cguard.clean.presentation.result.old.OldCleanResultFragment;
+
+import app.coroutine.Dispatchers;
+
+import app.dispatch.MainDispatcherLoader;
+
+import app.reflect.KProperty;
+
+import app.scheduling.DefaultDispatcher;
+
+import app.util.Utils;
+
+/**
+ * One listener class serves several buttons. action 0, 1 and 2 pick a behaviour, and any other
+ * value takes the default branch.
+ */
+public final class ResultClickListener implements View.OnClickListener {
+    public final int action;
+    public final OldCleanResultFragment fragment;
+
+    public ResultClickListener(OldCleanResultFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final int action = this.action;
+        final OldCleanResultFragment fragment = this.fragment;
+        switch (action) {
+            case 0: {
+                final KProperty[] properties = OldCleanResultFragment.propertyDelegates;
+                Utils.requireParameter(fragment, "this$0");
+                // Works on the hosting activity. requireActivity throws if the fragment is not
+                // attached when the click arrives.
+                fragment.requireActivity().g.c();
+                break;
+            }
+            case 1: {
+                final KProperty[] properties = OldCleanResultFragment.propertyDelegates;
+                Utils.requireParameter(fragment, "this$0");
+                final ExitEvent viewModel = fragment.getViewModel();
+                // getClass() throws NullPointerException if getViewModel returned null, before
+                // anything is launched.
+                viewModel.getClass();
+                final DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+                // Actions 1, 2 and the default differ only in the block handed to z: LoadState,
+                // ClickAction or DefaultClickAction, each built with the view model and no
+                // continuation.
+                com.bumptech.glide.d_2.z(com.bumptech.glide.c_2.H(viewModel), MainDispatcherLoader.dispatcher, new LoadState(viewModel, null), 2);
+                break;
+            }
+            case 2: {
+                final KProperty[] properties = OldCleanResultFragment.propertyDelegates;
+                Utils.requireParameter(fragment, "this$0");
+                final ExitEvent viewModel = fragment.getViewModel();
+                viewModel.getClass();
+                final DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+                com.bumptech.glide.d_2.z(com.bumptech.glide.c_2.H(viewModel), MainDispatcherLoader.dispatcher, new ClickAction(viewModel, null), 2);
+                break;
+            }
+            default: {
+                final KProperty[] properties = OldCleanResultFragment.propertyDelegates;
+                Utils.requireParameter(fragment, "this$0");
+                final ExitEvent viewModel = fragment.getViewModel();
+                viewModel.getClass();
+                final DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+                com.bumptech.glide.d_2.z(com.bumptech.glide.c_2.H(viewModel), MainDispatcherLoader.dispatcher, new DefaultClickAction(viewModel, null), 2);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package ui.bindings;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import asecurity.phone.junk.cleaner.antivirus.R;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import viewbinding.ViewBinding;
+
+import views.ViewFinder;
+
+/**
+ * Which child lands in which field depends on the factory used, so check layoutType before relying
+ * on a field.
+ */
+public final class IconTextItemBinding implements ViewBinding {
+    public final int layoutType; // 0 - count layout, 3 - vpn layout, 4 - control layout
+    public final View root;
+    /**
+     * Declared as Object, so callers must cast it. Every factory below stores an ImageView here.
+     */
+    public final Object iconView;
+    public final View bottomView;
+    public final View topView;
+    public final View countView;
+
+    // Used by bindCountLayout
+    public IconTextItemBinding(final View root, final Object iconView, final View bottomView,
+                               final TextView topView, final View countView, final int layoutType) {
+        this.layoutType = layoutType;
+        this.root = root;
+        this.iconView = iconView;
+        this.bottomView = bottomView;
+        this.topView = topView;
+        this.countView = countView;
+    }
+
+    // Used by bindControlLayout
+    public IconTextItemBinding(final ConstraintLayout root, final View countView,
+                               final ImageView iconView, final TextView bottomView,
+                               final TextView topView, final int layoutType) {
+        this.layoutType = layoutType;
+        this.root = root;
+        this.countView = countView;
+        this.iconView = iconView;
+        this.bottomView = bottomView;
+        this.topView = topView;
+    }
+
+    /**
+     * Same as the control constructor except countView must be a ConstraintLayout. The layoutType
+     * passed in is stored as is.
+     */
+    public IconTextItemBinding(final ConstraintLayout root, final View iconView, final ConstraintLayout countView,
+                                final TextView bottomView, final TextView topView, final int layoutType) {
+        this.layoutType = layoutType;
+        this.root = root;
+        this.iconView = iconView;
+        this.countView = countView;
+        this.bottomView = bottomView;
+        this.topView = topView;
+    }
+
+    // Used by bindVpnLayout
+    public IconTextItemBinding(final ConstraintLayout root, final ConstraintLayout topView,
+                               final ImageView iconView, final ImageView countView, final TextView bottomView) {
+        // The type is fixed at 3 here rather than passed in.
+        this.layoutType = 3;
+        this.root = root;
+        this.topView = topView;
+        this.iconView = iconView;
+        this.countView = countView;
+        this.bottomView = bottomView;
+    }
+
+    /**
+     * Looks up icon, bottom, count and top in that order, reassigning id before each lookup. A
+     * missing child throws NullPointerException naming that child. rootView must be a
+     * ConstraintLayout or the final cast throws ClassCastException.
+     */
+    public static IconTextItemBinding bindCountLayout(View rootView) {
+        int id = R.id.ivIcon;
+        ImageView iconView = (ImageView) ViewFinder.findRequiredView(rootView, id);
+        if (iconView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));            }
+
+            id = R.id.tvBottom;
+            TextView bottomView = (TextView) ViewFinder.findRequiredView(rootView, id);
+
+            if (bottomView == null) {
+                throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));            }
+            id = R.id.tvCount;
+            TextView countView = (TextView) ViewFinder.findRequiredView(rootView, id);
+        if (countView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));            }
+
+        id = R.id.tvTop;
+        TextView topView = (TextView) ViewFinder.findRequiredView(rootView, id);
+        if (topView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));                }
+
+        return new IconTextItemBinding((ConstraintLayout) rootView, iconView, bottomView, countView, topView, 0);
+    }
+
+    /**
+     * The root is cast before any lookup. It is stored as both root and topView, and the
+     * vpn-enabled image goes into countView.
+     */
+    public static IconTextItemBinding bindVpnLayout(final View rootView) {
+        ConstraintLayout layout = (ConstraintLayout) rootView;
+        int id = R.id.ivIcon;
+        ImageView iconView = (ImageView) ViewFinder.findRequiredView(rootView, id);
+        if (iconView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+
+        id = R.id.ivVpnEnabled;
+        ImageView countView = (ImageView) ViewFinder.findRequiredView(rootView, id);
+        if (countView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+
+        id = R.id.tvTitle;
+        TextView bottomView = (TextView) ViewFinder.findRequiredView(rootView, id);
+        if (bottomView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+
+        return new IconTextItemBinding(layout, layout, iconView, countView, bottomView);
+    }
+
+    /**
+     * The Lottie control view is stored in countView. rootView is cast only after all four
+     * children are found.
+     */
+    public static IconTextItemBinding bindControlLayout(View rootView) {
+        int id = R.id.ivControl;
+        LottieAnimationView ivControlView = (LottieAnimationView) ViewFinder.findRequiredView(rootView, id);
+        if (ivControlView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+
+        id = R.id.ivIcon;
+        ImageView iconView = (ImageView) ViewFinder.findRequiredView(rootView, id);
+        if (iconView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+
+        id = R.id.tvBottom;
+        TextView bottomView = (TextView) ViewFinder.findRequiredView(rootView, id);
+        if (bottomView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+
+        id = R.id.tvTop;
+        TextView topView = (TextView) ViewFinder.findRequiredView(rootView, id);
+        if (topView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+
+        return new IconTextItemBinding((ConstraintLayout) rootView, ivControlView, iconView, bottomView, topView, 4);
+    }
+}

@@ -1,0 +1,56 @@
+package ui.bindings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Constructor order is backButton, two dividers, three items, toolbar, emptyText, footer. Items of
+ * the same type, and dividers or footer, can be swapped without a compile error.
+ */
+public final class SelectionBarBinding implements ViewBinding {
+
+    public final MaterialButton backButton;
+
+    public final MaterialToolbar toolbar;
+
+    public final IconTextItemBinding topItem;
+
+    public final IconTextItemBinding middleItem;
+
+    public final IconTextItemBinding bottomItem;
+
+    public final TextView emptyText;
+
+    public final View firstDivider;
+
+    public final View secondDivider;
+
+    public final View footer;
+
+    public SelectionBarBinding(final MaterialButton backButton,
+                               final View firstDivider,
+                               final View secondDivider,
+                               final IconTextItemBinding topItem,
+                               final IconTextItemBinding middleItem,
+                               final IconTextItemBinding bottomItem,
+                               final MaterialToolbar toolbar,
+                               final TextView emptyText,
+                               final View footer) {
+        this.backButton = backButton;
+        this.toolbar = toolbar;
+        this.topItem = topItem;
+        this.middleItem = middleItem;
+        this.bottomItem = bottomItem;
+        this.emptyText = emptyText;
+        this.firstDivider = firstDivider;
+        this.secondDivider = secondDivider;
+        this.footer = footer;
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package ui.bindings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Constructor parameter order differs from field order: pass title before subtitle, and divider
+ * last.
+ */
+public final class ToolbarHeaderBinding implements ViewBinding {
+
+    public final MaterialToolbar toolbar;
+
+    public final View divider;
+
+    public final TextView title;
+
+    public final TextView subtitle;
+
+    public ToolbarHeaderBinding(final MaterialToolbar toolbar, final TextView title,
+            final TextView subtitle, final View divider) {
+        this.toolbar = toolbar;
+        this.divider = divider;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+}

@@ -1,0 +1,27 @@
+package ui.cleaning;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.OnAppClickListener;
+
+import yh.j_2;
+
+// Supplies the owning fragment
+public final class FragmentProvider extends j_2 implements OnAppClickListener {
+   public final int index;
+   public final Fragment owner;
+
+   public FragmentProvider(Fragment owner, int index) {
+      super(0);
+      this.index = index;
+      this.owner = owner;
+   }
+
+   /**
+    * Returns owner for every index value.
+    */
+   @Override
+   public final Object invoke() {
+      return this.index != 0 ? this.owner : this.owner;
+   }
+}

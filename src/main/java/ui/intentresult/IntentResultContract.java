@@ -1,0 +1,32 @@
+package ui.intentresult;
+
+import android.content.Intent;
+
+import androidx.activity.l_2;
+
+import contracts.ActivityResultContract;
+
+import runtime.Intrinsics;
+
+/**
+ * Launches a fixed intent; the Integer input is not used.
+ */
+public final class IntentResultContract extends ActivityResultContract<Integer, Boolean> {
+    public final Intent intent;
+
+    public IntentResultContract(Intent intent) {
+        this.intent = intent;
+    }
+
+    @Override // contracts.ActivityResultContract
+    public final Intent createIntent(l_2 context, Integer num) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return this.intent;
+    }
+
+    @Override // contracts.ActivityResultContract
+    public final Boolean parseResult(int i, Intent intent) {
+        // -1 is RESULT_OK, so only that yields true; returned data is ignored.
+        return Boolean.valueOf(i == -1);
+    }
+}
