@@ -13,7 +13,7 @@ import app.analytics.TrackEvent;
 import batching.FlushPolicy;
 import binding.BindTarget;
 import channels.ChannelSetup;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl;
 import com.mivaza.cguard.core.AppFeature;
 
@@ -26,8 +26,8 @@ import menuitems.ExtendedMenuItem;
 import notifications.ContextHelpers;
 import notifications.NotificationBuilder;
 import notifications.Notifier;
-import providers.LazyProvider;
-import runtime.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -38,6 +38,7 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The fields hold different types depending on the constructor, and each method casts them to the
@@ -110,7 +111,7 @@ public abstract class AbstractBatchAdapter {
         } else {
             // A feature outside these four types throws, so a new AppFeature subtype needs its own
             // key here.
-            throw new androidx.fragment.app.a0_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         // Depends on NotificationType declaration order: 0 default, 1 no_permissions, 2 remind,
@@ -124,7 +125,7 @@ public abstract class AbstractBatchAdapter {
         trackEvent.setParam(featureKey, "feature");
         trackEvent.setParam(notificationTypeKey, "type");
         trackEvent.setParam("small", "format");
-        ((AnalyticsManagerImpl) ((LazyProvider) samplerName).getValue()).logEvent(trackEvent);
+        ((AnalyticsManagerImpl) ((Lazy) samplerName).getValue()).logEvent(trackEvent);
     }
 
     // Events are queued again unless the result code is -1, 200 or 509
@@ -221,7 +222,7 @@ public abstract class AbstractBatchAdapter {
         this.samplerName = vmName;
     }
 
-    public AbstractBatchAdapter(Context c, LazyProvider intentFactory, LazyProvider analytics) {
+    public AbstractBatchAdapter(Context c, Lazy intentFactory, Lazy analytics) {
         this.samplerContext = c;
         this.queue = intentFactory;
         this.samplerName = analytics;
@@ -238,7 +239,7 @@ public abstract class AbstractBatchAdapter {
         type.toString();
         ChannelSetup.ensureChannel((Context) samplerContext);
         final PendingIntent pendingIntent =
-                ((DeepLinkIntentFactory) ((LazyProvider) queue).getValue())
+                ((DeepLinkIntentFactory) ((Lazy) queue).getValue())
                         .createIntent(feature, type);
         final RemoteViews remoteViews =
                 new RemoteViews(((Context) samplerContext)
@@ -252,7 +253,7 @@ public abstract class AbstractBatchAdapter {
         builder.notification.icon = iconRes;
         builder.setFlag(16, true);
         Object lock = ContextHelpers.lock;
-        builder.color = ColorResolver.resolve((Context) samplerContext, R.color.pal_blue);
+        builder.color = ContextCompat.getColor((Context) samplerContext, R.color.pal_blue);
         builder.priority = 1;
         builder.visibility = 1;
         // The custom views fill the content view here; showCustomNotification instead sets title
@@ -287,7 +288,7 @@ public abstract class AbstractBatchAdapter {
         builder.notification.icon = iconRes;
         builder.setFlag(16, true);
         Object lock = ContextHelpers.lock;
-        builder.color = ColorResolver.resolve((Context) samplerContext, R.color.pal_blue);
+        builder.color = ContextCompat.getColor((Context) samplerContext, R.color.pal_blue);
         builder.priority = 1;
         builder.visibility = 1;
         builder.expandedView = remoteViews;

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mh.i_2;
-import mh.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import nc.AppScanResult;
 import nc.ScanFailure;
@@ -15,7 +15,7 @@ import nc.ScanResultList;
 
 import tf.ScanItem;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks from the full scan.
@@ -79,7 +79,7 @@ public final class FullScanCallback extends k4.ViewFinder {
     List finalItems;
     if (list == null) {
       // A null list is replaced by o_2.a, so the loop below always has an iterable.
-      finalItems = o_2.a;
+      finalItems = EmptyList.INSTANCE;
     } else {
       finalItems = list;
     }
@@ -89,7 +89,7 @@ public final class FullScanCallback extends k4.ViewFinder {
     int HM = VirusScanner.DEFAULT_CODE;
     finalItems.size();
     Iterable collection = finalItems;
-    ArrayList newList = new ArrayList(i_2.s0(collection, 10));
+    ArrayList newList = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
     Iterator itey = collection.iterator();
     while (itey.hasNext()) {
       ScanItem element = (ScanItem) itey.next();

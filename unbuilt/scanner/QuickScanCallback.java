@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mh.i_2;
-import mh.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import nc.AppScanResult;
 import nc.ScanFailure;
@@ -15,7 +15,7 @@ import nc.ScanResultBatch;
 
 import tf.ScanItem;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks from the quick scan.
@@ -73,7 +73,7 @@ public final class QuickScanCallback extends k4.ViewFinder {
     List finalItems;
     if (list == null) {
       // A null list is replaced by o_2.a, so the loop below always has an iterable.
-      finalItems = o_2.a;
+      finalItems = EmptyList.INSTANCE;
     } else {
       finalItems = list;
     }
@@ -81,9 +81,9 @@ public final class QuickScanCallback extends k4.ViewFinder {
     scanner.failureCount = 0;
 
     // Only the first six results are kept
-    Iterable taken = (Iterable) l4.m_2.k(6, finalItems);
+    Iterable taken = (Iterable) CollectionsKt.take(finalItems, 6);
 
-    ArrayList mapped = new ArrayList(i_2.s0(taken, 10));
+    ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(taken, 10));
     Iterator iterator = taken.iterator();
 
     while (iterator.hasNext()) {
@@ -95,7 +95,7 @@ public final class QuickScanCallback extends k4.ViewFinder {
     // Replaces the last quick scan results; the full scan later puts these before its own.
     scanner.pendingResults.clear();
     scanner.pendingResults.addAll(mapped);
-    ScanResultBatch result = new ScanResultBatch(mh.m_2.P0(scanner.pendingResults));
+    ScanResultBatch result = new ScanResultBatch(CollectionsKt.toList(scanner.pendingResults));
     this.onListResult.invoke(result);
   }
   @Override

@@ -2,19 +2,19 @@ package scanner;
 
 import android.os.Environment;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import lh.Unit;
+import kotlin.Unit;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xh.Function1;
-import xh.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that collects file paths from storage and starts a full scan with them.

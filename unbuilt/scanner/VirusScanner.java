@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import lh.Lazy;
+import kotlin.Lazy;
 
 import nc.AppScanResult;
 import nc.ThreatLevel;
@@ -25,9 +25,9 @@ import app.ralvorio.ScanTask;
 import tf.Region;
 import tf.ScanItem;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.s_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class VirusScanner implements nc.ScanEventSink, nc.CleanRepository, nc.JunkRepository {
 
@@ -45,7 +45,7 @@ public final class VirusScanner implements nc.ScanEventSink, nc.CleanRepository,
   public int failureCount;
 
   static {
-    s_2.a(VirusScanner.class).b();
+    Reflection.getOrCreateKotlinClass(VirusScanner.class).getSimpleName();
   }
 
   public VirusScanner(Context context, Lazy lazyProvider) {

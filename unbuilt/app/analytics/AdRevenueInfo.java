@@ -2,6 +2,7 @@ package app.analytics;
 
 import app.navigation.NavigateToCleanDialog;
 import app.text.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdRevenueInfo {
     public final long valueMicros;
@@ -18,7 +19,7 @@ public final class AdRevenueInfo {
         // Only unitId is checked at construction. hashCode still calls methods on currencyCode's
         // neighbours precision, type and placementName directly, so those must be non-null before
         // hashing.
-        ta.a_2.F(unitId, "unitId");
+        Intrinsics.checkNotNullParameter(unitId, "unitId");
         this.valueMicros = valueMicros;
         this.currencyCode = currencyCode;
         this.precision = precision;
@@ -42,28 +43,28 @@ public final class AdRevenueInfo {
         if (this.valueMicros != info.valueMicros) {
             return false;
         }
-        if (!ta.a_2.q(this.currencyCode, info.currencyCode)) {
+        if (!Intrinsics.areEqual(this.currencyCode, info.currencyCode)) {
             return false;
         }
         if (this.precision != info.precision) {
             return false;
         }
-        if (!ta.a_2.q(this.unitId, info.unitId)) {
+        if (!Intrinsics.areEqual(this.unitId, info.unitId)) {
             return false;
         }
-        if (!ta.a_2.q(this.unitName, info.unitName)) {
+        if (!Intrinsics.areEqual(this.unitName, info.unitName)) {
             return false;
         }
-        if (!ta.a_2.q(this.network, info.network)) {
+        if (!Intrinsics.areEqual(this.network, info.network)) {
             return false;
         }
         if (this.type != info.type) {
             return false;
         }
-        if (!ta.a_2.q(this.placementId, info.placementId)) {
+        if (!Intrinsics.areEqual(this.placementId, info.placementId)) {
             return false;
         }
-        if (!ta.a_2.q(this.placementName, info.placementName)) {
+        if (!Intrinsics.areEqual(this.placementName, info.placementName)) {
             return false;
         }
         return true;

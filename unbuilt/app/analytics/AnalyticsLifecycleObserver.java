@@ -3,5 +3,5 @@ package app.analytics;
 /**
  * This interface declares no members of its own; everything comes from the type it extends.
  */
-public interface AnalyticsLifecycleObserver extends androidx.lifecycle.f_2 {
+public interface AnalyticsLifecycleObserver extends androidx.lifecycle.DefaultLifecycleObserver {
 }

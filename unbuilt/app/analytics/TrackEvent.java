@@ -1,6 +1,7 @@
 package app.analytics;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackEvent {
     public final String nameOfEvent;
@@ -20,8 +21,8 @@ public final class TrackEvent {
      * The value comes first and the key second. A repeated key replaces the earlier value.
      */
     public final void setParam(Object value, String key) {
-        ta.a_2.F(key, "key");
-        ta.a_2.F(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.paramsInternal.put(key, value);
     }
 
@@ -36,7 +37,7 @@ public final class TrackEvent {
         TrackEvent other = (TrackEvent) obj;
         // Parameters are ignored, so events with the same name and flags are equal whatever their
         // params hold.
-        return ta.a_2.q(this.nameOfEvent, other.nameOfEvent) && this.amplitudeEnable == other.amplitudeEnable && this.outOfSession == other.outOfSession;
+        return Intrinsics.areEqual(this.nameOfEvent, other.nameOfEvent) && this.amplitudeEnable == other.amplitudeEnable && this.outOfSession == other.outOfSession;
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class TrackEvent {
     }
 
     public TrackEvent(String nameOfEvent, boolean amplitudeEnable, boolean outOfSession) {
-        ta.a_2.F(nameOfEvent, "nameOfEvent");
+        Intrinsics.checkNotNullParameter(nameOfEvent, "nameOfEvent");
         this.nameOfEvent = nameOfEvent;
         this.amplitudeEnable = amplitudeEnable;
         this.outOfSession = outOfSession;

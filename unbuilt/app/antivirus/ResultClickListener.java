@@ -6,6 +6,9 @@ import com.mivaza.cguard.antivirus.presentation.result.old.OldAntResultFragment;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Click handling for the result screen; kind 0 goes back, the others start a view model job.
 public final class ResultClickListener implements View.OnClickListener {
@@ -29,22 +32,22 @@ public final class ResultClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 AntivirusViewModel viewModel = fragment.getViewModel();
-                CoroutineScope scope = com.bumptech.glide.c_2.H(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // Each click launches a new job, so repeated taps start repeated jobs rather than
                 // being ignored.
-                com.bumptech.glide.d_2.z(scope, Dispatchers.getMain(), new FirstClickJob(viewModel, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FirstClickJob(viewModel, null));
                 return;
             }
             case 2: {
                 AntivirusViewModel viewModel = fragment.getViewModel();
-                CoroutineScope scope = com.bumptech.glide.c_2.H(viewModel);
-                com.bumptech.glide.d_2.z(scope, Dispatchers.getMain(), new SecondClickJob(viewModel, null), 2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SecondClickJob(viewModel, null));
                 return;
             }
             default: {
                 AntivirusViewModel viewModel = fragment.getViewModel();
-                CoroutineScope scope = com.bumptech.glide.c_2.H(viewModel);
-                com.bumptech.glide.d_2.z(scope, Dispatchers.getMain(), new ThirdClickJob(viewModel, null), 2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ThirdClickJob(viewModel, null));
                 return;
             }
         }

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import com.bumptech.glide.c_2;
+import kotlin.ResultKt;
 
 import com.mivaza.cguard.antivirus.presentation.result.old.OldAntResultFragment;
 
@@ -34,7 +34,7 @@ public final class ResultNavigationJob extends SuspendLambda implements Function
     
     @Override
     public final Object invokeSuspend(Object $result) {
-        c_2.l0($result);
+        ResultKt.throwOnFailure($result);
         ResultEvent event = (ResultEvent) this.event;
         OldAntResultFragment fragment = this.fragment;
         // ResultAction does not override equals, so these checks compare identity. An event that

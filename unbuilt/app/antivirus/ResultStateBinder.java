@@ -9,7 +9,7 @@ import app.ui.binding.ResultCardBinding;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import com.bumptech.glide.c_2;
+import kotlin.ResultKt;
 
 import com.mivaza.cguard.antivirus.presentation.result.old.OldAntResultFragment;
 
@@ -40,7 +40,7 @@ public final class ResultStateBinder extends SuspendLambda implements Function2 
     
     @Override
     public final Object invokeSuspend(Object $result) {
-        c_2.l0($result);
+        ResultKt.throwOnFailure($result);
         ResultViewState state = (ResultViewState) this.state;
         OldAntResultFragment fragment = this.fragment;
         KProperty property = OldAntResultFragment.delegatedProperties[0];

@@ -44,7 +44,7 @@ import core.CoreInitializer;
 import daily.DailyTaskSource;
 import database.DatabaseHelper;
 import definitions.DefinitionLambda;
-import e4.g_2;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 import errors.HttpStatusException;
 import events.ExitEvent;
 import files.FileCleaner;
@@ -58,7 +58,7 @@ import images.ImageCache;
 import app.install.InstallNotifier;
 import intents.IntentResultHandler;
 import ui.bindings.IconTextItemBinding;
-import lh.u_2;
+import kotlin.Unit;
 import network.NetworkMonitor;
 import app.notifications.NotificationPrefs;
 import onboarding.OnboardingBinding;
@@ -85,14 +85,26 @@ import updates.UpdateChecker;
 import updates.UpdateInstaller;
 import vpn.VpnBinding;
 import work.WorkScheduler;
-import xh.l_2;
-import yh.j_2;
-import yh.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashSet;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import org.koin.core.module.Module;
+import kotlinx.serialization.json.JsonBuilder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
 
 // One-argument lambda shared by view bindings, module declarations and small config blocks.
-public final class ViewBinderLambda extends j_2 implements l_2 {
+public final class ViewBinderLambda extends Lambda implements Function1 {
 
     // Selects which body invoke runs.
     public final int kind;
@@ -138,36 +150,36 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
      * kind 13. Views are looked up in a fixed order and the first null result stops the method, so
      * a layout missing several views reports only the first.
      */
-    public final o2.a_2 bindActivity(androidx.activity.l_2 activity) {
+    public final ViewBinding bindActivity(ComponentActivity activity) {
         switch (this.kind) {
             // Returns DetectedBinding. iv_center, iv_icon and tv_name are not kept but must still
             // exist; without one of them this throws.
             case 9: {
-                ta.a_2.F(activity, "activity");
-                View rootView = g_2.r(activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                View rootView = UtilsKt.findRootView(activity);
                 // i is reassigned before every lookup, so when a check fails it still holds the ID
                 // that came back null. Example: btn_check and iv_center are found but iv_dismiss
                 // is not; i then holds iv_dismiss and the message ends in ":id/iv_dismiss".
                 int i = R.ResourceIds.btn_check;
                 // Each result is cast to the type the binding expects. A view of another type with
                 // the right ID throws ClassCastException instead of the missing-view message.
-                MaterialButton materialButton = (MaterialButton) k4.d_2.p(rootView, R.ResourceIds.btn_check);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_check);
                 if (materialButton != null) {
                     i = R.ResourceIds.iv_center;
-                    if (((ImageView) k4.d_2.p(rootView, R.ResourceIds.iv_center)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_center)) != null) {
                         i = R.ResourceIds.iv_dismiss;
-                        ImageView imageView = (ImageView) k4.d_2.p(rootView, R.ResourceIds.iv_dismiss);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_dismiss);
                         if (imageView != null) {
                             i = R.ResourceIds.iv_icon;
-                            if (((ImageView) k4.d_2.p(rootView, R.ResourceIds.iv_icon)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_icon)) != null) {
                                 i = R.ResourceIds.tv_description;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) k4.d_2.p(rootView, R.ResourceIds.tv_description);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_description);
                                 if (appCompatTextView != null) {
                                     i = R.ResourceIds.tv_detected;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) k4.d_2.p(rootView, R.ResourceIds.tv_detected);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_detected);
                                     if (appCompatTextView2 != null) {
                                         i = R.ResourceIds.tv_name;
-                                        if (((TextView) k4.d_2.p(rootView, R.ResourceIds.tv_name)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_name)) != null) {
                                             // The root is cast to FrameLayout only after every ID
                                             // check has passed. A layout with another root type
                                             // throws ClassCastException here.
@@ -186,25 +198,25 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
             // Same IDs and order as kind 9, but tv_detected is only checked, not passed on;
             // DescriptionBinding keeps four views.
             case 10: {
-                ta.a_2.F(activity, "activity");
-                View rootView2 = g_2.r(activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                View rootView2 = UtilsKt.findRootView(activity);
                 int i2 = R.ResourceIds.btn_check;
-                MaterialButton materialButton2 = (MaterialButton) k4.d_2.p(rootView2, R.ResourceIds.btn_check);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, R.ResourceIds.btn_check);
                 if (materialButton2 != null) {
                     i2 = R.ResourceIds.iv_center;
-                    if (((ImageView) k4.d_2.p(rootView2, R.ResourceIds.iv_center)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(rootView2, R.ResourceIds.iv_center)) != null) {
                         i2 = R.ResourceIds.iv_dismiss;
-                        ImageView imageView2 = (ImageView) k4.d_2.p(rootView2, R.ResourceIds.iv_dismiss);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.ResourceIds.iv_dismiss);
                         if (imageView2 != null) {
                             i2 = R.ResourceIds.iv_icon;
-                            if (((ImageView) k4.d_2.p(rootView2, R.ResourceIds.iv_icon)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(rootView2, R.ResourceIds.iv_icon)) != null) {
                                 i2 = R.ResourceIds.tv_description;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) k4.d_2.p(rootView2, R.ResourceIds.tv_description);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, R.ResourceIds.tv_description);
                                 if (appCompatTextView3 != null) {
                                     i2 = R.ResourceIds.tv_detected;
-                                    if (((AppCompatTextView) k4.d_2.p(rootView2, R.ResourceIds.tv_detected)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(rootView2, R.ResourceIds.tv_detected)) != null) {
                                         i2 = R.ResourceIds.tv_name;
-                                        if (((TextView) k4.d_2.p(rootView2, R.ResourceIds.tv_name)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(rootView2, R.ResourceIds.tv_name)) != null) {
                                             return new DescriptionBinding((FrameLayout) rootView2, materialButton2, imageView2, appCompatTextView3);
                                         }
                                     }
@@ -218,26 +230,26 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
             // btn_connect is cast to FrameLayout, not MaterialButton. ConnectBinding keeps only
             // the root, btn_connect and iv_dismiss; the other six IDs are presence checks.
             case 11: {
-                ta.a_2.F(activity, "activity");
-                View rootView3 = g_2.r(activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                View rootView3 = UtilsKt.findRootView(activity);
                 int i3 = R.ResourceIds.btn_connect;
-                FrameLayout frameLayout = (FrameLayout) k4.d_2.p(rootView3, R.ResourceIds.btn_connect);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView3, R.ResourceIds.btn_connect);
                 if (frameLayout != null) {
                     i3 = R.ResourceIds.iv_center;
-                    if (((ImageView) k4.d_2.p(rootView3, R.ResourceIds.iv_center)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(rootView3, R.ResourceIds.iv_center)) != null) {
                         i3 = R.ResourceIds.iv_dismiss;
-                        ImageView imageView3 = (ImageView) k4.d_2.p(rootView3, R.ResourceIds.iv_dismiss);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView3, R.ResourceIds.iv_dismiss);
                         if (imageView3 != null) {
                             i3 = R.ResourceIds.iv_icon;
-                            if (((ImageView) k4.d_2.p(rootView3, R.ResourceIds.iv_icon)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(rootView3, R.ResourceIds.iv_icon)) != null) {
                                 i3 = R.ResourceIds.tv_connect;
-                                if (((TextView) k4.d_2.p(rootView3, R.ResourceIds.tv_connect)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(rootView3, R.ResourceIds.tv_connect)) != null) {
                                     i3 = R.ResourceIds.tv_detected_wifi;
-                                    if (((AppCompatTextView) k4.d_2.p(rootView3, R.ResourceIds.tv_detected_wifi)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(rootView3, R.ResourceIds.tv_detected_wifi)) != null) {
                                         i3 = R.ResourceIds.tv_name;
-                                        if (((TextView) k4.d_2.p(rootView3, R.ResourceIds.tv_name)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(rootView3, R.ResourceIds.tv_name)) != null) {
                                             i3 = R.ResourceIds.tv_secure_connection;
-                                            if (((AppCompatTextView) k4.d_2.p(rootView3, R.ResourceIds.tv_secure_connection)) != null) {
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(rootView3, R.ResourceIds.tv_secure_connection)) != null) {
                                                 return new ConnectBinding((FrameLayout) rootView3, frameLayout, imageView3);
                                             }
                                         }
@@ -252,16 +264,16 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
             // incItem is not cast, so any View type passes for it. It is checked and bound before
             // tvDesc and tvTitle, so a missing include is reported ahead of them.
             default: {
-                ta.a_2.F(activity, "activity");
-                View rootView4 = g_2.r(activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                View rootView4 = UtilsKt.findRootView(activity);
                 int i4 = R.ResourceIds.incItem;
-                View find = k4.d_2.p(rootView4, R.ResourceIds.incItem);
+                View find = ViewBindings.findChildViewById(rootView4, R.ResourceIds.incItem);
                 if (find != null) {
                     IconTextItemBinding.bindItem(find);
                     i4 = R.ResourceIds.tvDesc;
-                    if (((TextView) k4.d_2.p(rootView4, R.ResourceIds.tvDesc)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(rootView4, R.ResourceIds.tvDesc)) != null) {
                         i4 = R.ResourceIds.tvTitle;
-                        if (((TextView) k4.d_2.p(rootView4, R.ResourceIds.tvTitle)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(rootView4, R.ResourceIds.tvTitle)) != null) {
                             // ItemBinding takes only the root; the three lookups above are
                             // presence checks.
                             return new ItemBinding((FrameLayout) rootView4);
@@ -279,20 +291,20 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
      * branches. Every other kind builds a VpnBinding, and invoke sends any kind it does not list
      * there.
      */
-    public final o2.a_2 bindFragment(Fragment fragment) {
+    public final ViewBinding bindFragment(Fragment fragment) {
         switch (this.kind) {
             // Only btnCollect and tv_coins_count reach ActionViewHolder; iv_star is a presence
             // check only.
             case 3: {
-                ta.a_2.F(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView = fragment.requireView();
                 int i = R.ResourceIds.btnCollect;
-                MaterialButton materialButton = (MaterialButton) k4.d_2.p(requireView, R.ResourceIds.btnCollect);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(requireView, R.ResourceIds.btnCollect);
                 if (materialButton != null) {
                     i = R.ResourceIds.iv_star;
-                    if (((ImageView) k4.d_2.p(requireView, R.ResourceIds.iv_star)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(requireView, R.ResourceIds.iv_star)) != null) {
                         i = R.ResourceIds.tv_coins_count;
-                        TextView textView = (TextView) k4.d_2.p(requireView, R.ResourceIds.tv_coins_count);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(requireView, R.ResourceIds.tv_coins_count);
                         if (textView != null) {
                             // Cast checks the root view type.
                             ConstraintLayout constraintLayout = (ConstraintLayout) requireView;
@@ -306,43 +318,43 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
             // ResultCardBinding.bind in that order, before the plain views. Checks inside each
             // include belong to that bind call, not to this chain.
             case 4: {
-                ta.a_2.F(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView2 = fragment.requireView();
                 int i2 = R.ResourceIds.frame;
-                FrameLayout frameLayout = (FrameLayout) k4.d_2.p(requireView2, R.ResourceIds.frame);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(requireView2, R.ResourceIds.frame);
                 if (frameLayout != null) {
                     i2 = R.ResourceIds.incFirstItem;
-                    View find = k4.d_2.p(requireView2, R.ResourceIds.incFirstItem);
+                    View find = ViewBindings.findChildViewById(requireView2, R.ResourceIds.incFirstItem);
                     if (find != null) {
                         ResultCardBinding bind = ResultCardBinding.bind(find);
                         i2 = R.ResourceIds.incSecondItem;
-                        View find2 = k4.d_2.p(requireView2, R.ResourceIds.incSecondItem);
+                        View find2 = ViewBindings.findChildViewById(requireView2, R.ResourceIds.incSecondItem);
                         if (find2 != null) {
                             ResultCardBinding bind2 = ResultCardBinding.bind(find2);
                             i2 = R.ResourceIds.incThirdItem;
-                            View find3 = k4.d_2.p(requireView2, R.ResourceIds.incThirdItem);
+                            View find3 = ViewBindings.findChildViewById(requireView2, R.ResourceIds.incThirdItem);
                             if (find3 != null) {
                                 ResultCardBinding bind3 = ResultCardBinding.bind(find3);
                                 i2 = R.ResourceIds.iv_banner;
-                                if (((ImageView) k4.d_2.p(requireView2, R.ResourceIds.iv_banner)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(requireView2, R.ResourceIds.iv_banner)) != null) {
                                     i2 = R.ResourceIds.iv_dismiss;
-                                    ImageView imageView2 = (ImageView) k4.d_2.p(requireView2, R.ResourceIds.iv_dismiss);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(requireView2, R.ResourceIds.iv_dismiss);
                                     if (imageView2 != null) {
                                         i2 = R.ResourceIds.iv_timer;
-                                        if (((ImageView) k4.d_2.p(requireView2, R.ResourceIds.iv_timer)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(requireView2, R.ResourceIds.iv_timer)) != null) {
                                             i2 = R.ResourceIds.tv_date;
-                                            TextView textView2 = (TextView) k4.d_2.p(requireView2, R.ResourceIds.tv_date);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(requireView2, R.ResourceIds.tv_date);
                                             if (textView2 != null) {
                                                 i2 = R.ResourceIds.tvDesc;
-                                                TextView textView3 = (TextView) k4.d_2.p(requireView2, R.ResourceIds.tvDesc);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(requireView2, R.ResourceIds.tvDesc);
                                                 if (textView3 != null) {
                                                     i2 = R.ResourceIds.tv_refresh_timer;
-                                                    if (((TextView) k4.d_2.p(requireView2, R.ResourceIds.tv_refresh_timer)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(requireView2, R.ResourceIds.tv_refresh_timer)) != null) {
                                                         i2 = R.ResourceIds.tv_time;
-                                                        TextView textView4 = (TextView) k4.d_2.p(requireView2, R.ResourceIds.tv_time);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(requireView2, R.ResourceIds.tv_time);
                                                         if (textView4 != null) {
                                                             i2 = R.ResourceIds.tvTitle;
-                                                            if (((TextView) k4.d_2.p(requireView2, R.ResourceIds.tvTitle)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(requireView2, R.ResourceIds.tvTitle)) != null) {
                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) requireView2;
                                                                 // Kept: frame, the three cards, iv_dismiss, tv_date,
                                                                 // tvDesc and tv_time. iv_banner, iv_timer,
@@ -370,84 +382,84 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
             // in. Example: a missing progressBar names progressBar, not incStorageInfo or
             // expanded_top_container.
             case 6: {
-                ta.a_2.F(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView3 = fragment.requireView();
                 int i3 = R.ResourceIds.appbar;
-                AppBarLayout appBarLayout = (AppBarLayout) k4.d_2.p(requireView3, R.ResourceIds.appbar);
+                AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(requireView3, R.ResourceIds.appbar);
                 if (appBarLayout != null) {
                     i3 = R.ResourceIds.bottom_container;
                     // bottom_container is cast to ConstraintLayout here but to FrameLayout in kind
                     // 15; each cast must match the view in its own layout.
-                    if (((ConstraintLayout) k4.d_2.p(requireView3, R.ResourceIds.bottom_container)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(requireView3, R.ResourceIds.bottom_container)) != null) {
                         i3 = R.ResourceIds.collapsing_toolbar;
-                        if (((CollapsingToolbarLayout) k4.d_2.p(requireView3, R.ResourceIds.collapsing_toolbar)) != null) {
+                        if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(requireView3, R.ResourceIds.collapsing_toolbar)) != null) {
                             i3 = R.ResourceIds.expanded_top_container;
-                            View find4 = k4.d_2.p(requireView3, R.ResourceIds.expanded_top_container);
+                            View find4 = ViewBindings.findChildViewById(requireView3, R.ResourceIds.expanded_top_container);
                             if (find4 != null) {
                                 // From here lookups take find4 as their container argument, and
                                 // failures are recorded in i5 rather than i3.
                                 int i5 = R.ResourceIds.btn_top;
-                                LottieAnimationView lottieAnimationView = (LottieAnimationView) k4.d_2.p(find4, R.ResourceIds.btn_top);
+                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(find4, R.ResourceIds.btn_top);
                                 if (lottieAnimationView != null) {
                                     i5 = R.ResourceIds.frame_coins;
-                                    FrameLayout frameLayout2 = (FrameLayout) k4.d_2.p(find4, R.ResourceIds.frame_coins);
+                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(find4, R.ResourceIds.frame_coins);
                                     if (frameLayout2 != null) {
                                         i5 = R.ResourceIds.frame_star;
-                                        FrameLayout frameLayout3 = (FrameLayout) k4.d_2.p(find4, R.ResourceIds.frame_star);
+                                        FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(find4, R.ResourceIds.frame_star);
                                         if (frameLayout3 != null) {
                                             i5 = R.ResourceIds.group_daily_coins;
-                                            Group group = (Group) k4.d_2.p(find4, R.ResourceIds.group_daily_coins);
+                                            Group group = (Group) ViewBindings.findChildViewById(find4, R.ResourceIds.group_daily_coins);
                                             if (group != null) {
                                                 i5 = R.ResourceIds.incStorageInfo;
-                                                View find5 = k4.d_2.p(find4, R.ResourceIds.incStorageInfo);
+                                                View find5 = ViewBindings.findChildViewById(find4, R.ResourceIds.incStorageInfo);
                                                 if (find5 != null) {
                                                     // Storage info lookups use find5 and i6. The three
                                                     // views found become an ErrorBinding rooted at
                                                     // find5, which must be a ConstraintLayout.
                                                     int i6 = R.ResourceIds.progressBar;
-                                                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) k4.d_2.p(find5, R.ResourceIds.progressBar);
+                                                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(find5, R.ResourceIds.progressBar);
                                                     if (linearProgressIndicator != null) {
                                                         i6 = R.ResourceIds.tv_name;
-                                                        TextView textView5 = (TextView) k4.d_2.p(find5, R.ResourceIds.tv_name);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(find5, R.ResourceIds.tv_name);
                                                         if (textView5 != null) {
                                                             i6 = R.ResourceIds.tv_percent;
-                                                            TextView textView6 = (TextView) k4.d_2.p(find5, R.ResourceIds.tv_percent);
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(find5, R.ResourceIds.tv_percent);
                                                             if (textView6 != null) {
                                                                 ErrorBinding errorBinding = new ErrorBinding((ConstraintLayout) find5, linearProgressIndicator, textView5, textView6);
                                                                 // The storage include is complete; i5 resumes for
                                                                 // the remaining views of expanded_top_container.
                                                                 i5 = R.ResourceIds.iv_coins;
-                                                                if (((ImageView) k4.d_2.p(find4, R.ResourceIds.iv_coins)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(find4, R.ResourceIds.iv_coins)) != null) {
                                                                     i5 = R.ResourceIds.iv_coins_warning;
-                                                                    ImageView imageView3 = (ImageView) k4.d_2.p(find4, R.ResourceIds.iv_coins_warning);
+                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(find4, R.ResourceIds.iv_coins_warning);
                                                                     if (imageView3 != null) {
                                                                         i5 = R.ResourceIds.iv_settings;
-                                                                        ImageView imageView4 = (ImageView) k4.d_2.p(find4, R.ResourceIds.iv_settings);
+                                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(find4, R.ResourceIds.iv_settings);
                                                                         if (imageView4 != null) {
                                                                             i5 = R.ResourceIds.iv_star;
-                                                                            if (((ImageView) k4.d_2.p(find4, R.ResourceIds.iv_star)) != null) {
+                                                                            if (((ImageView) ViewBindings.findChildViewById(find4, R.ResourceIds.iv_star)) != null) {
                                                                                 i5 = R.ResourceIds.top_animation;
-                                                                                LottieAnimationView lottieAnimationView2 = (LottieAnimationView) k4.d_2.p(find4, R.ResourceIds.top_animation);
+                                                                                LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(find4, R.ResourceIds.top_animation);
                                                                                 if (lottieAnimationView2 != null) {
                                                                                     i5 = R.ResourceIds.tv_app_name;
-                                                                                    if (((TextView) k4.d_2.p(find4, R.ResourceIds.tv_app_name)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(find4, R.ResourceIds.tv_app_name)) != null) {
                                                                                         i5 = R.ResourceIds.tv_btn_anim;
-                                                                                        TextView textView7 = (TextView) k4.d_2.p(find4, R.ResourceIds.tv_btn_anim);
+                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(find4, R.ResourceIds.tv_btn_anim);
                                                                                         if (textView7 != null) {
                                                                                             i5 = R.ResourceIds.tv_coins_count;
-                                                                                            TextView textView8 = (TextView) k4.d_2.p(find4, R.ResourceIds.tv_coins_count);
+                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(find4, R.ResourceIds.tv_coins_count);
                                                                                             if (textView8 != null) {
                                                                                                 i5 = R.ResourceIds.tv_date;
-                                                                                                TextView textView9 = (TextView) k4.d_2.p(find4, R.ResourceIds.tv_date);
+                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(find4, R.ResourceIds.tv_date);
                                                                                                 if (textView9 != null) {
                                                                                                     i5 = R.ResourceIds.tv_description;
-                                                                                                    TextView textView10 = (TextView) k4.d_2.p(find4, R.ResourceIds.tv_description);
+                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(find4, R.ResourceIds.tv_description);
                                                                                                     if (textView10 != null) {
                                                                                                         i5 = R.ResourceIds.tv_info;
-                                                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) k4.d_2.p(find4, R.ResourceIds.tv_info);
+                                                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(find4, R.ResourceIds.tv_info);
                                                                                                         if (appCompatTextView != null) {
                                                                                                             i5 = R.ResourceIds.tv_vpn_info;
-                                                                                                            TextView textView11 = (TextView) k4.d_2.p(find4, R.ResourceIds.tv_vpn_info);
+                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(find4, R.ResourceIds.tv_vpn_info);
                                                                                                             if (textView11 != null) {
                                                                                                                 // expanded_top_container must be a ConstraintLayout
                                                                                                                 // or this throws ClassCastException, after all its
@@ -460,36 +472,36 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
                                                                                                                 // Only after the whole top section is bound does the
                                                                                                                 // chain return to root-level IDs recorded in i3.
                                                                                                                 i3 = R.ResourceIds.incAd;
-                                                                                                                View find6 = k4.d_2.p(requireView3, R.ResourceIds.incAd);
+                                                                                                                View find6 = ViewBindings.findChildViewById(requireView3, R.ResourceIds.incAd);
                                                                                                                 if (find6 != null) {
                                                                                                                     IncludedBarBinding bind4 = IncludedBarBinding.bind(find6);
                                                                                                                     i3 = R.ResourceIds.incDailyBanner;
-                                                                                                                    View find7 = k4.d_2.p(requireView3, R.ResourceIds.incDailyBanner);
+                                                                                                                    View find7 = ViewBindings.findChildViewById(requireView3, R.ResourceIds.incDailyBanner);
                                                                                                                     if (find7 != null) {
                                                                                                                         // The banner root must be a ConstraintLayout; it is
                                                                                                                         // passed to DailyBannerBinding as both of its first
                                                                                                                         // two arguments.
                                                                                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) find7;
                                                                                                                         int i8 = R.ResourceIds.ivArrow;
-                                                                                                                        ImageView imageView5 = (ImageView) k4.d_2.p(find7, R.ResourceIds.ivArrow);
+                                                                                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(find7, R.ResourceIds.ivArrow);
                                                                                                                         if (imageView5 != null) {
                                                                                                                             i8 = R.ResourceIds.ivIcon;
-                                                                                                                            ImageView imageView6 = (ImageView) k4.d_2.p(find7, R.ResourceIds.ivIcon);
+                                                                                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(find7, R.ResourceIds.ivIcon);
                                                                                                                             if (imageView6 != null) {
                                                                                                                                 i8 = R.ResourceIds.tv_date;
-                                                                                                                                TextView textView12 = (TextView) k4.d_2.p(find7, R.ResourceIds.tv_date);
+                                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(find7, R.ResourceIds.tv_date);
                                                                                                                                 if (textView12 != null) {
                                                                                                                                     i8 = R.ResourceIds.tvDesc;
-                                                                                                                                    TextView textView13 = (TextView) k4.d_2.p(find7, R.ResourceIds.tvDesc);
+                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(find7, R.ResourceIds.tvDesc);
                                                                                                                                     if (textView13 != null) {
                                                                                                                                         i8 = R.ResourceIds.tvTitle;
-                                                                                                                                        TextView textView14 = (TextView) k4.d_2.p(find7, R.ResourceIds.tvTitle);
+                                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(find7, R.ResourceIds.tvTitle);
                                                                                                                                         if (textView14 != null) {
                                                                                                                                             // DailyBannerBinding is built only after all five
                                                                                                                                             // banner children are found.
                                                                                                                                             DailyBannerBinding dailyBannerBinding = new DailyBannerBinding(constraintLayout2, constraintLayout2, imageView5, imageView6, textView12, textView13, textView14);
                                                                                                                                             i3 = R.ResourceIds.incFeatures;
-                                                                                                                                            View find8 = k4.d_2.p(requireView3, R.ResourceIds.incFeatures);
+                                                                                                                                            View find8 = ViewBindings.findChildViewById(requireView3, R.ResourceIds.incFeatures);
                                                                                                                                             if (find8 != null) {
                                                                                                                                                 // Features include: two guidelines, then six items,
                                                                                                                                                 // each bound with IconTextItemBinding.bindVpnLayout.
@@ -498,33 +510,33 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
                                                                                                                                                 // ResultCardBinding below takes them in that same
                                                                                                                                                 // order.
                                                                                                                                                 int i9 = R.ResourceIds.gl_vertical_left;
-                                                                                                                                                Guideline guideline = (Guideline) k4.d_2.p(find8, R.ResourceIds.gl_vertical_left);
+                                                                                                                                                Guideline guideline = (Guideline) ViewBindings.findChildViewById(find8, R.ResourceIds.gl_vertical_left);
                                                                                                                                                 if (guideline != null) {
                                                                                                                                                     i9 = R.ResourceIds.gl_vertical_right;
-                                                                                                                                                    Guideline guideline2 = (Guideline) k4.d_2.p(find8, R.ResourceIds.gl_vertical_right);
+                                                                                                                                                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(find8, R.ResourceIds.gl_vertical_right);
                                                                                                                                                     if (guideline2 != null) {
                                                                                                                                                         i9 = R.ResourceIds.incAnti;
-                                                                                                                                                        View find9 = k4.d_2.p(find8, R.ResourceIds.incAnti);
+                                                                                                                                                        View find9 = ViewBindings.findChildViewById(find8, R.ResourceIds.incAnti);
                                                                                                                                                         if (find9 != null) {
                                                                                                                                                             IconTextItemBinding bindVpnLayout = IconTextItemBinding.bindVpnLayout(find9);
                                                                                                                                                             i9 = R.ResourceIds.incClean;
-                                                                                                                                                            View find10 = k4.d_2.p(find8, R.ResourceIds.incClean);
+                                                                                                                                                            View find10 = ViewBindings.findChildViewById(find8, R.ResourceIds.incClean);
                                                                                                                                                             if (find10 != null) {
                                                                                                                                                                 IconTextItemBinding bindVpnLayout2 = IconTextItemBinding.bindVpnLayout(find10);
                                                                                                                                                                 i9 = R.ResourceIds.incLargeFiles;
-                                                                                                                                                                View find11 = k4.d_2.p(find8, R.ResourceIds.incLargeFiles);
+                                                                                                                                                                View find11 = ViewBindings.findChildViewById(find8, R.ResourceIds.incLargeFiles);
                                                                                                                                                                 if (find11 != null) {
                                                                                                                                                                     IconTextItemBinding bindVpnLayout3 = IconTextItemBinding.bindVpnLayout(find11);
                                                                                                                                                                     i9 = R.ResourceIds.incProcesses;
-                                                                                                                                                                    View find12 = k4.d_2.p(find8, R.ResourceIds.incProcesses);
+                                                                                                                                                                    View find12 = ViewBindings.findChildViewById(find8, R.ResourceIds.incProcesses);
                                                                                                                                                                     if (find12 != null) {
                                                                                                                                                                         IconTextItemBinding bindVpnLayout4 = IconTextItemBinding.bindVpnLayout(find12);
                                                                                                                                                                         i9 = R.ResourceIds.incRecMedia;
-                                                                                                                                                                        View find13 = k4.d_2.p(find8, R.ResourceIds.incRecMedia);
+                                                                                                                                                                        View find13 = ViewBindings.findChildViewById(find8, R.ResourceIds.incRecMedia);
                                                                                                                                                                         if (find13 != null) {
                                                                                                                                                                             IconTextItemBinding bindVpnLayout5 = IconTextItemBinding.bindVpnLayout(find13);
                                                                                                                                                                             i9 = R.ResourceIds.incVpn;
-                                                                                                                                                                            View find14 = k4.d_2.p(find8, R.ResourceIds.incVpn);
+                                                                                                                                                                            View find14 = ViewBindings.findChildViewById(find8, R.ResourceIds.incVpn);
                                                                                                                                                                             if (find14 != null) {
                                                                                                                                                                                 IconTextItemBinding bindVpnLayout6 = IconTextItemBinding.bindVpnLayout(find14);
                                                                                                                                                                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) find8;
@@ -535,7 +547,7 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
                                                                                                                                                                                 // toolbar is looked up last and only checked; it is
                                                                                                                                                                                 // not part of MainScreenBinding.
                                                                                                                                                                                 i3 = R.ResourceIds.toolbar;
-                                                                                                                                                                                if (((MaterialToolbar) k4.d_2.p(requireView3, R.ResourceIds.toolbar)) != null) {
+                                                                                                                                                                                if (((MaterialToolbar) ViewBindings.findChildViewById(requireView3, R.ResourceIds.toolbar)) != null) {
                                                                                                                                                                                     // Unlike the other fragment branches, this root must
                                                                                                                                                                                     // be a CoordinatorLayout.
                                                                                                                                                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) requireView3;
@@ -613,22 +625,22 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
             // All five views are kept. vSeparator is taken as a plain View, so any view type with
             // that ID passes.
             case 15: {
-                ta.a_2.F(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView4 = fragment.requireView();
                 int i10 = R.ResourceIds.bottom_container;
-                FrameLayout frameLayout4 = (FrameLayout) k4.d_2.p(requireView4, R.ResourceIds.bottom_container);
+                FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(requireView4, R.ResourceIds.bottom_container);
                 if (frameLayout4 != null) {
                     i10 = R.ResourceIds.btn_done;
-                    MaterialButton materialButton2 = (MaterialButton) k4.d_2.p(requireView4, R.ResourceIds.btn_done);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(requireView4, R.ResourceIds.btn_done);
                     if (materialButton2 != null) {
                         i10 = R.ResourceIds.recycler;
-                        RecyclerView recyclerView = (RecyclerView) k4.d_2.p(requireView4, R.ResourceIds.recycler);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(requireView4, R.ResourceIds.recycler);
                         if (recyclerView != null) {
                             i10 = R.ResourceIds.toolbar;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) k4.d_2.p(requireView4, R.ResourceIds.toolbar);
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(requireView4, R.ResourceIds.toolbar);
                             if (materialToolbar != null) {
                                 i10 = R.ResourceIds.vSeparator;
-                                View find15 = k4.d_2.p(requireView4, R.ResourceIds.vSeparator);
+                                View find15 = ViewBindings.findChildViewById(requireView4, R.ResourceIds.vSeparator);
                                 if (find15 != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) requireView4;
                                     return new RecyclerFragmentBinding(frameLayout4, materialButton2, recyclerView, materialToolbar, find15);
@@ -643,37 +655,37 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
             // with IncludedBarBinding.bind. tvTitle is cast to AppCompatTextView here. iv1, iv2,
             // tvDesc and tvTitle are presence checks only.
             case 16: {
-                ta.a_2.F(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView5 = fragment.requireView();
                 int i11 = R.ResourceIds.incAd;
-                View find16 = k4.d_2.p(requireView5, R.ResourceIds.incAd);
+                View find16 = ViewBindings.findChildViewById(requireView5, R.ResourceIds.incAd);
                 if (find16 != null) {
                     IncludedBarBinding bind5 = IncludedBarBinding.bindCompact(find16);
                     i11 = R.ResourceIds.incAnti;
-                    View find17 = k4.d_2.p(requireView5, R.ResourceIds.incAnti);
+                    View find17 = ViewBindings.findChildViewById(requireView5, R.ResourceIds.incAnti);
                     if (find17 != null) {
                         ResultCardBinding bindCompact = ResultCardBinding.bindCompact(find17);
                         i11 = R.ResourceIds.incJunk;
-                        View find18 = k4.d_2.p(requireView5, R.ResourceIds.incJunk);
+                        View find18 = ViewBindings.findChildViewById(requireView5, R.ResourceIds.incJunk);
                         if (find18 != null) {
                             ResultCardBinding bindCompact2 = ResultCardBinding.bindCompact(find18);
                             i11 = R.ResourceIds.incVpn;
-                            View find19 = k4.d_2.p(requireView5, R.ResourceIds.incVpn);
+                            View find19 = ViewBindings.findChildViewById(requireView5, R.ResourceIds.incVpn);
                             if (find19 != null) {
                                 ResultCardBinding bindCompact3 = ResultCardBinding.bindCompact(find19);
                                 i11 = R.ResourceIds.iv1;
-                                if (((ImageView) k4.d_2.p(requireView5, R.ResourceIds.iv1)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(requireView5, R.ResourceIds.iv1)) != null) {
                                     i11 = R.ResourceIds.iv2;
-                                    if (((ImageView) k4.d_2.p(requireView5, R.ResourceIds.iv2)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(requireView5, R.ResourceIds.iv2)) != null) {
                                         i11 = R.ResourceIds.toolbar;
-                                        MaterialToolbar materialToolbar2 = (MaterialToolbar) k4.d_2.p(requireView5, R.ResourceIds.toolbar);
+                                        MaterialToolbar materialToolbar2 = (MaterialToolbar) ViewBindings.findChildViewById(requireView5, R.ResourceIds.toolbar);
                                         if (materialToolbar2 != null) {
                                             i11 = R.ResourceIds.tvDesc;
-                                            if (((TextView) k4.d_2.p(requireView5, R.ResourceIds.tvDesc)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(requireView5, R.ResourceIds.tvDesc)) != null) {
                                                 i11 = R.ResourceIds.tvTitle;
-                                                if (((AppCompatTextView) k4.d_2.p(requireView5, R.ResourceIds.tvTitle)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(requireView5, R.ResourceIds.tvTitle)) != null) {
                                                     i11 = R.ResourceIds.vSeparator;
-                                                    View find20 = k4.d_2.p(requireView5, R.ResourceIds.vSeparator);
+                                                    View find20 = ViewBindings.findChildViewById(requireView5, R.ResourceIds.vSeparator);
                                                     if (find20 != null) {
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) requireView5;
                                                         return new OverviewBinding(bind5, bindCompact, bindCompact2, bindCompact3, materialToolbar2, find20);
@@ -692,25 +704,25 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
             // scan_progress must be a LottieAnimationView but is only checked. ScanProgressBinding
             // keeps incAd's binding, the toolbar, both scan texts and the separator.
             case 17: {
-                ta.a_2.F(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView6 = fragment.requireView();
                 int i12 = R.ResourceIds.incAd;
-                View find21 = k4.d_2.p(requireView6, R.ResourceIds.incAd);
+                View find21 = ViewBindings.findChildViewById(requireView6, R.ResourceIds.incAd);
                 if (find21 != null) {
                     IncludedBarBinding bind6 = IncludedBarBinding.bind(find21);
                     i12 = R.ResourceIds.scan_progress;
-                    if (((LottieAnimationView) k4.d_2.p(requireView6, R.ResourceIds.scan_progress)) != null) {
+                    if (((LottieAnimationView) ViewBindings.findChildViewById(requireView6, R.ResourceIds.scan_progress)) != null) {
                         i12 = R.ResourceIds.toolbar;
-                        MaterialToolbar materialToolbar3 = (MaterialToolbar) k4.d_2.p(requireView6, R.ResourceIds.toolbar);
+                        MaterialToolbar materialToolbar3 = (MaterialToolbar) ViewBindings.findChildViewById(requireView6, R.ResourceIds.toolbar);
                         if (materialToolbar3 != null) {
                             i12 = R.ResourceIds.tv_scan_info;
-                            TextView textView15 = (TextView) k4.d_2.p(requireView6, R.ResourceIds.tv_scan_info);
+                            TextView textView15 = (TextView) ViewBindings.findChildViewById(requireView6, R.ResourceIds.tv_scan_info);
                             if (textView15 != null) {
                                 i12 = R.ResourceIds.tv_scan_percent;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) k4.d_2.p(requireView6, R.ResourceIds.tv_scan_percent);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(requireView6, R.ResourceIds.tv_scan_percent);
                                 if (appCompatTextView2 != null) {
                                     i12 = R.ResourceIds.vSeparator;
-                                    View find22 = k4.d_2.p(requireView6, R.ResourceIds.vSeparator);
+                                    View find22 = ViewBindings.findChildViewById(requireView6, R.ResourceIds.vSeparator);
                                     if (find22 != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) requireView6;
                                         return new ScanProgressBinding(bind6, materialToolbar3, textView15, appCompatTextView2, find22);
@@ -725,16 +737,16 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
             // Settings screen. notifyHead, settingsHead and tv_aboutApp must exist but are not
             // passed to SettingsBinding.
             case 21: {
-                ta.a_2.F(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView7 = fragment.requireView();
                 int i13 = R.ResourceIds.notifyHead;
-                TextView textView16 = (TextView) k4.d_2.p(requireView7, R.ResourceIds.notifyHead);
+                TextView textView16 = (TextView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.notifyHead);
                 if (textView16 != null) {
                     i13 = R.ResourceIds.rcv_Privacy;
-                    RowSettingView rowSettingView = (RowSettingView) k4.d_2.p(requireView7, R.ResourceIds.rcv_Privacy);
+                    RowSettingView rowSettingView = (RowSettingView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.rcv_Privacy);
                     if (rowSettingView != null) {
                         i13 = R.ResourceIds.rcv_support;
-                        RowSettingView rowSettingView2 = (RowSettingView) k4.d_2.p(requireView7, R.ResourceIds.rcv_support);
+                        RowSettingView rowSettingView2 = (RowSettingView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.rcv_support);
                         if (rowSettingView2 != null) {
                             // The root is cast to NestedScrollView partway through the chain,
                             // after rcv_support is found. A root of another type throws
@@ -742,29 +754,29 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
                             // cast root is passed to SettingsBinding.
                             NestedScrollView nestedScrollView = (NestedScrollView) requireView7;
                             i13 = R.ResourceIds.scv_ads;
-                            SettingCheckView settingCheckView = (SettingCheckView) k4.d_2.p(requireView7, R.ResourceIds.scv_ads);
+                            SettingCheckView settingCheckView = (SettingCheckView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.scv_ads);
                             if (settingCheckView != null) {
                                 i13 = R.ResourceIds.scv_Antivirus;
-                                SettingCheckView settingCheckView2 = (SettingCheckView) k4.d_2.p(requireView7, R.ResourceIds.scv_Antivirus);
+                                SettingCheckView settingCheckView2 = (SettingCheckView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.scv_Antivirus);
                                 if (settingCheckView2 != null) {
                                     i13 = R.ResourceIds.scv_Junk;
-                                    SettingCheckView settingCheckView3 = (SettingCheckView) k4.d_2.p(requireView7, R.ResourceIds.scv_Junk);
+                                    SettingCheckView settingCheckView3 = (SettingCheckView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.scv_Junk);
                                     if (settingCheckView3 != null) {
                                         i13 = R.ResourceIds.scv_Vpn;
-                                        SettingCheckView settingCheckView4 = (SettingCheckView) k4.d_2.p(requireView7, R.ResourceIds.scv_Vpn);
+                                        SettingCheckView settingCheckView4 = (SettingCheckView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.scv_Vpn);
                                         if (settingCheckView4 != null) {
                                             i13 = R.ResourceIds.settingsHead;
-                                            if (((TextView) k4.d_2.p(requireView7, R.ResourceIds.settingsHead)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.settingsHead)) != null) {
                                                 i13 = R.ResourceIds.toolbar;
-                                                MaterialToolbar materialToolbar4 = (MaterialToolbar) k4.d_2.p(requireView7, R.ResourceIds.toolbar);
+                                                MaterialToolbar materialToolbar4 = (MaterialToolbar) ViewBindings.findChildViewById(requireView7, R.ResourceIds.toolbar);
                                                 if (materialToolbar4 != null) {
                                                     i13 = R.ResourceIds.tv_aboutApp;
-                                                    if (((TextView) k4.d_2.p(requireView7, R.ResourceIds.tv_aboutApp)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.tv_aboutApp)) != null) {
                                                         i13 = R.ResourceIds.tv_version;
-                                                        TextView textView17 = (TextView) k4.d_2.p(requireView7, R.ResourceIds.tv_version);
+                                                        TextView textView17 = (TextView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.tv_version);
                                                         if (textView17 != null) {
                                                             i13 = R.ResourceIds.vSeparator;
-                                                            View find23 = k4.d_2.p(requireView7, R.ResourceIds.vSeparator);
+                                                            View find23 = ViewBindings.findChildViewById(requireView7, R.ResourceIds.vSeparator);
                                                             if (find23 != null) {
                                                                 return new SettingsBinding(rowSettingView, rowSettingView2, nestedScrollView, settingCheckView, settingCheckView2, settingCheckView3, settingCheckView4, materialToolbar4, textView17, find23);
                                                             }
@@ -782,32 +794,32 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(requireView7.getResources().getResourceName(i13)));
             }
             case 23: {
-                ta.a_2.F(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView8 = fragment.requireView();
                 int i14 = R.ResourceIds.animViewLauncher;
-                LottieAnimationView lottieAnimationView3 = (LottieAnimationView) k4.d_2.p(requireView8, R.ResourceIds.animViewLauncher);
+                LottieAnimationView lottieAnimationView3 = (LottieAnimationView) ViewBindings.findChildViewById(requireView8, R.ResourceIds.animViewLauncher);
                 if (lottieAnimationView3 != null) {
                     i14 = R.ResourceIds.btnStart;
-                    MaterialButton materialButton3 = (MaterialButton) k4.d_2.p(requireView8, R.ResourceIds.btnStart);
+                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(requireView8, R.ResourceIds.btnStart);
                     if (materialButton3 != null) {
                         i14 = R.ResourceIds.chbAgree;
-                        CheckBox checkBox = (CheckBox) k4.d_2.p(requireView8, R.ResourceIds.chbAgree);
+                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(requireView8, R.ResourceIds.chbAgree);
                         if (checkBox != null) {
                             // The root is cast to ConstraintLayout right after chbAgree is found.
                             // A root of another type throws ClassCastException before flProgress
                             // is checked. The cast root is kept in OnboardingBinding.
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) requireView8;
                             i14 = R.ResourceIds.flProgress;
-                            FrameLayout frameLayout5 = (FrameLayout) k4.d_2.p(requireView8, R.ResourceIds.flProgress);
+                            FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(requireView8, R.ResourceIds.flProgress);
                             if (frameLayout5 != null) {
                                 i14 = R.ResourceIds.lpiProgress;
-                                LinearProgressIndicator linearProgressIndicator2 = (LinearProgressIndicator) k4.d_2.p(requireView8, R.ResourceIds.lpiProgress);
+                                LinearProgressIndicator linearProgressIndicator2 = (LinearProgressIndicator) ViewBindings.findChildViewById(requireView8, R.ResourceIds.lpiProgress);
                                 if (linearProgressIndicator2 != null) {
                                     i14 = R.ResourceIds.tvAppName;
-                                    TextView textView18 = (TextView) k4.d_2.p(requireView8, R.ResourceIds.tvAppName);
+                                    TextView textView18 = (TextView) ViewBindings.findChildViewById(requireView8, R.ResourceIds.tvAppName);
                                     if (textView18 != null) {
                                         i14 = R.ResourceIds.tvUpdateAnt;
-                                        TextView textView19 = (TextView) k4.d_2.p(requireView8, R.ResourceIds.tvUpdateAnt);
+                                        TextView textView19 = (TextView) ViewBindings.findChildViewById(requireView8, R.ResourceIds.tvUpdateAnt);
                                         if (textView19 != null) {
                                             // Every view looked up in this branch, including the
                                             // cast root, is kept in OnboardingBinding.
@@ -825,43 +837,43 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
             // bottom_line_ripple, top_line_ripple and vSeparator are plain Views, so their type is
             // not checked.
             default: {
-                ta.a_2.F(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView9 = fragment.requireView();
                 int i16 = R.ResourceIds.bottom_line_ripple;
-                View find24 = k4.d_2.p(requireView9, R.ResourceIds.bottom_line_ripple);
+                View find24 = ViewBindings.findChildViewById(requireView9, R.ResourceIds.bottom_line_ripple);
                 if (find24 != null) {
                     i16 = R.ResourceIds.change_status;
-                    FrameLayout frameLayout6 = (FrameLayout) k4.d_2.p(requireView9, R.ResourceIds.change_status);
+                    FrameLayout frameLayout6 = (FrameLayout) ViewBindings.findChildViewById(requireView9, R.ResourceIds.change_status);
                     if (frameLayout6 != null) {
                         i16 = R.ResourceIds.enable_anim;
-                        LottieAnimationView lottieAnimationView4 = (LottieAnimationView) k4.d_2.p(requireView9, R.ResourceIds.enable_anim);
+                        LottieAnimationView lottieAnimationView4 = (LottieAnimationView) ViewBindings.findChildViewById(requireView9, R.ResourceIds.enable_anim);
                         if (lottieAnimationView4 != null) {
                             i16 = R.ResourceIds.gl_center_vertical;
-                            if (((Guideline) k4.d_2.p(requireView9, R.ResourceIds.gl_center_vertical)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(requireView9, R.ResourceIds.gl_center_vertical)) != null) {
                                 i16 = R.ResourceIds.gl_horizontal;
-                                if (((Guideline) k4.d_2.p(requireView9, R.ResourceIds.gl_horizontal)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(requireView9, R.ResourceIds.gl_horizontal)) != null) {
                                     i16 = R.ResourceIds.toolbar;
-                                    MaterialToolbar materialToolbar5 = (MaterialToolbar) k4.d_2.p(requireView9, R.ResourceIds.toolbar);
+                                    MaterialToolbar materialToolbar5 = (MaterialToolbar) ViewBindings.findChildViewById(requireView9, R.ResourceIds.toolbar);
                                     if (materialToolbar5 != null) {
                                         i16 = R.ResourceIds.top_line_ripple;
-                                        View find25 = k4.d_2.p(requireView9, R.ResourceIds.top_line_ripple);
+                                        View find25 = ViewBindings.findChildViewById(requireView9, R.ResourceIds.top_line_ripple);
                                         if (find25 != null) {
                                             i16 = R.ResourceIds.tv_country;
-                                            if (((AppCompatTextView) k4.d_2.p(requireView9, R.ResourceIds.tv_country)) != null) {
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(requireView9, R.ResourceIds.tv_country)) != null) {
                                                 i16 = R.ResourceIds.tv_only;
-                                                TextView textView20 = (TextView) k4.d_2.p(requireView9, R.ResourceIds.tv_only);
+                                                TextView textView20 = (TextView) ViewBindings.findChildViewById(requireView9, R.ResourceIds.tv_only);
                                                 if (textView20 != null) {
                                                     i16 = R.ResourceIds.tv_state;
-                                                    TextView textView21 = (TextView) k4.d_2.p(requireView9, R.ResourceIds.tv_state);
+                                                    TextView textView21 = (TextView) ViewBindings.findChildViewById(requireView9, R.ResourceIds.tv_state);
                                                     if (textView21 != null) {
                                                         i16 = R.ResourceIds.tv_time;
-                                                        TextView textView22 = (TextView) k4.d_2.p(requireView9, R.ResourceIds.tv_time);
+                                                        TextView textView22 = (TextView) ViewBindings.findChildViewById(requireView9, R.ResourceIds.tv_time);
                                                         if (textView22 != null) {
                                                             i16 = R.ResourceIds.vSeparator;
-                                                            View find26 = k4.d_2.p(requireView9, R.ResourceIds.vSeparator);
+                                                            View find26 = ViewBindings.findChildViewById(requireView9, R.ResourceIds.vSeparator);
                                                             if (find26 != null) {
                                                                 i16 = R.ResourceIds.vpn_timer;
-                                                                FrameLayout frameLayout7 = (FrameLayout) k4.d_2.p(requireView9, R.ResourceIds.vpn_timer);
+                                                                FrameLayout frameLayout7 = (FrameLayout) ViewBindings.findChildViewById(requireView9, R.ResourceIds.vpn_timer);
                                                                 if (frameLayout7 != null) {
                                                                     // The root must be a ConstraintLayout; this cast
                                                                     // runs only after every ID has been found.
@@ -896,52 +908,52 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
     public final Object invoke(Object obj) {
         // Configuring and registering kinds return this shared value. Binding kinds return the
         // binding instead, so the result type depends on kind.
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Writes the same constant into a on every call and reads nothing, so running it twice
             // leaves the same state.
             case 0: {
-                ab.g_2 remoteConfigSettings = (ab.g_2) obj;
-                ta.a_2.F(remoteConfigSettings, "$this$remoteConfigSettings");
-                remoteConfigSettings.a = 86400L;
+                FirebaseRemoteConfigSettings.Builder remoteConfigSettings = (FirebaseRemoteConfigSettings.Builder) obj;
+                Intrinsics.checkNotNullParameter(remoteConfigSettings, "$this$remoteConfigSettings");
+                remoteConfigSettings.setMinimumFetchIntervalInSeconds(86400L);
                 return unit;
             }
             case 1:
-                registerModule((wj.a_2) obj);
+                registerModule((Module) obj);
                 return unit;
             case 2:
-                registerModule((wj.a_2) obj);
+                registerModule((Module) obj);
                 return unit;
             case 3:
                 return bindFragment((Fragment) obj);
             case 4:
                 return bindFragment((Fragment) obj);
             case 5:
-                registerModule((wj.a_2) obj);
+                registerModule((Module) obj);
                 return unit;
             case 6:
                 return bindFragment((Fragment) obj);
             case 7:
-                registerModule((wj.a_2) obj);
+                registerModule((Module) obj);
                 return unit;
             case 8:
-                registerModule((wj.a_2) obj);
+                registerModule((Module) obj);
                 return unit;
             case 9:
                 // Kinds 9, 10, 11 and 13 take an androidx.activity.l_2. Kind 13 has no branch in
                 // bindActivity and builds ItemBinding there.
-                return bindActivity((androidx.activity.l_2) obj);
+                return bindActivity((ComponentActivity) obj);
             case 10:
-                return bindActivity((androidx.activity.l_2) obj);
+                return bindActivity((ComponentActivity) obj);
             case 11:
-                return bindActivity((androidx.activity.l_2) obj);
+                return bindActivity((ComponentActivity) obj);
             case 12:
-                registerModule((wj.a_2) obj);
+                registerModule((Module) obj);
                 return unit;
             case 13:
-                return bindActivity((androidx.activity.l_2) obj);
+                return bindActivity((ComponentActivity) obj);
             case 14:
-                registerModule((wj.a_2) obj);
+                registerModule((Module) obj);
                 return unit;
             case 15:
                 return bindFragment((Fragment) obj);
@@ -950,25 +962,25 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
             case 17:
                 return bindFragment((Fragment) obj);
             case 18:
-                registerModule((wj.a_2) obj);
+                registerModule((Module) obj);
                 return unit;
             case 19:
-                registerModule((wj.a_2) obj);
+                registerModule((Module) obj);
                 return unit;
             case 20:
                 // The cast to a1_2 comes first, so a wrong argument type fails here even though
                 // nothing is configured.
-                ta.a_2.F((a1_2) obj, "it");
+                Intrinsics.checkNotNullParameter((a1_2) obj, "it");
                 return unit;
             case 21:
                 return bindFragment((Fragment) obj);
             case 22:
-                registerModule((wj.a_2) obj);
+                registerModule((Module) obj);
                 return unit;
             case 23:
                 return bindFragment((Fragment) obj);
             case 24:
-                registerModule((wj.a_2) obj);
+                registerModule((Module) obj);
                 return unit;
             case 25: {
                 // A cast to Integer accepts null or an Integer; anything else, including a wj.a_2,
@@ -986,15 +998,15 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
             }
             // Kind 27 has no branch in registerModule, so it registers the default set.
             case 27:
-                registerModule((wj.a_2) obj);
+                registerModule((Module) obj);
                 return unit;
             // Sets c and a on the vi.f_2 receiver to true. These are plain writes, so repeated
             // runs give the same result.
             case 28: {
-                vi.f_2 Json = (vi.f_2) obj;
-                ta.a_2.F(Json, "$this$Json");
-                Json.c = true;
-                Json.a = true;
+                JsonBuilder Json = (JsonBuilder) obj;
+                Intrinsics.checkNotNullParameter(Json, "$this$Json");
+                Json.setIgnoreUnknownKeys(true);
+                Json.setEncodeDefaults(true);
                 return unit;
             }
             // Any kind not listed above binds a fragment and ends in bindFragment's VpnBinding
@@ -1012,166 +1024,166 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
      * 12, 14, 18, 19, 22 and 24 have branches; any other kind, which from invoke means only 27,
      * registers the default set.
      */
-    public final void registerModule(wj.a_2 module) {
+    public final void registerModule(Module module) {
         // Every definition in every branch uses this same qualifier.
-        yj.a_2 rootQualifier = zj.a_2.e;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         switch (this.kind) {
             case 1: {
-                ta.a_2.F(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DefinitionLambda definition = DefinitionLambda.moduleDefinition15;
-                sj.b_2 singleton = sj.b_2.Singleton;
-                uj.c_2 instanceFactory = com.google.android.gms.internal.ads.a_2.o(new sj.a_2(rootQualifier, s_2.a(CoreInitializer.class), definition, singleton), module);
+                Kind singleton = Kind.Singleton;
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CoreInitializer.class), definition, singleton), module);
                 // The singleton's factory is built whether or not module.a is set; the flag only
                 // decides whether it is also put in module.c.
-                if (module.a) {
-                    module.c.add(instanceFactory);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(instanceFactory);
                 }
                 return;
             }
             case 2: {
-                ta.a_2.F(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DefinitionLambda definition = DefinitionLambda.moduleDefinition16;
-                sj.b_2 singleton = sj.b_2.Singleton;
-                uj.c_2 instanceFactory = com.google.android.gms.internal.ads.a_2.o(new sj.a_2(rootQualifier, s_2.a(DailyTaskSource.class), definition, singleton), module);
-                if (module.a) {
-                    module.c.add(instanceFactory);
+                Kind singleton = Kind.Singleton;
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DailyTaskSource.class), definition, singleton), module);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(instanceFactory);
                 }
                 // MainViewModel is a Factory entry, so it is not added to module.c even when
                 // module.a is true.
                 DefinitionLambda definition2 = DefinitionLambda.moduleDefinition17;
-                sj.b_2 factory = sj.b_2.Factory;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(MainViewModel.class), definition2, factory), module);
+                Kind factory = Kind.Factory;
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), definition2, factory), module);
                 return;
             }
             case 5: {
-                ta.a_2.F(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DefinitionLambda definition = DefinitionLambda.moduleDefinition18;
-                sj.b_2 factory = sj.b_2.Factory;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(ScanProgress.class), definition, factory), module);
+                Kind factory = Kind.Factory;
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScanProgress.class), definition, factory), module);
                 return;
             }
             case 7: {
-                ta.a_2.F(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DefinitionLambda definition = DefinitionLambda.moduleDefinition19;
-                sj.b_2 singleton = sj.b_2.Singleton;
-                uj.c_2 instanceFactory = com.google.android.gms.internal.ads.a_2.o(new sj.a_2(rootQualifier, s_2.a(AnalyticsTracker.class), definition, singleton), module);
-                if (module.a) {
-                    module.c.add(instanceFactory);
+                Kind singleton = Kind.Singleton;
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), definition, singleton), module);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(instanceFactory);
                 }
                 return;
             }
             case 8: {
-                ta.a_2.F(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DefinitionLambda definition = DefinitionLambda.moduleDefinition21;
-                sj.b_2 factory = sj.b_2.Factory;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(UpdateChecker.class), definition, factory), module);
+                Kind factory = Kind.Factory;
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateChecker.class), definition, factory), module);
                 DefinitionLambda definition2 = DefinitionLambda.moduleDefinition22;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(UpdateInstaller.class), definition2, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateInstaller.class), definition2, factory), module);
                 DefinitionLambda definition3 = DefinitionLambda.moduleDefinition23;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(NetworkMonitor.class), definition3, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NetworkMonitor.class), definition3, factory), module);
                 DefinitionLambda definition4 = DefinitionLambda.moduleDefinition24;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(UninstallNotifier.class), definition4, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UninstallNotifier.class), definition4, factory), module);
                 DefinitionLambda definition5 = DefinitionLambda.moduleDefinition25;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(InstallNotifier.class), definition5, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstallNotifier.class), definition5, factory), module);
                 DefinitionLambda definition6 = DefinitionLambda.moduleDefinition26;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(ScanNotifier.class), definition6, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScanNotifier.class), definition6, factory), module);
                 DefinitionLambda definition7 = DefinitionLambda.moduleDefinition27;
                 // Singleton is fetched only after the six Factory entries above.
                 // NotificationPrefs, NotificationChannels and NotificationRegistrar are the only
                 // entries in this branch that can reach module.c; with module.a true it gains
                 // exactly three.
-                sj.b_2 singleton = sj.b_2.Singleton;
-                uj.c_2 instanceFactory = com.google.android.gms.internal.ads.a_2.o(new sj.a_2(rootQualifier, s_2.a(NotificationPrefs.class), definition7, singleton), module);
+                Kind singleton = Kind.Singleton;
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationPrefs.class), definition7, singleton), module);
                 // module.c is a HashSet, so the order of these adds gives no iteration order, and
                 // adding an equal factory twice keeps a single entry.
-                HashSet eagerInstances = module.c;
+                HashSet eagerInstances = module.getEagerInstances();
                 // module.a is read once and reused for the later singletons in this branch.
-                boolean createdAtStart = module.a;
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory);
                 }
                 DefinitionLambda definition8 = DefinitionLambda.moduleDefinition28;
-                uj.c_2 instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(new sj.a_2(rootQualifier, s_2.a(NotificationChannels.class), definition8, singleton), module);
+                SingleInstanceFactory instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationChannels.class), definition8, singleton), module);
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory2);
                 }
                 DefinitionLambda definition9 = DefinitionLambda.moduleDefinition29;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(InstallReceiver.class), definition9, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstallReceiver.class), definition9, factory), module);
                 // moduleDefinition20 is used last, after moduleDefinition29, so definition numbers
                 // do not follow registration order.
                 DefinitionLambda definition10 = DefinitionLambda.moduleDefinition20;
-                uj.c_2 instanceFactory3 = com.google.android.gms.internal.ads.a_2.o(new sj.a_2(rootQualifier, s_2.a(NotificationRegistrar.class), definition10, singleton), module);
+                SingleInstanceFactory instanceFactory3 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationRegistrar.class), definition10, singleton), module);
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory3);
                 }
                 return;
             }
             case 12: {
-                ta.a_2.F(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DependencyLambda definition = DependencyLambda.viewModelDeviceCheck;
-                sj.b_2 factory = sj.b_2.Factory;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(PermissionViewModel.class), definition, factory), module);
+                Kind factory = Kind.Factory;
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionViewModel.class), definition, factory), module);
                 DependencyLambda definition2 = DependencyLambda.singleAutoStartHelperImpl;
-                sj.b_2 singleton = sj.b_2.Singleton;
-                uj.c_2 instanceFactory = com.google.android.gms.internal.ads.a_2.o(new sj.a_2(rootQualifier, s_2.a(AutoStartHelper.class), definition2, singleton), module);
-                if (module.a) {
-                    module.c.add(instanceFactory);
+                Kind singleton = Kind.Singleton;
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AutoStartHelper.class), definition2, singleton), module);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(instanceFactory);
                 }
                 return;
             }
             case 14: {
-                ta.a_2.F(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DependencyLambda definition = DependencyLambda.singleSyncHelper;
-                sj.b_2 singleton = sj.b_2.Singleton;
-                uj.c_2 instanceFactory = com.google.android.gms.internal.ads.a_2.o(new sj.a_2(rootQualifier, s_2.a(AppIconCache.class), definition, singleton), module);
-                if (module.a) {
-                    module.c.add(instanceFactory);
+                Kind singleton = Kind.Singleton;
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppIconCache.class), definition, singleton), module);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(instanceFactory);
                 }
                 DependencyLambda definition2 = DependencyLambda.viewModelUpdateScreen;
-                sj.b_2 factory = sj.b_2.Factory;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(ExitEvent.class), definition2, factory), module);
+                Kind factory = Kind.Factory;
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ExitEvent.class), definition2, factory), module);
                 DependencyLambda definition3 = DependencyLambda.viewModelSettings;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(ProcessesViewModel.class), definition3, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProcessesViewModel.class), definition3, factory), module);
                 DependencyLambda definition4 = DependencyLambda.viewModelCleanFlow;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(ScanViewModel.class), definition4, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScanViewModel.class), definition4, factory), module);
                 return;
             }
             case 18: {
-                ta.a_2.F(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DependencyLambda definition = DependencyLambda.singleCleanerService;
-                sj.b_2 singleton = sj.b_2.Singleton;
-                uj.c_2 instanceFactory = com.google.android.gms.internal.ads.a_2.o(new sj.a_2(rootQualifier, s_2.a(RemoteConfig.class), definition, singleton), module);
-                if (module.a) {
-                    module.c.add(instanceFactory);
+                Kind singleton = Kind.Singleton;
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteConfig.class), definition, singleton), module);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(instanceFactory);
                 }
                 return;
             }
             case 19: {
-                ta.a_2.F(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DependencyLambda definition = DependencyLambda.viewModelScanner;
-                sj.b_2 factory = sj.b_2.Factory;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(HttpStatusException.class), definition, factory), module);
+                Kind factory = Kind.Factory;
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HttpStatusException.class), definition, factory), module);
                 return;
             }
             case 22: {
-                ta.a_2.F(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DependencyLambda definition = DependencyLambda.viewModelDuplicateFinder;
-                sj.b_2 factory = sj.b_2.Factory;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(ConsentViewModel.class), definition, factory), module);
+                Kind factory = Kind.Factory;
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ConsentViewModel.class), definition, factory), module);
                 return;
             }
             case 24: {
-                ta.a_2.F(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DependencyLambda definition = DependencyLambda.singleDeviceInfo;
-                sj.b_2 singleton = sj.b_2.Singleton;
-                uj.c_2 instanceFactory = com.google.android.gms.internal.ads.a_2.o(new sj.a_2(rootQualifier, s_2.a(ReminderManager.class), definition, singleton), module);
-                HashSet eagerInstances = module.c;
-                boolean createdAtStart = module.a;
+                Kind singleton = Kind.Singleton;
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReminderManager.class), definition, singleton), module);
+                HashSet eagerInstances = module.getEagerInstances();
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory);
                 }
                 DependencyLambda definition2 = DependencyLambda.singleInAppUpdate;
-                uj.c_2 instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(new sj.a_2(rootQualifier, s_2.a(ImageCache.class), definition2, singleton), module);
+                SingleInstanceFactory instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ImageCache.class), definition2, singleton), module);
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory2);
                 }
@@ -1183,42 +1195,42 @@ public final class ViewBinderLambda extends j_2 implements l_2 {
             // With it false, module.c is left unchanged. FilePathResolver, NavigateBackRequest and
             // SyncWorker are Factory entries and are never added.
             default: {
-                ta.a_2.F(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DependencyLambda definition = DependencyLambda.singleStorageInfo;
-                sj.b_2 singleton = sj.b_2.Singleton;
-                uj.c_2 instanceFactory = com.google.android.gms.internal.ads.a_2.o(new sj.a_2(rootQualifier, s_2.a(DatabaseHelper.class), definition, singleton), module);
-                HashSet eagerInstances = module.c;
-                boolean createdAtStart = module.a;
+                Kind singleton = Kind.Singleton;
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DatabaseHelper.class), definition, singleton), module);
+                HashSet eagerInstances = module.getEagerInstances();
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory);
                 }
                 DependencyLambda definition2 = DependencyLambda.singleNotifier;
-                uj.c_2 instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(new sj.a_2(rootQualifier, s_2.a(IntentResultHandler.class), definition2, singleton), module);
+                SingleInstanceFactory instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IntentResultHandler.class), definition2, singleton), module);
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory2);
                 }
                 DependencyLambda definition3 = DependencyLambda.singleTaskRunner;
-                uj.c_2 instanceFactory3 = com.google.android.gms.internal.ads.a_2.o(new sj.a_2(rootQualifier, s_2.a(FileCleaner.class), definition3, singleton), module);
+                SingleInstanceFactory instanceFactory3 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FileCleaner.class), definition3, singleton), module);
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory3);
                 }
                 DependencyLambda definition4 = DependencyLambda.factoryTaskRunner;
-                sj.b_2 factory = sj.b_2.Factory;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(FilePathResolver.class), definition4, factory), module);
+                Kind factory = Kind.Factory;
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FilePathResolver.class), definition4, factory), module);
                 DependencyLambda definition5 = DependencyLambda.singleCleanWorker;
-                uj.c_2 instanceFactory4 = com.google.android.gms.internal.ads.a_2.o(new sj.a_2(rootQualifier, s_2.a(Preferences.class), definition5, singleton), module);
+                SingleInstanceFactory instanceFactory4 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Preferences.class), definition5, singleton), module);
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory4);
                 }
                 DependencyLambda definition6 = DependencyLambda.singleFileScanner;
-                uj.c_2 instanceFactory5 = com.google.android.gms.internal.ads.a_2.o(new sj.a_2(rootQualifier, s_2.a(WorkScheduler.class), definition6, singleton), module);
+                SingleInstanceFactory instanceFactory5 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WorkScheduler.class), definition6, singleton), module);
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory5);
                 }
                 DependencyLambda definition7 = DependencyLambda.factoryCleanWorker;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(NavigateBackRequest.class), definition7, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NavigateBackRequest.class), definition7, factory), module);
                 DependencyLambda definition8 = DependencyLambda.viewModelMainHome;
-                com.google.android.gms.internal.ads.a_2.v(new sj.a_2(rootQualifier, s_2.a(SyncWorker.class), definition8, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SyncWorker.class), definition8, factory), module);
                 return;
             }
         }

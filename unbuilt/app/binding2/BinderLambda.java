@@ -39,10 +39,10 @@ import ui.unusedapps.UnusedAppsViewModel;
 import app.downloads.DownloadsViewModel;
 import app.duplicates.DuplicatesViewModel;
 import app.tallalia.list.JunkFilesViewModel;
-import k4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.clean.largefiles.LargeFilesViewModel;
 import clean.records.ui.RecordsViewModel;
-import lh.Unit;
+import kotlin.Unit;
 import app.clean.files.ScreenshotsViewModel;
 import nd.AppCacheContract;
 import nd.ApkStateHolder;
@@ -50,21 +50,21 @@ import nd.BillingRepository;
 import nd.CleanStateHolder;
 import nd.LargeFileScannerContract;
 import nd.NotifyRepository;
-import o2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.config.LifecycleHost;
 import rc.DialogBinding;
 import rc.FeedbackViewBinding;
 import rc.PanelBinding;
 import rc.RatingBinding;
 import app.binding.BindingHolder;
-import sj.BeanDefinition;
-import sj.Kind;
-import ta.Intrinsics;
-import uj.BeanRegistration;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.instance.SingleInstanceFactory;
 import app.core.KoinModuleDefinitions;
-import wj.ModuleBuilder;
+import org.koin.core.module.Module;
 import clean.prefs.CleanPrefs;
-import xh.ProcessActionListener;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.AudioPreviewBinding;
 import app.ui.binding.ButtonFrameBinding;
 import app.ui.binding.CleanListBinding;
@@ -86,17 +86,17 @@ import app.ui.binding.PagerBinding;
 import app.ui.binding.ScanResultBinding;
 import app.ui.binding.SimpleBinding;
 import app.ui.binding.SplitBinding;
-import yh.Lambda;
-import yh.TypeTokens;
-import yj.Qualifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 import zb.IncludedBarBinding;
-import zj.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Several single-argument lambdas merged into one class and selected by {@link #kind}:
  * fragment view bindings, module declarations, package-name getters and a byte hex formatter.
  */
-public final class BinderLambda extends Lambda implements ProcessActionListener {
+public final class BinderLambda extends Lambda implements Function1 {
 
     /**
      * Shared instances exist only for the module, package-name and hex kinds. Binding kinds are
@@ -163,29 +163,29 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = R.id.btn_no;
-                MaterialButton btnNo = (MaterialButton) ViewFinder.find(view, R.id.btn_no);
+                MaterialButton btnNo = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_no);
                 if (btnNo != null) {
                     id = R.id.btn_sub;
-                    MaterialButton btnSub = (MaterialButton) ViewFinder.find(view, R.id.btn_sub);
+                    MaterialButton btnSub = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_sub);
                     if (btnSub != null) {
                         id = R.id.ed_txt_feedback;
-                        TextInputEditText edTxtFeedback = (TextInputEditText) ViewFinder.find(view, R.id.ed_txt_feedback);
+                        TextInputEditText edTxtFeedback = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.ed_txt_feedback);
                         if (edTxtFeedback != null) {
                             id = R.id.ivDismiss;
-                            ImageView ivDismiss = (ImageView) ViewFinder.find(view, R.id.ivDismiss);
+                            ImageView ivDismiss = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDismiss);
                             if (ivDismiss != null) {
                                 id = R.id.tInputLayout;
-                                TextInputLayout tInputLayout = (TextInputLayout) ViewFinder.find(view, R.id.tInputLayout);
+                                TextInputLayout tInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.tInputLayout);
                                 if (tInputLayout != null) {
                                     id = R.id.tv_else;
                                     // tv_else, tv_feedback and tv_thanks are only tested for
                                     // presence and are not passed to FeedbackViewBinding. Removing
                                     // any of them from the layout still makes binding fail.
-                                    if ((TextView) ViewFinder.find(view, R.id.tv_else) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_else) != null) {
                                         id = R.id.tv_feedback;
-                                        if ((TextView) ViewFinder.find(view, R.id.tv_feedback) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_feedback) != null) {
                                             id = R.id.tv_thanks;
-                                            if ((TextView) ViewFinder.find(view, R.id.tv_thanks) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_thanks) != null) {
                                                 // This cast requires the fragment's root to be a
                                                 // ConstraintLayout. A different root type throws
                                                 // ClassCastException here even though every child
@@ -214,65 +214,65 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = R.id.btn_rate;
-                MaterialButton btnRate = (MaterialButton) ViewFinder.find(view, R.id.btn_rate);
+                MaterialButton btnRate = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_rate);
                 if (btnRate != null) {
                     id = R.id.custom_indicator;
                     // custom_indicator and gl are required to exist but are not kept in the
                     // binding.
-                    if ((ConstraintLayout) ViewFinder.find(view, R.id.custom_indicator) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.custom_indicator) != null) {
                         id = R.id.gl;
-                        if ((Guideline) ViewFinder.find(view, R.id.gl) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(view, R.id.gl) != null) {
                             id = R.id.ivDismiss;
-                            ImageView ivDismiss = (ImageView) ViewFinder.find(view, R.id.ivDismiss);
+                            ImageView ivDismiss = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDismiss);
                             if (ivDismiss != null) {
                                 id = R.id.iv_face;
-                                ImageView ivFace = (ImageView) ViewFinder.find(view, R.id.iv_face);
+                                ImageView ivFace = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_face);
                                 if (ivFace != null) {
                                     id = R.id.slr;
-                                    Slider slider = (Slider) ViewFinder.find(view, R.id.slr);
+                                    Slider slider = (Slider) ViewBindings.findChildViewById(view, R.id.slr);
                                     if (slider != null) {
                                         id = R.id.tv_0;
-                                        TextView tv0 = (TextView) ViewFinder.find(view, R.id.tv_0);
+                                        TextView tv0 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_0);
                                         if (tv0 != null) {
                                             id = R.id.tv_1;
-                                            TextView tv1 = (TextView) ViewFinder.find(view, R.id.tv_1);
+                                            TextView tv1 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_1);
                                             if (tv1 != null) {
                                                 id = R.id.tv_10;
-                                                TextView tv10 = (TextView) ViewFinder.find(view, R.id.tv_10);
+                                                TextView tv10 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_10);
                                                 if (tv10 != null) {
                                                     id = R.id.tv_2;
-                                                    TextView tv2 = (TextView) ViewFinder.find(view, R.id.tv_2);
+                                                    TextView tv2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_2);
                                                     if (tv2 != null) {
                                                         id = R.id.tv_3;
-                                                        TextView tv3 = (TextView) ViewFinder.find(view, R.id.tv_3);
+                                                        TextView tv3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_3);
                                                         if (tv3 != null) {
                                                             id = R.id.tv_4;
-                                                            TextView tv4 = (TextView) ViewFinder.find(view, R.id.tv_4);
+                                                            TextView tv4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_4);
                                                             if (tv4 != null) {
                                                                 id = R.id.tv_5;
-                                                                TextView tv5 = (TextView) ViewFinder.find(view, R.id.tv_5);
+                                                                TextView tv5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_5);
                                                                 if (tv5 != null) {
                                                                     id = R.id.tv_6;
-                                                                    TextView tv6 = (TextView) ViewFinder.find(view, R.id.tv_6);
+                                                                    TextView tv6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_6);
                                                                     if (tv6 != null) {
                                                                         id = R.id.tv_7;
-                                                                        TextView tv7 = (TextView) ViewFinder.find(view, R.id.tv_7);
+                                                                        TextView tv7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_7);
                                                                         if (tv7 != null) {
                                                                             id = R.id.tv_8;
-                                                                            TextView tv8 = (TextView) ViewFinder.find(view, R.id.tv_8);
+                                                                            TextView tv8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_8);
                                                                             if (tv8 != null) {
                                                                                 id = R.id.tv_9;
-                                                                                TextView tv9 = (TextView) ViewFinder.find(view, R.id.tv_9);
+                                                                                TextView tv9 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_9);
                                                                                 if (tv9 != null) {
                                                                                     id = R.id.tv_likely;
                                                                                     // tv_likely must be an AppCompatTextView. It,
                                                                                     // tv_likely_very and tv_unlikely are presence checks
                                                                                     // only.
-                                                                                    if ((AppCompatTextView) ViewFinder.find(view, R.id.tv_likely) != null) {
+                                                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_likely) != null) {
                                                                                         id = R.id.tv_likely_very;
-                                                                                        if ((TextView) ViewFinder.find(view, R.id.tv_likely_very) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_likely_very) != null) {
                                                                                             id = R.id.tv_unlikely;
-                                                                                            if ((TextView) ViewFinder.find(view, R.id.tv_unlikely) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_unlikely) != null) {
                                                                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                                                                 // tv10 is passed after tv1 and before tv2, not in
                                                                                                 // numeric order. The constructor's parameter order
@@ -308,33 +308,33 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                 // Two included layouts are bound one after the other. Lookups inside each include
                 // start from that include's root, so ids such as bg_container, iv_detail or
                 // tv_name can appear in both includes without clashing.
-                View scene1 = ViewFinder.find(view, R.id.incScene1);
+                View scene1 = ViewBindings.findChildViewById(view, R.id.incScene1);
                 if (scene1 != null) {
                     // sceneId tracks lookups inside incScene1 only. A missing incScene1 itself is
                     // reported by the last throw of this branch.
                     int sceneId = R.id.bg_container;
-                    FrameLayout bgContainer = (FrameLayout) ViewFinder.find(scene1, R.id.bg_container);
+                    FrameLayout bgContainer = (FrameLayout) ViewBindings.findChildViewById(scene1, R.id.bg_container);
                     if (bgContainer != null) {
                         sceneId = R.id.iv_detail;
-                        ImageView ivDetail = (ImageView) ViewFinder.find(scene1, R.id.iv_detail);
+                        ImageView ivDetail = (ImageView) ViewBindings.findChildViewById(scene1, R.id.iv_detail);
                         if (ivDetail != null) {
                             sceneId = R.id.iv_info;
-                            ImageView ivInfo = (ImageView) ViewFinder.find(scene1, R.id.iv_info);
+                            ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(scene1, R.id.iv_info);
                             if (ivInfo != null) {
                                 sceneId = R.id.iv_play;
-                                ImageView ivPlay = (ImageView) ViewFinder.find(scene1, R.id.iv_play);
+                                ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(scene1, R.id.iv_play);
                                 if (ivPlay != null) {
                                     sceneId = R.id.seekbar;
-                                    AppCompatSeekBar seekbar = (AppCompatSeekBar) ViewFinder.find(scene1, R.id.seekbar);
+                                    AppCompatSeekBar seekbar = (AppCompatSeekBar) ViewBindings.findChildViewById(scene1, R.id.seekbar);
                                     if (seekbar != null) {
                                         sceneId = R.id.tv_end_progress;
-                                        TextView tvEndProgress = (TextView) ViewFinder.find(scene1, R.id.tv_end_progress);
+                                        TextView tvEndProgress = (TextView) ViewBindings.findChildViewById(scene1, R.id.tv_end_progress);
                                         if (tvEndProgress != null) {
                                             sceneId = R.id.tv_name;
-                                            TextView tvName = (TextView) ViewFinder.find(scene1, R.id.tv_name);
+                                            TextView tvName = (TextView) ViewBindings.findChildViewById(scene1, R.id.tv_name);
                                             if (tvName != null) {
                                                 sceneId = R.id.tv_start_progress;
-                                                TextView tvStartProgress = (TextView) ViewFinder.find(scene1, R.id.tv_start_progress);
+                                                TextView tvStartProgress = (TextView) ViewBindings.findChildViewById(scene1, R.id.tv_start_progress);
                                                 if (tvStartProgress != null) {
                                                     ConstraintLayout sceneRoot = (ConstraintLayout) scene1;
                                                     IncludeBinding player = new IncludeBinding(sceneRoot, bgContainer, ivDetail, ivInfo, ivPlay,
@@ -343,40 +343,40 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                                                     // include is fully bound. A defect in the first
                                                     // include is therefore reported even when the second
                                                     // is also missing.
-                                                    View scene2 = ViewFinder.find(view, R.id.incScene2);
+                                                    View scene2 = ViewBindings.findChildViewById(view, R.id.incScene2);
                                                     if (scene2 != null) {
                                                         int detailsId = R.id.bg_container;
-                                                        FrameLayout detailsBgContainer = (FrameLayout) ViewFinder.find(scene2, R.id.bg_container);
+                                                        FrameLayout detailsBgContainer = (FrameLayout) ViewBindings.findChildViewById(scene2, R.id.bg_container);
                                                         if (detailsBgContainer != null) {
                                                             detailsId = R.id.bottom_separator;
-                                                            View bottomSeparator = ViewFinder.find(scene2, R.id.bottom_separator);
+                                                            View bottomSeparator = ViewBindings.findChildViewById(scene2, R.id.bottom_separator);
                                                             if (bottomSeparator != null) {
                                                                 detailsId = R.id.iv_calendar;
                                                                 // iv_calendar and iv_detail in the second include
                                                                 // are required but not kept in FileDetailsBinding.
-                                                                if ((ImageView) ViewFinder.find(scene2, R.id.iv_calendar) != null) {
+                                                                if ((ImageView) ViewBindings.findChildViewById(scene2, R.id.iv_calendar) != null) {
                                                                     detailsId = R.id.iv_detail;
-                                                                    if ((ImageView) ViewFinder.find(scene2, R.id.iv_detail) != null) {
+                                                                    if ((ImageView) ViewBindings.findChildViewById(scene2, R.id.iv_detail) != null) {
                                                                         detailsId = R.id.iv_small_icon;
-                                                                        ImageView ivSmallIcon = (ImageView) ViewFinder.find(scene2, R.id.iv_small_icon);
+                                                                        ImageView ivSmallIcon = (ImageView) ViewBindings.findChildViewById(scene2, R.id.iv_small_icon);
                                                                         if (ivSmallIcon != null) {
                                                                             detailsId = R.id.top_separator;
-                                                                            View topSeparator = ViewFinder.find(scene2, R.id.top_separator);
+                                                                            View topSeparator = ViewBindings.findChildViewById(scene2, R.id.top_separator);
                                                                             if (topSeparator != null) {
                                                                                 detailsId = R.id.tv_duration;
-                                                                                TextView tvDuration = (TextView) ViewFinder.find(scene2, R.id.tv_duration);
+                                                                                TextView tvDuration = (TextView) ViewBindings.findChildViewById(scene2, R.id.tv_duration);
                                                                                 if (tvDuration != null) {
                                                                                     detailsId = R.id.tv_modified;
-                                                                                    TextView tvModified = (TextView) ViewFinder.find(scene2, R.id.tv_modified);
+                                                                                    TextView tvModified = (TextView) ViewBindings.findChildViewById(scene2, R.id.tv_modified);
                                                                                     if (tvModified != null) {
                                                                                         detailsId = R.id.tv_name;
-                                                                                        TextView tvDetailsName = (TextView) ViewFinder.find(scene2, R.id.tv_name);
+                                                                                        TextView tvDetailsName = (TextView) ViewBindings.findChildViewById(scene2, R.id.tv_name);
                                                                                         if (tvDetailsName != null) {
                                                                                             detailsId = R.id.tv_path;
-                                                                                            TextView tvPath = (TextView) ViewFinder.find(scene2, R.id.tv_path);
+                                                                                            TextView tvPath = (TextView) ViewBindings.findChildViewById(scene2, R.id.tv_path);
                                                                                             if (tvPath != null) {
                                                                                                 detailsId = R.id.tv_size;
-                                                                                                TextView tvSize = (TextView) ViewFinder.find(scene2, R.id.tv_size);
+                                                                                                TextView tvSize = (TextView) ViewBindings.findChildViewById(scene2, R.id.tv_size);
                                                                                                 if (tvSize != null) {
                                                                                                     ConstraintLayout detailsRoot = (ConstraintLayout) scene2;
                                                                                                     FileDetailsBinding details = new FileDetailsBinding(detailsRoot,
@@ -425,49 +425,49 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
             case 8: {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
-                View scene1 = ViewFinder.find(view, R.id.incScene1);
+                View scene1 = ViewBindings.findChildViewById(view, R.id.incScene1);
                 if (scene1 != null) {
                     int sceneId = R.id.iv_detail;
-                    ImageView ivDetail = (ImageView) ViewFinder.find(scene1, R.id.iv_detail);
+                    ImageView ivDetail = (ImageView) ViewBindings.findChildViewById(scene1, R.id.iv_detail);
                     if (ivDetail != null) {
                         sceneId = R.id.iv_info;
-                        ImageView ivInfo = (ImageView) ViewFinder.find(scene1, R.id.iv_info);
+                        ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(scene1, R.id.iv_info);
                         if (ivInfo != null) {
                             ConstraintLayout sceneRoot = (ConstraintLayout) scene1;
                             ImageSceneBinding scene = new ImageSceneBinding(sceneRoot, ivDetail, ivInfo);
                             // The second include is searched only after ImageSceneBinding is built
                             // from the first one.
-                            View scene2 = ViewFinder.find(view, R.id.incScene2);
+                            View scene2 = ViewBindings.findChildViewById(view, R.id.incScene2);
                             if (scene2 != null) {
                                 int detailsId = R.id.bottom_separator;
-                                View bottomSeparator = ViewFinder.find(scene2, R.id.bottom_separator);
+                                View bottomSeparator = ViewBindings.findChildViewById(scene2, R.id.bottom_separator);
                                 if (bottomSeparator != null) {
                                     detailsId = R.id.iv_calendar;
                                     // iv_calendar and iv_small_icon are presence checks. iv_center
                                     // must be a ShapeableImageView or the cast fails.
-                                    if ((ImageView) ViewFinder.find(scene2, R.id.iv_calendar) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(scene2, R.id.iv_calendar) != null) {
                                         detailsId = R.id.iv_center;
-                                        ShapeableImageView ivCenter = (ShapeableImageView) ViewFinder.find(scene2, R.id.iv_center);
+                                        ShapeableImageView ivCenter = (ShapeableImageView) ViewBindings.findChildViewById(scene2, R.id.iv_center);
                                         if (ivCenter != null) {
                                             detailsId = R.id.iv_small_icon;
-                                            if ((ImageView) ViewFinder.find(scene2, R.id.iv_small_icon) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(scene2, R.id.iv_small_icon) != null) {
                                                 detailsId = R.id.top_separator;
-                                                View topSeparator = ViewFinder.find(scene2, R.id.top_separator);
+                                                View topSeparator = ViewBindings.findChildViewById(scene2, R.id.top_separator);
                                                 if (topSeparator != null) {
                                                     detailsId = R.id.tv_modified;
-                                                    TextView tvModified = (TextView) ViewFinder.find(scene2, R.id.tv_modified);
+                                                    TextView tvModified = (TextView) ViewBindings.findChildViewById(scene2, R.id.tv_modified);
                                                     if (tvModified != null) {
                                                         detailsId = R.id.tv_name;
-                                                        TextView tvName = (TextView) ViewFinder.find(scene2, R.id.tv_name);
+                                                        TextView tvName = (TextView) ViewBindings.findChildViewById(scene2, R.id.tv_name);
                                                         if (tvName != null) {
                                                             detailsId = R.id.tv_path;
-                                                            TextView tvPath = (TextView) ViewFinder.find(scene2, R.id.tv_path);
+                                                            TextView tvPath = (TextView) ViewBindings.findChildViewById(scene2, R.id.tv_path);
                                                             if (tvPath != null) {
                                                                 detailsId = R.id.tv_resolution;
-                                                                TextView tvResolution = (TextView) ViewFinder.find(scene2, R.id.tv_resolution);
+                                                                TextView tvResolution = (TextView) ViewBindings.findChildViewById(scene2, R.id.tv_resolution);
                                                                 if (tvResolution != null) {
                                                                     detailsId = R.id.tv_size;
-                                                                    TextView tvSize = (TextView) ViewFinder.find(scene2, R.id.tv_size);
+                                                                    TextView tvSize = (TextView) ViewBindings.findChildViewById(scene2, R.id.tv_size);
                                                                     if (tvSize != null) {
                                                                         ConstraintLayout detailsRoot = (ConstraintLayout) scene2;
                                                                         ImageDetailsBinding details = new ImageDetailsBinding(detailsRoot, bottomSeparator,
@@ -500,36 +500,36 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = R.id.bg_container;
-                FrameLayout bgContainer = (FrameLayout) ViewFinder.find(view, R.id.bg_container);
+                FrameLayout bgContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bg_container);
                 if (bgContainer != null) {
                     id = R.id.bottom_separator;
-                    View bottomSeparator = ViewFinder.find(view, R.id.bottom_separator);
+                    View bottomSeparator = ViewBindings.findChildViewById(view, R.id.bottom_separator);
                     if (bottomSeparator != null) {
                         id = R.id.iv_calendar;
                         // This preview is a single layout with no includes. iv_calendar,
                         // iv_detail, iv_small_icon and tv_cant_preview are required but not kept
                         // in FilePreviewBinding.
-                        if ((ImageView) ViewFinder.find(view, R.id.iv_calendar) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_calendar) != null) {
                             id = R.id.iv_detail;
-                            if ((ImageView) ViewFinder.find(view, R.id.iv_detail) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_detail) != null) {
                                 id = R.id.iv_small_icon;
-                                if ((ImageView) ViewFinder.find(view, R.id.iv_small_icon) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_small_icon) != null) {
                                     id = R.id.top_separator;
-                                    View topSeparator = ViewFinder.find(view, R.id.top_separator);
+                                    View topSeparator = ViewBindings.findChildViewById(view, R.id.top_separator);
                                     if (topSeparator != null) {
                                         id = R.id.tv_cant_preview;
-                                        if ((TextView) ViewFinder.find(view, R.id.tv_cant_preview) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_cant_preview) != null) {
                                             id = R.id.tv_modified;
-                                            TextView tvModified = (TextView) ViewFinder.find(view, R.id.tv_modified);
+                                            TextView tvModified = (TextView) ViewBindings.findChildViewById(view, R.id.tv_modified);
                                             if (tvModified != null) {
                                                 id = R.id.tv_name;
-                                                TextView tvName = (TextView) ViewFinder.find(view, R.id.tv_name);
+                                                TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                                                 if (tvName != null) {
                                                     id = R.id.tv_path;
-                                                    TextView tvPath = (TextView) ViewFinder.find(view, R.id.tv_path);
+                                                    TextView tvPath = (TextView) ViewBindings.findChildViewById(view, R.id.tv_path);
                                                     if (tvPath != null) {
                                                         id = R.id.tv_size;
-                                                        TextView tvSize = (TextView) ViewFinder.find(view, R.id.tv_size);
+                                                        TextView tvSize = (TextView) ViewBindings.findChildViewById(view, R.id.tv_size);
                                                         if (tvSize != null) {
                                                             ConstraintLayout root = (ConstraintLayout) view;
                                                             return new FilePreviewBinding(bgContainer, bottomSeparator, topSeparator, tvModified,
@@ -550,31 +550,31 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
             case 10: {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
-                View scene1 = ViewFinder.find(view, R.id.incScene1);
+                View scene1 = ViewBindings.findChildViewById(view, R.id.incScene1);
                 if (scene1 != null) {
                     int sceneId = R.id.iv_info;
-                    ImageView ivInfo = (ImageView) ViewFinder.find(scene1, R.id.iv_info);
+                    ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(scene1, R.id.iv_info);
                     if (ivInfo != null) {
                         sceneId = R.id.iv_play;
-                        ImageView ivPlay = (ImageView) ViewFinder.find(scene1, R.id.iv_play);
+                        ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(scene1, R.id.iv_play);
                         if (ivPlay != null) {
                             sceneId = R.id.iv_skip_next;
-                            ImageView ivSkipNext = (ImageView) ViewFinder.find(scene1, R.id.iv_skip_next);
+                            ImageView ivSkipNext = (ImageView) ViewBindings.findChildViewById(scene1, R.id.iv_skip_next);
                             if (ivSkipNext != null) {
                                 sceneId = R.id.iv_skip_previous;
-                                ImageView ivSkipPrevious = (ImageView) ViewFinder.find(scene1, R.id.iv_skip_previous);
+                                ImageView ivSkipPrevious = (ImageView) ViewBindings.findChildViewById(scene1, R.id.iv_skip_previous);
                                 if (ivSkipPrevious != null) {
                                     sceneId = R.id.seekbar;
-                                    AppCompatSeekBar seekbar = (AppCompatSeekBar) ViewFinder.find(scene1, R.id.seekbar);
+                                    AppCompatSeekBar seekbar = (AppCompatSeekBar) ViewBindings.findChildViewById(scene1, R.id.seekbar);
                                     if (seekbar != null) {
                                         sceneId = R.id.surfaceView;
-                                        SurfaceView surfaceView = (SurfaceView) ViewFinder.find(scene1, R.id.surfaceView);
+                                        SurfaceView surfaceView = (SurfaceView) ViewBindings.findChildViewById(scene1, R.id.surfaceView);
                                         if (surfaceView != null) {
                                             sceneId = R.id.tv_end_progress;
-                                            TextView tvEndProgress = (TextView) ViewFinder.find(scene1, R.id.tv_end_progress);
+                                            TextView tvEndProgress = (TextView) ViewBindings.findChildViewById(scene1, R.id.tv_end_progress);
                                             if (tvEndProgress != null) {
                                                 sceneId = R.id.tv_start_progress;
-                                                TextView tvStartProgress = (TextView) ViewFinder.find(scene1, R.id.tv_start_progress);
+                                                TextView tvStartProgress = (TextView) ViewBindings.findChildViewById(scene1, R.id.tv_start_progress);
                                                 if (tvStartProgress != null) {
                                                     ConstraintLayout sceneRoot = (ConstraintLayout) scene1;
                                                     // This IncludeBinding call takes nine views and no
@@ -583,38 +583,38 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                                                     // SurfaceView, but no bg_container or tv_name.
                                                     IncludeBinding player = new IncludeBinding(sceneRoot, ivInfo, ivPlay, ivSkipNext,
                                                             ivSkipPrevious, seekbar, surfaceView, tvEndProgress, tvStartProgress);
-                                                    View scene2 = ViewFinder.find(view, R.id.incScene2);
+                                                    View scene2 = ViewBindings.findChildViewById(view, R.id.incScene2);
                                                     if (scene2 != null) {
                                                         int detailsId = R.id.bottom_separator;
-                                                        View bottomSeparator = ViewFinder.find(scene2, R.id.bottom_separator);
+                                                        View bottomSeparator = ViewBindings.findChildViewById(scene2, R.id.bottom_separator);
                                                         if (bottomSeparator != null) {
                                                             detailsId = R.id.iv_calendar;
-                                                            if ((ImageView) ViewFinder.find(scene2, R.id.iv_calendar) != null) {
+                                                            if ((ImageView) ViewBindings.findChildViewById(scene2, R.id.iv_calendar) != null) {
                                                                 detailsId = R.id.iv_center;
-                                                                ShapeableImageView ivCenter = (ShapeableImageView) ViewFinder.find(scene2, R.id.iv_center);
+                                                                ShapeableImageView ivCenter = (ShapeableImageView) ViewBindings.findChildViewById(scene2, R.id.iv_center);
                                                                 if (ivCenter != null) {
                                                                     detailsId = R.id.iv_small_icon;
-                                                                    if ((ImageView) ViewFinder.find(scene2, R.id.iv_small_icon) != null) {
+                                                                    if ((ImageView) ViewBindings.findChildViewById(scene2, R.id.iv_small_icon) != null) {
                                                                         detailsId = R.id.top_separator;
-                                                                        View topSeparator = ViewFinder.find(scene2, R.id.top_separator);
+                                                                        View topSeparator = ViewBindings.findChildViewById(scene2, R.id.top_separator);
                                                                         if (topSeparator != null) {
                                                                             detailsId = R.id.tv_duration;
-                                                                            TextView tvDuration = (TextView) ViewFinder.find(scene2, R.id.tv_duration);
+                                                                            TextView tvDuration = (TextView) ViewBindings.findChildViewById(scene2, R.id.tv_duration);
                                                                             if (tvDuration != null) {
                                                                                 detailsId = R.id.tv_modified;
-                                                                                TextView tvModified = (TextView) ViewFinder.find(scene2, R.id.tv_modified);
+                                                                                TextView tvModified = (TextView) ViewBindings.findChildViewById(scene2, R.id.tv_modified);
                                                                                 if (tvModified != null) {
                                                                                     detailsId = R.id.tv_name;
-                                                                                    TextView tvName = (TextView) ViewFinder.find(scene2, R.id.tv_name);
+                                                                                    TextView tvName = (TextView) ViewBindings.findChildViewById(scene2, R.id.tv_name);
                                                                                     if (tvName != null) {
                                                                                         detailsId = R.id.tv_path;
-                                                                                        TextView tvPath = (TextView) ViewFinder.find(scene2, R.id.tv_path);
+                                                                                        TextView tvPath = (TextView) ViewBindings.findChildViewById(scene2, R.id.tv_path);
                                                                                         if (tvPath != null) {
                                                                                             detailsId = R.id.tv_resolution;
-                                                                                            TextView tvResolution = (TextView) ViewFinder.find(scene2, R.id.tv_resolution);
+                                                                                            TextView tvResolution = (TextView) ViewBindings.findChildViewById(scene2, R.id.tv_resolution);
                                                                                             if (tvResolution != null) {
                                                                                                 detailsId = R.id.tv_size;
-                                                                                                TextView tvSize = (TextView) ViewFinder.find(scene2, R.id.tv_size);
+                                                                                                TextView tvSize = (TextView) ViewBindings.findChildViewById(scene2, R.id.tv_size);
                                                                                                 if (tvSize != null) {
                                                                                                     ConstraintLayout detailsRoot = (ConstraintLayout) scene2;
                                                                                                     // This FileDetailsBinding call takes ivCenter and
@@ -658,10 +658,10 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(view, R.id.toolbar);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     id = R.id.view_pager;
-                    ViewPager2 viewPager = (ViewPager2) ViewFinder.find(view, R.id.view_pager);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);
                     if (viewPager != null) {
                         // Both views are kept; the root must still be a ConstraintLayout for the
                         // cast to succeed.
@@ -675,11 +675,11 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = R.id.incClean;
-                View incClean = ViewFinder.find(view, R.id.incClean);
+                View incClean = ViewBindings.findChildViewById(view, R.id.incClean);
                 if (incClean != null) {
                     CleanProgressBinding cleanBinding = CleanProgressBinding.bind(incClean);
                     id = R.id.incData;
-                    View incData = ViewFinder.find(view, R.id.incData);
+                    View incData = ViewBindings.findChildViewById(view, R.id.incData);
                     if (incData != null) {
                         // The incData include has a RecyclerView as its root. The found view is
                         // cast directly and passed as both the root and the list. Any other root
@@ -687,17 +687,17 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                         RecyclerView recyclerView = (RecyclerView) incData;
                         SimpleBinding dataBinding = new SimpleBinding(recyclerView, recyclerView);
                         id = R.id.incError;
-                        View incError = ViewFinder.find(view, R.id.incError);
+                        View incError = ViewBindings.findChildViewById(view, R.id.incError);
                         if (incError != null) {
                             ErrorBinding errorBinding = ErrorBinding.bind(incError);
                             id = R.id.loader;
-                            ProgressBar loader = (ProgressBar) ViewFinder.find(view, R.id.loader);
+                            ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loader);
                             if (loader != null) {
                                 id = R.id.toolbar;
-                                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(view, R.id.toolbar);
+                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbar != null) {
                                     id = R.id.vSeparator;
-                                    View vSeparator = ViewFinder.find(view, R.id.vSeparator);
+                                    View vSeparator = ViewBindings.findChildViewById(view, R.id.vSeparator);
                                     if (vSeparator != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         return new CleanListBinding(cleanBinding, dataBinding, errorBinding, loader, toolbar, vSeparator);
@@ -713,26 +713,26 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = R.id.btn_clean;
-                MaterialButton btnClean = (MaterialButton) ViewFinder.find(view, R.id.btn_clean);
+                MaterialButton btnClean = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_clean);
                 if (btnClean != null) {
                     id = R.id.btn_continue;
-                    MaterialButton btnContinue = (MaterialButton) ViewFinder.find(view, R.id.btn_continue);
+                    MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_continue);
                     if (btnContinue != null) {
                         id = R.id.frame;
-                        FrameLayout frame = (FrameLayout) ViewFinder.find(view, R.id.frame);
+                        FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame);
                         if (frame != null) {
                             id = R.id.iv_center;
                             // iv_center and tv_leftover are presence checks only. FreeUpBinding
                             // keeps five views.
-                            if ((ImageView) ViewFinder.find(view, R.id.iv_center) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_center) != null) {
                                 id = R.id.iv_dismiss;
-                                ImageView ivDismiss = (ImageView) ViewFinder.find(view, R.id.iv_dismiss);
+                                ImageView ivDismiss = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_dismiss);
                                 if (ivDismiss != null) {
                                     id = R.id.tv_free_up;
-                                    TextView tvFreeUp = (TextView) ViewFinder.find(view, R.id.tv_free_up);
+                                    TextView tvFreeUp = (TextView) ViewBindings.findChildViewById(view, R.id.tv_free_up);
                                     if (tvFreeUp != null) {
                                         id = R.id.tv_leftover;
-                                        if ((TextView) ViewFinder.find(view, R.id.tv_leftover) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_leftover) != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             return new FreeUpBinding(btnClean, btnContinue, frame, ivDismiss, tvFreeUp);
                                         }
@@ -748,22 +748,22 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = R.id.btn_continue;
-                MaterialButton btnContinue = (MaterialButton) ViewFinder.find(view, R.id.btn_continue);
+                MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_continue);
                 if (btnContinue != null) {
                     id = R.id.frame;
-                    FrameLayout frame = (FrameLayout) ViewFinder.find(view, R.id.frame);
+                    FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame);
                     if (frame != null) {
                         id = R.id.iv_center;
                         // iv_center, need_to_find and tv_need_access are presence checks.
                         // ButtonFrameBinding keeps only the button, frame and dismiss icon.
-                        if ((ImageView) ViewFinder.find(view, R.id.iv_center) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_center) != null) {
                             id = R.id.iv_dismiss;
-                            ImageView ivDismiss = (ImageView) ViewFinder.find(view, R.id.iv_dismiss);
+                            ImageView ivDismiss = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_dismiss);
                             if (ivDismiss != null) {
                                 id = R.id.need_to_find;
-                                if ((TextView) ViewFinder.find(view, R.id.need_to_find) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.need_to_find) != null) {
                                     id = R.id.tv_need_access;
-                                    if ((TextView) ViewFinder.find(view, R.id.tv_need_access) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_need_access) != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         return new ButtonFrameBinding(btnContinue, frame, ivDismiss);
                                     }
@@ -779,37 +779,37 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                 View view = fragment.requireView();
                 int id = R.id.bottom_container;
                 // bottom_container is a presence check only and must be a ConstraintLayout.
-                if ((ConstraintLayout) ViewFinder.find(view, R.id.bottom_container) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottom_container) != null) {
                     id = R.id.incAd;
-                    View incAd = ViewFinder.find(view, R.id.incAd);
+                    View incAd = ViewBindings.findChildViewById(view, R.id.incAd);
                     if (incAd != null) {
                         IncludedBarBinding adBinding = IncludedBarBinding.bind(incAd);
                         id = R.id.incAnti;
-                        View incAnti = ViewFinder.find(view, R.id.incAnti);
+                        View incAnti = ViewBindings.findChildViewById(view, R.id.incAnti);
                         if (incAnti != null) {
                             IncludeBinding antiBinding = IncludeBinding.bind(incAnti);
                             id = R.id.incProcesses;
-                            View incProcesses = ViewFinder.find(view, R.id.incProcesses);
+                            View incProcesses = ViewBindings.findChildViewById(view, R.id.incProcesses);
                             if (incProcesses != null) {
                                 IncludeBinding processesBinding = IncludeBinding.bind(incProcesses);
                                 id = R.id.incTopFinish;
-                                View incTopFinish = ViewFinder.find(view, R.id.incTopFinish);
+                                View incTopFinish = ViewBindings.findChildViewById(view, R.id.incTopFinish);
                                 if (incTopFinish != null) {
                                     // This layout nests three levels: the fragment root,
                                     // incTopFinish, and incBtnAutostartGroup inside it. Each level
                                     // has its own id variable (id, topId, groupId), so a failure
                                     // is reported against the level that owns the missing view.
                                     int topId = R.id.incBtnAutostartGroup;
-                                    View autostartGroup = ViewFinder.find(incTopFinish, R.id.incBtnAutostartGroup);
+                                    View autostartGroup = ViewBindings.findChildViewById(incTopFinish, R.id.incBtnAutostartGroup);
                                     if (autostartGroup != null) {
                                         int groupId = R.id.btn_main;
-                                        MaterialButton btnMain = (MaterialButton) ViewFinder.find(autostartGroup, R.id.btn_main);
+                                        MaterialButton btnMain = (MaterialButton) ViewBindings.findChildViewById(autostartGroup, R.id.btn_main);
                                         if (btnMain != null) {
                                             groupId = R.id.iv_icon;
-                                            ImageView ivIcon = (ImageView) ViewFinder.find(autostartGroup, R.id.iv_icon);
+                                            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(autostartGroup, R.id.iv_icon);
                                             if (ivIcon != null) {
                                                 groupId = R.id.tv_count_apps;
-                                                TextView tvCountApps = (TextView) ViewFinder.find(autostartGroup, R.id.tv_count_apps);
+                                                TextView tvCountApps = (TextView) ViewBindings.findChildViewById(autostartGroup, R.id.tv_count_apps);
                                                 if (tvCountApps != null) {
                                                     ConstraintLayout groupRoot = (ConstraintLayout) autostartGroup;
                                                     // The autostart group is bound by passing its views
@@ -817,13 +817,13 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                                                     // bind method.
                                                     ErrorBinding autostartBinding = new ErrorBinding(groupRoot, btnMain, ivIcon, tvCountApps, 1);
                                                     topId = R.id.toolbar;
-                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(incTopFinish, R.id.toolbar);
+                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(incTopFinish, R.id.toolbar);
                                                     if (toolbar != null) {
                                                         topId = R.id.tv_info;
-                                                        AppCompatTextView tvInfo = (AppCompatTextView) ViewFinder.find(incTopFinish, R.id.tv_info);
+                                                        AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(incTopFinish, R.id.tv_info);
                                                         if (tvInfo != null) {
                                                             topId = R.id.vSeparator;
-                                                            View vSeparator = ViewFinder.find(incTopFinish, R.id.vSeparator);
+                                                            View vSeparator = ViewBindings.findChildViewById(incTopFinish, R.id.vSeparator);
                                                             if (vSeparator != null) {
                                                                 ConstraintLayout topRoot = (ConstraintLayout) incTopFinish;
                                                                 IconTextItemBinding topFinish = new IconTextItemBinding(topRoot, autostartBinding,
@@ -832,7 +832,7 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                                                                 // section is bound, and no id variable tracks it.
                                                                 // Its absence is reported by the explicit throw just
                                                                 // below, not by the one at the end of the branch.
-                                                                View incVpn = ViewFinder.find(view, R.id.incVpn);
+                                                                View incVpn = ViewBindings.findChildViewById(view, R.id.incVpn);
                                                                 if (incVpn != null) {
                                                                     IncludeBinding vpnBinding = IncludeBinding.bind(incVpn);
                                                                     ConstraintLayout root = (ConstraintLayout) view;
@@ -873,37 +873,37 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = R.id.incAd;
-                View incAd = ViewFinder.find(view, R.id.incAd);
+                View incAd = ViewBindings.findChildViewById(view, R.id.incAd);
                 if (incAd != null) {
                     IncludedBarBinding adBinding = IncludedBarBinding.bind(incAd);
                     id = R.id.incAnti;
-                    View incAnti = ViewFinder.find(view, R.id.incAnti);
+                    View incAnti = ViewBindings.findChildViewById(view, R.id.incAnti);
                     if (incAnti != null) {
                         IncludeBinding antiBinding = IncludeBinding.bind(incAnti);
                         id = R.id.incProcesses;
-                        View incProcesses = ViewFinder.find(view, R.id.incProcesses);
+                        View incProcesses = ViewBindings.findChildViewById(view, R.id.incProcesses);
                         if (incProcesses != null) {
                             IncludeBinding processesBinding = IncludeBinding.bind(incProcesses);
                             id = R.id.incVpn;
-                            View incVpn = ViewFinder.find(view, R.id.incVpn);
+                            View incVpn = ViewBindings.findChildViewById(view, R.id.incVpn);
                             if (incVpn != null) {
                                 IncludeBinding vpnBinding = IncludeBinding.bind(incVpn);
                                 id = R.id.iv_check;
                                 // iv_check, iv_completed and tv_device_clean are required but not
                                 // kept in CompletedBinding.
-                                if ((ImageView) ViewFinder.find(view, R.id.iv_check) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_check) != null) {
                                     id = R.id.iv_completed;
-                                    if ((ImageView) ViewFinder.find(view, R.id.iv_completed) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_completed) != null) {
                                         id = R.id.toolbar;
-                                        MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(view, R.id.toolbar);
+                                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                         if (toolbar != null) {
                                             id = R.id.tv_device_clean;
-                                            if ((AppCompatTextView) ViewFinder.find(view, R.id.tv_device_clean) != null) {
+                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_device_clean) != null) {
                                                 id = R.id.vSeparator;
-                                                View vSeparator = ViewFinder.find(view, R.id.vSeparator);
+                                                View vSeparator = ViewBindings.findChildViewById(view, R.id.vSeparator);
                                                 if (vSeparator != null) {
                                                     id = R.id.vSeparator2;
-                                                    View vSeparator2 = ViewFinder.find(view, R.id.vSeparator2);
+                                                    View vSeparator2 = ViewBindings.findChildViewById(view, R.id.vSeparator2);
                                                     if (vSeparator2 != null) {
                                                         ConstraintLayout root = (ConstraintLayout) view;
                                                         return new CompletedBinding(adBinding, antiBinding, processesBinding, vpnBinding, toolbar,
@@ -924,25 +924,25 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = R.id.btn_cancel;
-                MaterialButton btnCancel = (MaterialButton) ViewFinder.find(view, R.id.btn_cancel);
+                MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_cancel);
                 if (btnCancel != null) {
                     id = R.id.btn_delete;
-                    MaterialButton btnDelete = (MaterialButton) ViewFinder.find(view, R.id.btn_delete);
+                    MaterialButton btnDelete = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_delete);
                     if (btnDelete != null) {
                         id = R.id.frame;
-                        FrameLayout frame = (FrameLayout) ViewFinder.find(view, R.id.frame);
+                        FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame);
                         if (frame != null) {
                             id = R.id.iv_dismiss;
-                            ImageView ivDismiss = (ImageView) ViewFinder.find(view, R.id.iv_dismiss);
+                            ImageView ivDismiss = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_dismiss);
                             if (ivDismiss != null) {
                                 id = R.id.recycler;
-                                RecyclerView recycler = (RecyclerView) ViewFinder.find(view, R.id.recycler);
+                                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
                                 if (recycler != null) {
                                     id = R.id.tv_delete;
-                                    TextView tvDelete = (TextView) ViewFinder.find(view, R.id.tv_delete);
+                                    TextView tvDelete = (TextView) ViewBindings.findChildViewById(view, R.id.tv_delete);
                                     if (tvDelete != null) {
                                         id = R.id.tv_permanent;
-                                        TextView tvPermanent = (TextView) ViewFinder.find(view, R.id.tv_permanent);
+                                        TextView tvPermanent = (TextView) ViewBindings.findChildViewById(view, R.id.tv_permanent);
                                         if (tvPermanent != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             // All seven views found here are kept in
@@ -974,7 +974,7 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = R.id.incAd;
-                View incAd = ViewFinder.find(view, R.id.incAd);
+                View incAd = ViewBindings.findChildViewById(view, R.id.incAd);
                 if (incAd != null) {
                     // This branch binds incAd with bindCompact, while kinds 15 and 16 use bind.
                     // incClean and incScan both yield CleanProgressBinding, through bind and
@@ -982,29 +982,29 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                     // it.
                     IncludedBarBinding adBinding = IncludedBarBinding.bindCompact(incAd);
                     id = R.id.incClean;
-                    View incClean = ViewFinder.find(view, R.id.incClean);
+                    View incClean = ViewBindings.findChildViewById(view, R.id.incClean);
                     if (incClean != null) {
                         CleanProgressBinding cleanBinding = CleanProgressBinding.bind(incClean);
                         id = R.id.incData;
-                        View incData = ViewFinder.find(view, R.id.incData);
+                        View incData = ViewBindings.findChildViewById(view, R.id.incData);
                         if (incData != null) {
                             DuplicatesListBinding dataBinding = DuplicatesListBinding.bind(incData);
                             id = R.id.incError;
-                            View incError = ViewFinder.find(view, R.id.incError);
+                            View incError = ViewBindings.findChildViewById(view, R.id.incError);
                             if (incError != null) {
                                 ErrorBinding errorBinding = ErrorBinding.bind(incError);
                                 id = R.id.incScan;
-                                View incScan = ViewFinder.find(view, R.id.incScan);
+                                View incScan = ViewBindings.findChildViewById(view, R.id.incScan);
                                 if (incScan != null) {
                                     CleanProgressBinding scanBinding = CleanProgressBinding.bindScan(incScan);
                                     id = R.id.incTopResult;
-                                    View incTopResult = ViewFinder.find(view, R.id.incTopResult);
+                                    View incTopResult = ViewBindings.findChildViewById(view, R.id.incTopResult);
                                     if (incTopResult != null) {
                                         int topId = R.id.data_animation;
-                                        LottieAnimationView dataAnimation = (LottieAnimationView) ViewFinder.find(incTopResult, R.id.data_animation);
+                                        LottieAnimationView dataAnimation = (LottieAnimationView) ViewBindings.findChildViewById(incTopResult, R.id.data_animation);
                                         if (dataAnimation != null) {
                                             topId = R.id.iv_attention;
-                                            ImageView ivAttention = (ImageView) ViewFinder.find(incTopResult, R.id.iv_attention);
+                                            ImageView ivAttention = (ImageView) ViewBindings.findChildViewById(incTopResult, R.id.iv_attention);
                                             if (ivAttention != null) {
                                                 // The include's root is cast before tv_finished and
                                                 // tv_overload are looked up. A root that is not a
@@ -1014,10 +1014,10 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                                                 // constructor below.
                                                 ConstraintLayout topRoot = (ConstraintLayout) incTopResult;
                                                 topId = R.id.tv_finished;
-                                                TextView tvFinished = (TextView) ViewFinder.find(incTopResult, R.id.tv_finished);
+                                                TextView tvFinished = (TextView) ViewBindings.findChildViewById(incTopResult, R.id.tv_finished);
                                                 if (tvFinished != null) {
                                                     topId = R.id.tv_overload;
-                                                    TextView tvOverload = (TextView) ViewFinder.find(incTopResult, R.id.tv_overload);
+                                                    TextView tvOverload = (TextView) ViewBindings.findChildViewById(incTopResult, R.id.tv_overload);
                                                     if (tvOverload != null) {
                                                         CleanProgressBinding topResult = new CleanProgressBinding(topRoot, dataAnimation,
                                                                 ivAttention, topRoot, tvFinished, tvOverload);
@@ -1026,10 +1026,10 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
                                                         // Failures in those two lookups go to the throw just
                                                         // below, not to the one at the end of the branch.
                                                         id = R.id.toolbar;
-                                                        MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(view, R.id.toolbar);
+                                                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                         if (toolbar != null) {
                                                             id = R.id.vSeparator;
-                                                            View vSeparator = ViewFinder.find(view, R.id.vSeparator);
+                                                            View vSeparator = ViewBindings.findChildViewById(view, R.id.vSeparator);
                                                             if (vSeparator != null) {
                                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                                 return new ScanResultBinding(adBinding, cleanBinding, dataBinding, errorBinding,
@@ -1072,88 +1072,88 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
      * definitions are never added to the eager set. Singleton registrations are added only when
      * module.eagerEnabled is true.
      */
-    public final void declareModule(ModuleBuilder module) {
-        Qualifier rootQualifier = Qualifiers.rootQualifier;
+    public final void declareModule(Module module) {
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         switch (this.kind) {
             case 4: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // This is uc.AppRepository, a different class from the nd.AppRepository registered
                 // by kind 25. Both are written fully qualified because they share a simple name.
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, TypeTokens.of(uc.AppRepository.class),
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(uc.AppRepository.class),
                         ModuleDefinition.appRepository, Kind.Factory), module);
                 return;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                BeanRegistration cleanPrefs = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        TypeTokens.of(CleanPrefs.class), ModuleDefinition.cleanPrefs, Kind.Singleton), module);
+                SingleInstanceFactory cleanPrefs = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(CleanPrefs.class), ModuleDefinition.cleanPrefs, Kind.Singleton), module);
                 // Only the CleanPrefs singleton can become eager in this branch. The view models
                 // and CleanState registered after it are factories and are never added.
-                if (module.eagerEnabled) {
-                    module.eagerInstances.add(cleanPrefs);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(cleanPrefs);
                 }
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, TypeTokens.of(CleanHostViewModel.class),
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CleanHostViewModel.class),
                         ModuleDefinition.cleanHostViewModel, Kind.Factory), module);
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, TypeTokens.of(ScreenshotsViewModel.class),
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScreenshotsViewModel.class),
                         ModuleDefinition.screenshotsViewModel, Kind.Factory), module);
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, TypeTokens.of(DuplicatesViewModel.class),
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DuplicatesViewModel.class),
                         KoinModuleDefinitions.duplicatesViewModel, Kind.Factory), module);
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, TypeTokens.of(LargeFilesViewModel.class),
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LargeFilesViewModel.class),
                         KoinModuleDefinitions.largeFilesViewModel, Kind.Factory), module);
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, TypeTokens.of(DownloadsViewModel.class),
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadsViewModel.class),
                         KoinModuleDefinitions.downloadsViewModel, Kind.Factory), module);
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, TypeTokens.of(RecordsViewModel.class),
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RecordsViewModel.class),
                         KoinModuleDefinitions.recordsViewModel, Kind.Factory), module);
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, TypeTokens.of(UnusedAppsViewModel.class),
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UnusedAppsViewModel.class),
                         KoinModuleDefinitions.unusedAppsViewModel, Kind.Factory), module);
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, TypeTokens.of(JunkFilesViewModel.class),
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(JunkFilesViewModel.class),
                         KoinModuleDefinitions.junkFilesViewModel, Kind.Factory), module);
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, TypeTokens.of(CleanState.class),
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CleanState.class),
                         ModuleDefinition.cleanState, Kind.Factory), module);
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, TypeTokens.of(ResultViewModel.class),
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResultViewModel.class),
                         ModuleDefinition.resultViewModel, Kind.Factory), module);
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, TypeTokens.of(CleanerViewModel.class),
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CleanerViewModel.class),
                         ModuleDefinition.cleanerViewModel, Kind.Factory), module);
                 return;
             }
             case 25: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                BeanRegistration appCacheContract = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        TypeTokens.of(AppCacheContract.class), KoinModuleDefinitions.appCacheContract, Kind.Singleton), module);
+                SingleInstanceFactory appCacheContract = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(AppCacheContract.class), KoinModuleDefinitions.appCacheContract, Kind.Singleton), module);
                 // The eager flag and set are read once for the whole branch. All seven singletons
                 // below follow the same flag value.
-                HashSet eagerInstances = module.eagerInstances;
-                boolean eager = module.eagerEnabled;
+                HashSet eagerInstances = module.getEagerInstances();
+                boolean eager = module.get_createdAtStart();
                 if (eager) {
                     eagerInstances.add(appCacheContract);
                 }
-                BeanRegistration appRepository = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        TypeTokens.of(nd.AppRepository.class), KoinModuleDefinitions.appRepository, Kind.Singleton), module);
+                SingleInstanceFactory appRepository = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(nd.AppRepository.class), KoinModuleDefinitions.appRepository, Kind.Singleton), module);
                 if (eager) {
                     eagerInstances.add(appRepository);
                 }
-                BeanRegistration largeFileScanner = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        TypeTokens.of(LargeFileScannerContract.class), KoinModuleDefinitions.largeFileScannerContract, Kind.Singleton), module);
+                SingleInstanceFactory largeFileScanner = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(LargeFileScannerContract.class), KoinModuleDefinitions.largeFileScannerContract, Kind.Singleton), module);
                 if (eager) {
                     eagerInstances.add(largeFileScanner);
                 }
-                BeanRegistration notifyRepository = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        TypeTokens.of(NotifyRepository.class), KoinModuleDefinitions.notifyRepository, Kind.Singleton), module);
+                SingleInstanceFactory notifyRepository = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(NotifyRepository.class), KoinModuleDefinitions.notifyRepository, Kind.Singleton), module);
                 if (eager) {
                     eagerInstances.add(notifyRepository);
                 }
-                BeanRegistration cleanStateHolder = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        TypeTokens.of(CleanStateHolder.class), KoinModuleDefinitions.cleanStateHolder, Kind.Singleton), module);
+                SingleInstanceFactory cleanStateHolder = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(CleanStateHolder.class), KoinModuleDefinitions.cleanStateHolder, Kind.Singleton), module);
                 if (eager) {
                     eagerInstances.add(cleanStateHolder);
                 }
-                BeanRegistration apkStateHolder = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        TypeTokens.of(ApkStateHolder.class), KoinModuleDefinitions.apkStateHolder, Kind.Singleton), module);
+                SingleInstanceFactory apkStateHolder = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(ApkStateHolder.class), KoinModuleDefinitions.apkStateHolder, Kind.Singleton), module);
                 if (eager) {
                     eagerInstances.add(apkStateHolder);
                 }
-                BeanRegistration billingRepository = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        TypeTokens.of(BillingRepository.class), KoinModuleDefinitions.billingRepository, Kind.Singleton), module);
+                SingleInstanceFactory billingRepository = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(BillingRepository.class), KoinModuleDefinitions.billingRepository, Kind.Singleton), module);
                 if (eager) {
                     eagerInstances.add(billingRepository);
                 }
@@ -1164,17 +1164,17 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
             // two singletons.
             default: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                BeanRegistration bindingHolder = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        TypeTokens.of(BindingHolder.class), KoinModuleDefinitions.bindingHolder, Kind.Singleton), module);
+                SingleInstanceFactory bindingHolder = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(BindingHolder.class), KoinModuleDefinitions.bindingHolder, Kind.Singleton), module);
                 // As in kind 25, the flag is read once, so both registrations below become eager
                 // together or not at all.
-                HashSet eagerInstances = module.eagerInstances;
-                boolean eager = module.eagerEnabled;
+                HashSet eagerInstances = module.getEagerInstances();
+                boolean eager = module.get_createdAtStart();
                 if (eager) {
                     eagerInstances.add(bindingHolder);
                 }
-                BeanRegistration lifecycleHost = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        TypeTokens.of(LifecycleHost.class), KoinModuleDefinitions.lifecycleHost, Kind.Singleton), module);
+                SingleInstanceFactory lifecycleHost = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
+                        Reflection.getOrCreateKotlinClass(LifecycleHost.class), KoinModuleDefinitions.lifecycleHost, Kind.Singleton), module);
                 if (eager) {
                     eagerInstances.add(lifecycleHost);
                 }
@@ -1204,12 +1204,12 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
             case 3:
                 return bindFragment((Fragment) o);
             case 4:
-                declareModule((ModuleBuilder) o);
+                declareModule((Module) o);
                 return u;
             case 5:
                 return packageNameOf((ApplicationInfo) o);
             case 6:
-                declareModule((ModuleBuilder) o);
+                declareModule((Module) o);
                 return u;
             case 7:
                 return bindFragment((Fragment) o);
@@ -1248,7 +1248,7 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
             case 24:
                 return bindFragment((Fragment) o);
             case 25:
-                declareModule((ModuleBuilder) o);
+                declareModule((Module) o);
                 return u;
             case 26:
                 return packageNameOf((ApplicationInfo) o);
@@ -1271,7 +1271,7 @@ public final class BinderLambda extends Lambda implements ProcessActionListener 
             // Any kind outside 0-28, including negative values, is treated as a module declaration
             // and must be given a ModuleBuilder.
             default:
-                declareModule((ModuleBuilder) o);
+                declareModule((Module) o);
                 return u;
         }
     }

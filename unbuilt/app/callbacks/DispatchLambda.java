@@ -57,6 +57,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import u0.u0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import androidx.fragment.app.FragmentKt;
+import androidx.core.os.BundleKt;
+import kotlin.collections.CollectionsKt;
+import androidx.core.view.ViewCompat;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.FragmentNavigator;
+import kotlin.collections.AbstractCollection;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -145,14 +164,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // it is not, k() runs at once. Cases 7, 8, 14, 21 and 23 use the same split, each
                 // with its own callback tag and action.
                 if (((AdsImpl) adsController).showInterstitial(requireActivity, InterstitialCallback.ANT_CLEANING_BACK, false)) {
-                    com.bumptech.glide.d_2.z(
-                        ii.a0_2.D(antCleaningFragment),
-                        null,
-                        new CleaningDelayAction(antCleaningFragment, null),
-                        3);
+                    BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(antCleaningFragment),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new CleaningDelayAction(antCleaningFragment, null));
                     return;
                 } else {
-                    ii.a0_2.y(antCleaningFragment).k();
+                    NavHostFragment.findNavController(antCleaningFragment).popBackStack();
                     return;
                 }
             }
@@ -160,14 +178,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 OldAntResultFragment oldAntResultFragment = (OldAntResultFragment) target;
                 Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 onBackPressedCallback.setEnabled(false);
-                ii.a0_2.y(oldAntResultFragment).k();
+                NavHostFragment.findNavController(oldAntResultFragment).popBackStack();
                 return;
             }
             case 6: {
                 Option2AntResultFragment option2AntResultFragment = (Option2AntResultFragment) target;
                 Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 onBackPressedCallback.setEnabled(false);
-                ii.a0_2.y(option2AntResultFragment).k();
+                NavHostFragment.findNavController(option2AntResultFragment).popBackStack();
                 return;
             }
             case 7: {
@@ -180,14 +198,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 FragmentActivity requireActivity = antScanningFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 if (((AdsImpl) adsController).showInterstitial(requireActivity, InterstitialCallback.ANT_SCANNING_BACK, false)) {
-                    com.bumptech.glide.d_2.z(
-                        ii.a0_2.D(antScanningFragment),
-                        null,
-                        new ScanDelayedStop(antScanningFragment, null),
-                        3);
+                    BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(antScanningFragment),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ScanDelayedStop(antScanningFragment, null));
                     return;
                 } else {
-                    ii.a0_2.y(antScanningFragment).k();
+                    NavHostFragment.findNavController(antScanningFragment).popBackStack();
                     return;
                 }
             }
@@ -199,14 +216,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 FragmentActivity requireActivity = antThreatsFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 if (((AdsImpl) adsController).showInterstitial(requireActivity, InterstitialCallback.ANT_THREATS_BACK, false)) {
-                    com.bumptech.glide.d_2.z(
-                        ii.a0_2.D(antThreatsFragment),
-                        null,
-                        new ThreatsDelayedAction(antThreatsFragment, null),
-                        3);
+                    BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(antThreatsFragment),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ThreatsDelayedAction(antThreatsFragment, null));
                     return;
                 } else {
-                    ii.a0_2.y(antThreatsFragment).k();
+                    NavHostFragment.findNavController(antThreatsFragment).popBackStack();
                     return;
                 }
             }
@@ -261,13 +277,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 KProperty[] properties = DetailsHostFragment.delegatedProperties;
                 CleanState cleanState = (CleanState) detailsHostFragment.viewModel.getValue();
                 cleanState.getClass();
-                ii.z scope = com.bumptech.glide.c_2.H(cleanState);
-                oi.d_2 dispatcher = ii.i0_2.a;
-                com.bumptech.glide.d_2.z(
+                CoroutineScope scope = ViewModelKt.getViewModelScope(cleanState);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(
                     scope,
-                    ni.t_2.a,
-                    new CleanDelayRunner(null, cleanState),
-                    2);
+                    MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT,
+                    new CleanDelayRunner(null, cleanState));
                 return;
             }
             case 14: {
@@ -280,14 +295,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 FragmentActivity requireActivity = cleanHostFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 if (((AdsImpl) adsController).showInterstitial(requireActivity, InterstitialCallback.CLEAN_HOST_BACK, false)) {
-                    com.bumptech.glide.d_2.z(
-                        ii.a0_2.D(cleanHostFragment),
-                        null,
-                        new DelayedDismissCoroutine(cleanHostFragment, null),
-                        3);
+                    BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(cleanHostFragment),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new DelayedDismissCoroutine(cleanHostFragment, null));
                     return;
                 } else {
-                    ii.a0_2.y(cleanHostFragment).k();
+                    NavHostFragment.findNavController(cleanHostFragment).popBackStack();
                     return;
                 }
             }
@@ -302,12 +316,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // needUpdateUI=true is sent only when the screen was not started from the top,
                     // and always before k().
                     String str = "needUpdateUI";
-                    aa.g_2.Q(
-                        ii.a0_2.l(new Pair[] { new Pair(str, Boolean.TRUE) }),
+                    FragmentKt.setFragmentResult(
                         newCleanResultFragment,
-                        str);
+                        str,
+                        BundleKt.bundleOf(new Pair[] { new Pair(str, Boolean.TRUE) }));
                 }
-                ii.a0_2.y(newCleanResultFragment).k();
+                NavHostFragment.findNavController(newCleanResultFragment).popBackStack();
                 return;
             }
             case 16: {
@@ -317,12 +331,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 onBackPressedCallback.setEnabled(arguments != null && arguments.getBoolean("isCleanFeatureStartFromTop"));
                 if (!onBackPressedCallback.isEnabled()) {
                     String str = "needUpdateUI";
-                    aa.g_2.Q(
-                        ii.a0_2.l(new Pair[] { new Pair(str, Boolean.TRUE) }),
+                    FragmentKt.setFragmentResult(
                         oldCleanResultFragment,
-                        str);
+                        str,
+                        BundleKt.bundleOf(new Pair[] { new Pair(str, Boolean.TRUE) }));
                 }
-                ii.a0_2.y(oldCleanResultFragment).k();
+                NavHostFragment.findNavController(oldCleanResultFragment).popBackStack();
                 return;
             }
             case 20: {
@@ -340,14 +354,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 FragmentActivity requireActivity = processesDataFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 if (((AdsImpl) adsController).showInterstitial(requireActivity, InterstitialCallback.RAM_DATA_BACK, false)) {
-                    com.bumptech.glide.d_2.z(
-                        ii.a0_2.D(processesDataFragment),
-                        null,
-                        new RefreshProcessesCoroutine(processesDataFragment, null),
-                        3);
+                    BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(processesDataFragment),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new RefreshProcessesCoroutine(processesDataFragment, null));
                     return;
                 } else {
-                    ii.a0_2.y(processesDataFragment).k();
+                    NavHostFragment.findNavController(processesDataFragment).popBackStack();
                     return;
                 }
             }
@@ -355,7 +368,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ProcessesResultFragment processesResultFragment = (ProcessesResultFragment) target;
                 Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 onBackPressedCallback.setEnabled(false);
-                ii.a0_2.y(processesResultFragment).k();
+                NavHostFragment.findNavController(processesResultFragment).popBackStack();
                 return;
             }
             case 23: {
@@ -368,14 +381,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 FragmentActivity requireActivity = processesScanningFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 if (((AdsImpl) adsController).showInterstitial(requireActivity, InterstitialCallback.RAM_SCANNING_BACK, false)) {
-                    com.bumptech.glide.d_2.z(
-                        ii.a0_2.D(processesScanningFragment),
-                        null,
-                        new ScanProcessesAction(processesScanningFragment, null),
-                        3);
+                    BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(processesScanningFragment),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ScanProcessesAction(processesScanningFragment, null));
                     return;
                 } else {
-                    ii.a0_2.y(processesScanningFragment).k();
+                    NavHostFragment.findNavController(processesScanningFragment).popBackStack();
                     return;
                 }
             }
@@ -383,7 +395,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 AppSettingsFragment appSettingsFragment = (AppSettingsFragment) target;
                 Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 onBackPressedCallback.setEnabled(false);
-                ii.a0_2.y(appSettingsFragment).k();
+                NavHostFragment.findNavController(appSettingsFragment).popBackStack();
                 return;
             }
             // Reached by case 25 and by any id not listed above.
@@ -395,13 +407,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 KProperty[] properties = VpnFragment.delegatedProperties;
                 VpnViewModel viewModel = vpnFragment.getViewModel();
                 viewModel.getClass();
-                ii.z scope = com.bumptech.glide.c_2.H(viewModel);
-                oi.d_2 dispatcher = ii.i0_2.a;
-                com.bumptech.glide.d_2.z(
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(
                     scope,
-                    ni.t_2.a,
-                    new StateObserverJob(null, viewModel),
-                    2);
+                    MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT,
+                    new StateObserverJob(null, viewModel));
                 return;
             }
         }
@@ -435,7 +446,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 View view = (View) entry.getValue();
                 // static read kept for class initialization
                 WeakHashMap viewMap = u0_2.a;
-                obj2 = mh.m_2.y0(iterable, u0.j0_2.k(view));
+                obj2 = CollectionsKt.contains(iterable, ViewCompat.getTransitionName(view));
                 break;
             }
             case 2: {
@@ -446,16 +457,16 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Iterable values = ((Map) navigationState.h.getValue()).values();
                 ArrayList list2 = new ArrayList();
                 for (r1.w_2 navigationEntry : (Iterable<r1.w_2>) values) {
-                    mh.k_2.u0(navigationEntry.b, list2);
+                    CollectionsKt.addAll(list2, navigationEntry.b);
                 }
-                ArrayList combined = mh.m_2.I0(list2, list);
-                obj2 = !mh.m_2.I0((Iterable) (List) navigationState.k.getValue(), combined).contains(str);
+                ArrayList combined = CollectionsKt.plus(list2, list);
+                obj2 = !CollectionsKt.plus((Iterable) (List) navigationState.k.getValue(), combined).contains(str);
                 break;
             }
             case 3: {
-                r1.j_2 entry = (r1.j_2) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                t1.k_2 navigationHost = (t1.k_2) target;
+                FragmentNavigator navigationHost = (FragmentNavigator) target;
                 obj2 = new androidx.lifecycle.t_2(1, navigationHost, entry);
                 break;
             }
@@ -597,7 +608,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 27:
                 // A collection that contains itself prints this placeholder instead of calling its
                 // own toString again without end.
-                obj2 = obj == ((mh.a_2) target) ? "(this Collection)" : String.valueOf(obj);
+                obj2 = obj == ((AbstractCollection) target) ? "(this Collection)" : String.valueOf(obj);
                 break;
             case 28:
                 // The argument is only checked for null. The result comes from target alone.
@@ -606,9 +617,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 break;
             default: {
                 // Handles case 29 and any id above it.
-                di.f_2 range = (di.f_2) obj;
+                IntRange range = (IntRange) obj;
                 Intrinsics.checkNotNullParameter(range, "it");
-                obj2 = gi.j_2.F0((CharSequence) target, range);
+                obj2 = StringsKt.substring((CharSequence) target, range);
                 break;
             }
         }

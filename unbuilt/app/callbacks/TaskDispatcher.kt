@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import androidx.appcompat.widget.k4_2
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.NavHostFragment
 import apps.AppSource
 import asecurity.phone.junk.cleaner.antivirus.R
@@ -28,24 +28,25 @@ import connection.SecureConnection
 import paging.DelegatingList
 import ui.duplicates.DuplicateGroupsAdapter
 import entries.Entry
-import factories.ParameterFactory
+import org.koin.core.parameter.parametersOf
 import java.io.File
 import java.security.cert.X509Certificate
 import logging.ScopeLogger
 import modules.ContextModule
-import nav.BackStackEntryState
-import nav.ControllerViewModel
-import nav.GraphInflater
-import nav.HostNavigationController
-import navigators.DialogDestinationNavigator
-import navigators.FragmentDestinationNavigator
-import parameters.BaseList
+import androidx.navigation.NavBackStackEntryState
+import androidx.navigation.NavControllerViewModel
+import androidx.navigation.NavInflater
+import androidx.navigation.NavHostController
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
+import org.koin.core.parameter.ParametersHolder
 import providers.LazyProvider
-import registries.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
 import runtime.ModuleHelper
 import app.filescan.AppCacheManager
 import app.filescan.AppUsageScanner
-import scopes.DependencyScope
+import org.koin.core.scope.Scope
+import kotlin.jvm.internal.iterator
 import util.Functions
 import viewmodels.ModelProvider
 
@@ -78,16 +79,16 @@ class TaskDispatcher(
             file
         }
 
-        1 -> com.bumptech.glide.c_2.C(source as p1_2)
+        1 -> com.bumptech.glide.c_2.C(source as ViewModelStoreOwner)
         2 -> {
             val controller = source as nav.NavigationController
-            GraphInflater(controller.context, controller.navigatorProvider)
+            NavInflater(controller.context, controller.navigatorProvider)
         }
         3 -> {
             val hostFragment = source as NavHostFragment
             val context = hostFragment.context
                 ?: error("NavController cannot be created before the fragment is attached")
-            val navController = HostNavigationController(context)
+            val navController = NavHostController(context)
 
             // The lifecycle observer is moved rather than added, so it never stays attached to an
             // earlier owner as well as this fragment.
@@ -100,22 +101,22 @@ class TaskDispatcher(
             }
 
             val owner = hostFragment.viewModelStore
-            val vsH = ControllerViewModel.factory
+            val vsH = NavControllerViewModel.factory
 
             // The view model may only be swapped while the back queue is empty. Once a graph has
             // pushed entries, a different store here fails the check with IllegalStateException.
-            if (navController.viewModel != ModelProvider(owner, vsH, 0).get(ControllerViewModel::class.java) as ControllerViewModel) {
+            if (navController.viewModel != ModelProvider(owner, vsH, 0).get(NavControllerViewModel::class.java) as NavControllerViewModel) {
                 check(navController.backQueue.isEmpty()) {
                     "ViewModelStore should be set before setGraph call"
                 }
-                navController.viewModel = ModelProvider(owner, vsH, 0).get(ControllerViewModel::class.java) as ControllerViewModel
+                navController.viewModel = ModelProvider(owner, vsH, 0).get(NavControllerViewModel::class.java) as NavControllerViewModel
             }
 
             navController.navigatorProvider.addNavigator(
-                DialogDestinationNavigator(hostFragment.requireContext(), hostFragment.childFragmentManager),
+                DialogFragmentNavigator(hostFragment.requireContext(), hostFragment.childFragmentManager),
             )
             navController.navigatorProvider.addNavigator(
-                FragmentDestinationNavigator(
+                FragmentNavigator(
                     hostFragment.requireContext(),
                     hostFragment.childFragmentManager,
                     if (hostFragment.id != 0 && hostFragment.id != -1) hostFragment.id else R.id.nav_host_fragment_container,
@@ -147,9 +148,9 @@ class TaskDispatcher(
                         // without an array are skipped rather than stored empty.
                         val abdl = restored.getParcelableArray("android-support-nav:controller:backStackStates:$id")
                         if (abdl != null) {
-                            val deque = ArrayDeque<BackStackEntryState>(abdl.size)
+                            val deque = ArrayDeque<NavBackStackEntryState>(abdl.size)
                             for (parcelable in abdl) {
-                                deque.addLast(parcelable as BackStackEntryState)
+                                deque.addLast(parcelable as NavBackStackEntryState)
                             }
                             entries[id] = deque
                         }
@@ -177,13 +178,13 @@ class TaskDispatcher(
             )
             val graphId = hostFragment.c
             if (graphId != 0) {
-                navController.setGraph((navController.graphInflaterLazy.value as GraphInflater).inflate(graphId), null)
+                navController.setGraph((navController.graphInflaterLazy.value as NavInflater).inflate(graphId), null)
             } else {
                 val args = hostFragment.arguments
                 val deepLinkedGraph = args?.getInt("android-support-nav:fragment:graphId") ?: 0
                 val startDestinationArgs = args?.getBundle("android-support-nav:fragment:startDestinationArgs")
                 if (deepLinkedGraph != 0) {
-                    navController.setGraph((navController.graphInflaterLazy.value as GraphInflater).inflate(deepLinkedGraph), startDestinationArgs)
+                    navController.setGraph((navController.graphInflaterLazy.value as NavInflater).inflate(deepLinkedGraph), startDestinationArgs)
                 }
             }
             navController
@@ -204,7 +205,7 @@ class TaskDispatcher(
         18 -> (source as WizardActivity).getIntent().getBooleanExtra("blockTouch", true)
         20 -> buildInstance()
 
-        21 -> com.bumptech.glide.c_2.N(source as Array<Any?>)
+        21 -> iterator(source as Array<Any?>)
         22 -> source
         23 -> {
             val entry = source as Entry
@@ -212,7 +213,7 @@ class TaskDispatcher(
         }
         24, 25 -> getSigningCertificates()
 
-        else -> "| >> parameters ${source as BaseList} "
+        else -> "| >> parameters ${source as ParametersHolder} "
     }
 
     fun allowedPackages(): LinkedHashSet<String> = when (kind) {
@@ -264,28 +265,28 @@ class TaskDispatcher(
         }
     }
 
-    fun createArguments(): BaseList = when (kind) {
+    fun createArguments(): ParametersHolder = when (kind) {
         4 -> {
             val f = source as OldAntResultFragment
             // Missing arguments or flags read as false.
-            ParameterFactory.ofFlags(
+            parametersOf(
                 f.arguments?.getBoolean("fromScanning") ?: false,
                 f.arguments?.getBoolean("fromCleaning") ?: false,
             )
         }
         5 -> {
             val f = source as Option2AntResultFragment
-            ParameterFactory.ofFlags(
+            parametersOf(
                 f.arguments?.getBoolean("fromScanning") ?: false,
                 f.arguments?.getBoolean("fromCleaning") ?: false,
             )
         }
-        7 -> ParameterFactory.of(arrayOf<Any?>((source as DetailsHostFragment).cleanFeature))
+        7 -> parametersOf(*arrayOf<Any?>((source as DetailsHostFragment).cleanFeature))
         8 -> {
             val total = (source as NewCleanResultFragment).requireArguments().getString("totalMemoryCleanedJunk")
-            ParameterFactory.of(arrayOf<Any?>(total ?: ""))
+            parametersOf(*arrayOf<Any?>(total ?: ""))
         }
-        19 -> ParameterFactory.of(arrayOf<Any?>((source as SplashFragment).launchArguments()))
+        19 -> parametersOf(*arrayOf<Any?>((source as SplashFragment).launchArguments()))
         else -> source as DelegatingList
     }
 
@@ -325,7 +326,7 @@ class TaskDispatcher(
                 viewModel.updateState(viewModel.viewState.copy())
             }
             else -> {
-                val scope = source as DependencyScope
+                val scope = source as Scope
                 val logger = scope.container.logger as ScopeLogger
                 val id = scope.id
                 logger.log("|- (-) Scope - id:'$id'")

@@ -22,14 +22,23 @@ import app.scan.ScanResultBatch;
 import app.scan.ScanStartEvent;
 import app.util.AnalyticsTracker;
 
-import app.coroutine.j1_2;
-import app.coroutine.r1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
-import li.u_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import li.v_2;
-import li.z;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ni.t_2;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * ViewModel for the scan screen. It keeps progress in a LoadState held by state, and keeps the one
@@ -38,23 +47,23 @@ import ni.t_2;
 public final class CleanViewModel extends AndroidViewModel {
 
     public final Application application;
-    public final z state;
-    public final li.q_2 sortState;
-    public final li.p_2 sharedState;
-    public final u_2 throttle;
+    public final MutableStateFlow state;
+    public final StateFlow sortState;
+    public final SharedFlow sharedState;
+    public final MutableSharedFlow throttle;
     public final ScanEventSink scanner;
     public final AnalyticsLifecycleObserver analytics;
-    public final lh.e_2 preferences;
+    public final Lazy preferences;
     public final AnalyticsTracker featureFlags;
     public final RemoteConfig remoteConfig;
 
-    public r1_2 scanJob;
+    public Job scanJob;
 
     public CleanViewModel(
             final Application application,
             final ScanEventSink scanner,
             final AnalyticsLifecycleObserver analytics,
-            final lh.e_2 preferences,
+            final Lazy preferences,
             final AnalyticsTracker featureFlags,
             final RemoteConfig remoteConfig,
             final DailyTaskSource dailyTasks
@@ -68,10 +77,10 @@ public final class CleanViewModel extends AndroidViewModel {
         this.remoteConfig = remoteConfig;
         // The state is seeded before startJobs runs, so the first scan event already finds a
         // LoadState to copy.
-        this.state = new z(new LoadState(null, null, "", 0, "", mh.o_2.a, null, 0));
-        this.sortState = new li.q_2(state);
+        this.state = StateFlowKt.MutableStateFlow(new LoadState(null, null, "", 0, "", CollectionsKt.emptyList(), null, 0));
+        this.sortState = FlowKt.asStateFlow(state);
         this.throttle = v_2.a(1, 3, 2);
-        this.sharedState = new li.p_2(throttle);
+        this.sharedState = FlowKt.asSharedFlow(throttle);
 
         ((AnalyticsManagerImpl) analytics).logEvent(AnalyticsEvents.ENABLE_ANTIVIRUS);
 
@@ -87,27 +96,27 @@ public final class CleanViewModel extends AndroidViewModel {
      */
     public static final void handleEvent(final CleanViewModel cleanViewModel, final ScanEvent event) {
         cleanViewModel.getClass();
-        final z state = cleanViewModel.state;
+        final MutableStateFlow state = cleanViewModel.state;
         // Mask 191 is 255 minus 64, so only the seventh argument (the step) is unmasked.
-        if (ta.a_2.q(event, ScanPhase.INSTALLED_APPS)) {
+        if (Intrinsics.areEqual(event, ScanPhase.INSTALLED_APPS)) {
             // Retry until the state update is applied without a concurrent change
             Object value;
-            while (!state.g(value = state.getValue(),
+            while (!state.compareAndSet(value = state.getValue(),
                     LoadState.copy$default((LoadState) value, null, null, null, null, null, null, ScanStep.INSTALLED_APPS_SCANNING, 191))) {
             }
             return;
         }
-        if (ta.a_2.q(event, ScanPhase.FOLDER_PATH)) {
+        if (Intrinsics.areEqual(event, ScanPhase.FOLDER_PATH)) {
             Object value;
-            while (!state.g(value = state.getValue(),
+            while (!state.compareAndSet(value = state.getValue(),
                     LoadState.copy$default((LoadState) value, null, null, null, null, null, null, ScanStep.FOLDER_APPS_SCANNING, 191))) {
             }
             return;
         }
         // Mask 187 is 255 minus 64 and 4, so the third and seventh arguments are both unmasked.
-        if (ta.a_2.q(event, ScanPhase.FOLDER_APPS)) {
+        if (Intrinsics.areEqual(event, ScanPhase.FOLDER_APPS)) {
             Object value;
-            while (!state.g(value = state.getValue(),
+            while (!state.compareAndSet(value = state.getValue(),
                     LoadState.copy$default((LoadState) value, null, null, null, null, null, null, ScanStep.FOLDER_APPS_SCANNING, 187))) {
             }
             return;
@@ -120,7 +129,7 @@ public final class CleanViewModel extends AndroidViewModel {
         if (event instanceof ScanFailure) {
             ScanFailure scanFailure = (ScanFailure) event;
             // The failure is passed to ScanStateUpdate and is not applied to state inline.
-            com.bumptech.glide.d_2.z(com.bumptech.glide.c_2.H(cleanViewModel), t_2.a, new ScanStateUpdate(null, cleanViewModel, scanFailure), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(cleanViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScanStateUpdate(null, cleanViewModel, scanFailure));
             return;
         }
         if (event instanceof ScanItemResult) {
@@ -131,12 +140,12 @@ public final class CleanViewModel extends AndroidViewModel {
             // Mask 179 (255 minus 4, 8, 64) writes the third and fourth slots for later items.
             if (scanItemResult.isFirst) {
                 Object value;
-                while (!state.g(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         LoadState.copy$default((LoadState) value, str, i, null, null, null, null, ScanStep.INSTALLED_APPS_SCANNING, 188))) {
                 }
             } else {
                 Object value;
-                while (!state.g(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         LoadState.copy$default((LoadState) value, null, null, str, i, null, null, ScanStep.FOLDER_APPS_SCANNING, 179))) {
                 }
             }
@@ -146,12 +155,12 @@ public final class CleanViewModel extends AndroidViewModel {
             return;
         }
         ScanStartEvent scanStartEvent = (ScanStartEvent) event;
-        com.bumptech.glide.d_2.z(com.bumptech.glide.c_2.H(cleanViewModel), t_2.a, new ScanStartHandler(null, cleanViewModel, scanStartEvent), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cleanViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScanStartHandler(null, cleanViewModel, scanStartEvent));
     }
 
     public final Context getContext() {
         Context applicationContext = this.application.getApplicationContext();
-        ta.a_2.E(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return applicationContext;
     }
 
@@ -160,27 +169,27 @@ public final class CleanViewModel extends AndroidViewModel {
      * always points at the newly launched job.
      */
     public final void startScan() {
-        j1_2 job = scanJob;
+        Job job = scanJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         scanJob = null;
-        final z state = this.state;
+        final MutableStateFlow state = this.state;
         Object value;
         // Sets progress to 100 with mask 188, so the installed-apps step reads as complete before
         // the stop request runs.
-        while (!state.g(value = state.getValue(),
+        while (!state.compareAndSet(value = state.getValue(),
                 LoadState.copy$default((LoadState) value, null, 100, null, null, null, null, ScanStep.INSTALLED_APPS_SCANNING, 188))) {
         }
         boolean active = false;
-        ii.a_2 currentJob = this.scanJob;
-        if (currentJob != null && currentJob.b()) {
+        Job currentJob = this.scanJob;
+        if (currentJob != null && currentJob.isActive()) {
             active = true;
         }
         if (active) {
             return;
         }
-        this.scanJob = com.bumptech.glide.d_2.z(com.bumptech.glide.c_2.H(this), t_2.a, new ScanStopRequest(null, this), 2);
+        this.scanJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScanStopRequest(null, this));
     }
 
     /**
@@ -188,15 +197,15 @@ public final class CleanViewModel extends AndroidViewModel {
      * ScanJobStart job is stored and seen by later guards.
      */
     public final void startJobs() {
-        ii.a_2 job = scanJob;
+        Job job = scanJob;
         boolean active = false;
-        if (job != null && job.b()) {
+        if (job != null && job.isActive()) {
             active = true;
         }
         if (active) {
             return;
         }
-        com.bumptech.glide.d_2.z(com.bumptech.glide.c_2.H(this), t_2.a, new ScanStart(null, this), 2);
-        this.scanJob = com.bumptech.glide.d_2.z(com.bumptech.glide.c_2.H(this), t_2.a, new ScanJobStart(null, this), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScanStart(null, this));
+        this.scanJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScanJobStart(null, this));
     }
 }

@@ -1,7 +1,7 @@
 package app.cleanup
 
 import com.mivaza.cguard.antivirus.presentation.scanning.AntScanningFragment
-import app.coroutine.a0_2
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -11,6 +11,6 @@ internal class ScanDelayedStop(
     override suspend fun invoke(scope: CoroutineScope) {
         // A 300 ms pause comes first; cancellation during the pause skips the call.
         delay(300L)
-        a0_2.y(fragment).k()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

@@ -3,7 +3,7 @@ package app.cleanup
 import asecurity.phone.junk.cleaner.antivirus.R
 import com.bumptech.glide.d_2
 import com.mivaza.cguard.antivirus.presentation.scanning.AntScanningFragment
-import app.coroutine.a0_2
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -15,7 +15,7 @@ internal class ScanDoneNavigation(
         // during the pause skips it.
         delay(3000L)
         d_2.K(
-            a0_2.y(fragment), R.id.antScanningFragment,
+            NavHostFragment.findNavController(fragment), R.id.antScanningFragment,
             R.id.nav_local_action_to_antThreatsFragment, null, 12
         )
     }

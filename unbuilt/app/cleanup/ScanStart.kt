@@ -1,8 +1,8 @@
 package app.cleanup
 
-import com.bumptech.glide.d_2
+import kotlinx.coroutines.withContext
 import domain.ScanStarted
-import app.coroutine.i0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import scanner.StorageFileCollector
 import scanner.VirusScanner
@@ -16,8 +16,8 @@ internal class ScanStart(
         // ScanStarted goes through the same callback before the file collector that receives that
         // callback is created.
         callback.invoke(ScanStarted)
-        d_2.X(
-            i0_2.b,
+        withContext(
+            Dispatchers.IO,
             StorageFileCollector(scanner, callback, null)
         )
     }

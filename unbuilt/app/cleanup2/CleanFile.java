@@ -2,7 +2,7 @@ package app.cleanup2;
 
 import common.CommonHelpers;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one file found by a cleanup scan. Equality compares path, name, date, size and
@@ -32,10 +32,10 @@ public final class CleanFile {
             return false;
         }
         CleanFile cleanFile = (CleanFile) o;
-        if (!RuntimeHelpers.areEqual(this.path, cleanFile.path)) {
+        if (!Intrinsics.areEqual(this.path, cleanFile.path)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.name, cleanFile.name)) {
+        if (!Intrinsics.areEqual(this.name, cleanFile.name)) {
             return false;
         }
         if (this.date != cleanFile.date) {

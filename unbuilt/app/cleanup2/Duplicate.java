@@ -3,7 +3,7 @@ package app.cleanup2;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a list of files and keeps the reference it is given. Equality and hash delegate to that
@@ -25,7 +25,7 @@ public final class Duplicate {
         if (!(obj instanceof Duplicate)) {
             return false;
         }
-        return RuntimeHelpers.areEqual(this.mutableFiles, ((Duplicate) obj).mutableFiles);
+        return Intrinsics.areEqual(this.mutableFiles, ((Duplicate) obj).mutableFiles);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import common.CommonHelpers;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextHelpers;
 
@@ -24,8 +24,8 @@ public final class JunkApp {
      * declaration order.
      */
     public JunkApp(String pkg, String name, Drawable icon, long size, long lastUsedTime) {
-        RuntimeHelpers.checkNotNullParameter(pkg, "pkg");
-        RuntimeHelpers.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.packageName = pkg;
         this.appName = name;
         this.icon = icon;
@@ -38,9 +38,9 @@ public final class JunkApp {
         if (this == other) { return true; }
         if (!(other instanceof JunkApp)) { return false; }
         JunkApp that = (JunkApp) other;
-        if (!RuntimeHelpers.areEqual(this.packageName, that.packageName)) { return false; }
-        if (!RuntimeHelpers.areEqual(this.appName, that.appName)) { return false; }
-        if (!RuntimeHelpers.areEqual(this.icon, that.icon)) { return false; }
+        if (!Intrinsics.areEqual(this.packageName, that.packageName)) { return false; }
+        if (!Intrinsics.areEqual(this.appName, that.appName)) { return false; }
+        if (!Intrinsics.areEqual(this.icon, that.icon)) { return false; }
         if (this.size != that.size) { return false; }
         return this.lastUsedTime == that.lastUsedTime;
     }

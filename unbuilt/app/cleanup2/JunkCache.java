@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import common.CommonHelpers;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextHelpers;
 
@@ -19,8 +19,8 @@ public final class JunkCache {
     public final long size;
 
     public JunkCache(long size, Drawable icon, String pkg, String name) {
-        RuntimeHelpers.checkNotNullParameter(pkg, "pkg");
-        RuntimeHelpers.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.packageName = pkg;
         this.icon = icon;
         this.appName = name;
@@ -32,9 +32,9 @@ public final class JunkCache {
         if (this == other) { return true; }
         if (!(other instanceof JunkCache)) { return false; }
         JunkCache that = (JunkCache) other;
-        if (!RuntimeHelpers.areEqual(this.packageName, that.packageName)) { return false; }
-        if (!RuntimeHelpers.areEqual(this.icon, that.icon)) { return false; }
-        if (!RuntimeHelpers.areEqual(this.appName, that.appName)) { return false; }
+        if (!Intrinsics.areEqual(this.packageName, that.packageName)) { return false; }
+        if (!Intrinsics.areEqual(this.icon, that.icon)) { return false; }
+        if (!Intrinsics.areEqual(this.appName, that.appName)) { return false; }
         return this.size == that.size;
     }
 

@@ -1,6 +1,6 @@
 package app.cleanup2;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextHelpers;
 
@@ -13,7 +13,7 @@ public final class JunkFile {
     public final long size;
 
     public JunkFile(String path, long size) {
-        RuntimeHelpers.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         this.size = size;
     }
@@ -23,7 +23,7 @@ public final class JunkFile {
         if (this == other) { return true; }
         if (!(other instanceof JunkFile)) { return false; }
         JunkFile that = (JunkFile) other;
-        if (!RuntimeHelpers.areEqual(this.path, that.path)) { return false; }
+        if (!Intrinsics.areEqual(this.path, that.path)) { return false; }
         return this.size == that.size;
     }
 

@@ -2,14 +2,14 @@ package app.config;
 
 import app.binding2.BinderLambda;
 
-import di.DependencyModule;
+import org.koin.core.module.Module;
 
-import dsl.ModuleBuilder;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class ConfigStateHolder {
 
     /**
      * Built once at class load from the security module and shared by every reader.
      */
-    public static final DependencyModule cached = ModuleBuilder.build(BinderLambda.securityModule, false);
+    public static final Module cached = ModuleDSLKt.module(false, BinderLambda.securityModule);
 }

@@ -1,9 +1,9 @@
 package app.config;
 
-import androidx.lifecycle.f_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Adds no members; the permission dialog casts its config value through this type.
  */
-public interface LifecycleHost extends f_2 {
+public interface LifecycleHost extends DefaultLifecycleObserver {
 }

@@ -2,7 +2,7 @@ package app.config2;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import app.common.Utils;
+import kotlin.jvm.internal.Intrinsics;
 import app.hashing.HashCodes;
 
 /**
@@ -53,27 +53,27 @@ public final class AppConfig {
             AppConfig other2 = (AppConfig) other;
             if (isDebug != other2.isDebug) {
                 return false;
-            } else if (!Utils.areEqual(appVersionName, other2.appVersionName)) {
+            } else if (!Intrinsics.areEqual(appVersionName, other2.appVersionName)) {
                 return false;
-            } else if (!Utils.areEqual(applicationId, other2.applicationId)) {
+            } else if (!Intrinsics.areEqual(applicationId, other2.applicationId)) {
                 return false;
-            } else if (!Utils.areEqual(amplitudeKey, other2.amplitudeKey)) {
+            } else if (!Intrinsics.areEqual(amplitudeKey, other2.amplitudeKey)) {
                 return false;
-            } else if (!Utils.areEqual(yandexKey, other2.yandexKey)) {
+            } else if (!Intrinsics.areEqual(yandexKey, other2.yandexKey)) {
                 return false;
-            } else if (!Utils.areEqual(userId, other2.userId)) {
+            } else if (!Intrinsics.areEqual(userId, other2.userId)) {
                 return false;
-            } else if (!Utils.areEqual(applovinKey, other2.applovinKey)) {
+            } else if (!Intrinsics.areEqual(applovinKey, other2.applovinKey)) {
                 return false;
-            } else if (!Utils.areEqual(publisherId, other2.publisherId)) {
+            } else if (!Intrinsics.areEqual(publisherId, other2.publisherId)) {
                 return false;
             } else if (resIdXmlRemoteConfig != other2.resIdXmlRemoteConfig) {
                 return false;
-            } else if (!Utils.areEqual(interSplashUnitId, other2.interSplashUnitId)) {
+            } else if (!Intrinsics.areEqual(interSplashUnitId, other2.interSplashUnitId)) {
                 return false;
-            } else if (!Utils.areEqual(interUnitId, other2.interUnitId)) {
+            } else if (!Intrinsics.areEqual(interUnitId, other2.interUnitId)) {
                 return false;
-            } else if (!Utils.areEqual(nativeUnitId, other2.nativeUnitId)) {
+            } else if (!Intrinsics.areEqual(nativeUnitId, other2.nativeUnitId)) {
                 return false;
             } else {
                 return true;

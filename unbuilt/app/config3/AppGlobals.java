@@ -1,10 +1,12 @@
 package app.config3;
 
 import app.binding.ViewBinderLambda;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class AppGlobals {
     /**
      * Built once when the class loads and shared by every reader.
      */
-    public static final wj.a_2 module = n9.b_2.E(ViewBinderLambda.permissionModule, false);
+    public static final Module module = ModuleDSLKt.module(false, ViewBinderLambda.permissionModule);
 }

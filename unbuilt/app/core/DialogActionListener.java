@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import callbacks.OnAppClickListener;
-import callbacks.ProcessActionListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.mivaza.cguard.clean.presentation.details.host.DetailsHostFragment;
 
-import reflection.Property;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sorting.FileSelectionEvent;
 
@@ -34,7 +34,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         // ClassCastException.
         switch (this.actionId) {
             case 0:
-                ProcessActionListener this_apply = (ProcessActionListener) this.targetTarget;
+                Function1 this_apply = (Function1) this.targetTarget;
                 Intrinsics.checkNotNullParameter(this_apply, "$handleSorting");
                 // The dialog is dismissed before the callback runs, so it closes whatever the sort
                 // handler does.
@@ -51,8 +51,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 }
                 break;
             case 1:
-                OnAppClickListener this_apply2 = (OnAppClickListener) this.targetTarget;
-                Property[] properties = DetailsHostFragment.delegatedProperties;
+                Function0 this_apply2 = (Function0) this.targetTarget;
+                KProperty[] properties = DetailsHostFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this_apply2, "$delete");
                 this_apply2.invoke();
                 break;

@@ -35,12 +35,12 @@ import daily.DailyTaskSource;
 
 import di.InjectionScope;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import inject.LazyServices;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import lifecycle.AppLifecycleTracker;
 
@@ -52,12 +52,12 @@ import notif.uninstall.UninstallNotifier;
 
 import notify.scan.ScanNotifier;
 
-import params.BaseList;
+import org.koin.core.parameter.ParametersHolder;
 
 import registry.ComponentRegistry;
 
-import runtime.FunctionBase;
-import runtime.TypeTokens;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.filescan.AppCacheManager;
 import app.filescan.AppUsageScanner;
@@ -69,7 +69,8 @@ import app.filescan.VideoFileScanner;
 
 import settings.LocalDataSettings;
 
-import support.KoinSupport;
+import org.koin.android.ext.koin.ModuleExtKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.AnalyticsTracker;
 
@@ -78,7 +79,7 @@ import ui.unusedapps.UnusedAppsViewModel;
 /**
  * Koin definition lambdas; the index selects which definition is built.
  */
-public final class KoinModuleDefinitions extends FunctionBase implements Callback2 {
+public final class KoinModuleDefinitions extends Lambda implements Function2 {
 
     /**
      * One shared instance per index 0 to 29; apart from index they hold no state, so the same
@@ -138,273 +139,273 @@ public final class KoinModuleDefinitions extends FunctionBase implements Callbac
         switch (index) {
             case 0:
                 InjectionScope scope0 = (InjectionScope) scopeObj;
-                BaseList it0 = (BaseList) itObj;
+                ParametersHolder it0 = (ParametersHolder) itObj;
                 // Labels mark the definition kind: $this$viewModel, $this$single or $this$factory.
-                KoinSupport.checkParam(scope0, "$this$viewModel");
-                KoinSupport.checkParam(it0, "it");
+                Intrinsics.checkNotNullParameter(scope0, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it0, "it");
                 {
                     // Every lazy dependency in this file is created with LazyMode.SYNCHRONIZED.
-                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // Java evaluates arguments left to right, so the eager lookups run in order:
                     // ApkStateHolder, then the observer, then DailyTaskSource. Slot 0 is handed
                     // over as a provider.
-                    return new ApkFilesViewModel(KoinSupport.application(scope0), (ApkStateHolder) scope0.resolve(null, TypeTokens.of(ApkStateHolder.class), null), LazyServices.lazyService(scope0, 0, mode), (AnalyticsLifecycleObserver) scope0.resolve(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null), (DailyTaskSource) scope0.resolve(null, TypeTokens.of(DailyTaskSource.class), null));
+                    return new ApkFilesViewModel(ModuleExtKt.androidApplication(scope0), (ApkStateHolder) scope0.resolve(null, Reflection.getOrCreateKotlinClass(ApkStateHolder.class), null), LazyServices.lazyService(scope0, 0, mode), (AnalyticsLifecycleObserver) scope0.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null), (DailyTaskSource) scope0.resolve(null, Reflection.getOrCreateKotlinClass(DailyTaskSource.class), null));
                 }
             case 1:
                 InjectionScope scope1 = (InjectionScope) scopeObj;
-                BaseList it1 = (BaseList) itObj;
-                KoinSupport.checkParam(scope1, "$this$viewModel");
-                KoinSupport.checkParam(it1, "it");
+                ParametersHolder it1 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope1, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it1, "it");
                 {
-                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // Two lazy slots, 1 and 2, sit between the eager LargeFileScannerContract and
                     // the observer.
-                    return new LargeFilesViewModel(KoinSupport.application(scope1), (LargeFileScannerContract) scope1.resolve(null, TypeTokens.of(LargeFileScannerContract.class), null), LazyServices.lazyService(scope1, 1, mode), LazyServices.lazyService(scope1, 2, mode), (AnalyticsLifecycleObserver) scope1.resolve(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null), (DailyTaskSource) scope1.resolve(null, TypeTokens.of(DailyTaskSource.class), null));
+                    return new LargeFilesViewModel(ModuleExtKt.androidApplication(scope1), (LargeFileScannerContract) scope1.resolve(null, Reflection.getOrCreateKotlinClass(LargeFileScannerContract.class), null), LazyServices.lazyService(scope1, 1, mode), LazyServices.lazyService(scope1, 2, mode), (AnalyticsLifecycleObserver) scope1.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null), (DailyTaskSource) scope1.resolve(null, Reflection.getOrCreateKotlinClass(DailyTaskSource.class), null));
                 }
             case 2:
                 InjectionScope scope2 = (InjectionScope) scopeObj;
-                BaseList it2 = (BaseList) itObj;
-                KoinSupport.checkParam(scope2, "$this$viewModel");
-                KoinSupport.checkParam(it2, "it");
+                ParametersHolder it2 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 {
-                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // Same shape as the large-files model, with BillingRepository eager and slots
                     // 3 and 4 lazy.
-                    return new DownloadsViewModel(KoinSupport.application(scope2), (BillingRepository) scope2.resolve(null, TypeTokens.of(BillingRepository.class), null), LazyServices.lazyService(scope2, 3, mode), LazyServices.lazyService(scope2, 4, mode), (AnalyticsLifecycleObserver) scope2.resolve(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null), (DailyTaskSource) scope2.resolve(null, TypeTokens.of(DailyTaskSource.class), null));
+                    return new DownloadsViewModel(ModuleExtKt.androidApplication(scope2), (BillingRepository) scope2.resolve(null, Reflection.getOrCreateKotlinClass(BillingRepository.class), null), LazyServices.lazyService(scope2, 3, mode), LazyServices.lazyService(scope2, 4, mode), (AnalyticsLifecycleObserver) scope2.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null), (DailyTaskSource) scope2.resolve(null, Reflection.getOrCreateKotlinClass(DailyTaskSource.class), null));
                 }
             case 3:
                 InjectionScope scope3 = (InjectionScope) scopeObj;
-                BaseList it3 = (BaseList) itObj;
-                KoinSupport.checkParam(scope3, "$this$viewModel");
-                KoinSupport.checkParam(it3, "it");
+                ParametersHolder it3 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope3, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 {
-                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // Slots 5 and 6 are lazy; CleanStateHolder, the observer and DailyTaskSource
                     // are looked up while building.
-                    return new RecordsViewModel(KoinSupport.application(scope3), (CleanStateHolder) scope3.resolve(null, TypeTokens.of(CleanStateHolder.class), null), LazyServices.lazyService(scope3, 5, mode), LazyServices.lazyService(scope3, 6, mode), (AnalyticsLifecycleObserver) scope3.resolve(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null), (DailyTaskSource) scope3.resolve(null, TypeTokens.of(DailyTaskSource.class), null));
+                    return new RecordsViewModel(ModuleExtKt.androidApplication(scope3), (CleanStateHolder) scope3.resolve(null, Reflection.getOrCreateKotlinClass(CleanStateHolder.class), null), LazyServices.lazyService(scope3, 5, mode), LazyServices.lazyService(scope3, 6, mode), (AnalyticsLifecycleObserver) scope3.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null), (DailyTaskSource) scope3.resolve(null, Reflection.getOrCreateKotlinClass(DailyTaskSource.class), null));
                 }
             case 4:
                 InjectionScope scope4 = (InjectionScope) scopeObj;
-                BaseList it4 = (BaseList) itObj;
-                KoinSupport.checkParam(scope4, "$this$viewModel");
-                KoinSupport.checkParam(it4, "it");
+                ParametersHolder it4 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 {
-                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // Here the observer comes second, before AppRepository, and lazy slots 7 and 8
                     // follow them.
-                    return new UnusedAppsViewModel(KoinSupport.application(scope4), (AnalyticsLifecycleObserver) scope4.resolve(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null), (AppRepository) scope4.resolve(null, TypeTokens.of(AppRepository.class), null), LazyServices.lazyService(scope4, 7, mode), LazyServices.lazyService(scope4, 8, mode), (DailyTaskSource) scope4.resolve(null, TypeTokens.of(DailyTaskSource.class), null));
+                    return new UnusedAppsViewModel(ModuleExtKt.androidApplication(scope4), (AnalyticsLifecycleObserver) scope4.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null), (AppRepository) scope4.resolve(null, Reflection.getOrCreateKotlinClass(AppRepository.class), null), LazyServices.lazyService(scope4, 7, mode), LazyServices.lazyService(scope4, 8, mode), (DailyTaskSource) scope4.resolve(null, Reflection.getOrCreateKotlinClass(DailyTaskSource.class), null));
                 }
             case 5:
                 InjectionScope scope5 = (InjectionScope) scopeObj;
-                BaseList it5 = (BaseList) itObj;
-                KoinSupport.checkParam(scope5, "$this$viewModel");
+                ParametersHolder it5 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope5, "$this$viewModel");
                 // This definition destructures its parameters, hence the different label.
-                KoinSupport.checkParam(it5, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(it5, "<name for destructuring parameter 0>");
                 {
                     // Element 0 is read as a Boolean and unboxed, so a null there throws
                     // NullPointerException before any dependency is looked up. It becomes the
                     // sixth constructor argument.
-                    boolean booleanValue = (Boolean) it5.elementAt(0, TypeTokens.of(Boolean.class));
-                    LazyMode mode = LazyMode.SYNCHRONIZED;
-                    return new JunkFilesViewModel(KoinSupport.application(scope5), (AppCacheContract) scope5.resolve(null, TypeTokens.of(AppCacheContract.class), null), LazyServices.lazyService(scope5, 9, mode), LazyServices.lazyService(scope5, 10, mode), (RemoteConfig) scope5.resolve(null, TypeTokens.of(RemoteConfig.class), null), booleanValue, (DailyTaskSource) scope5.resolve(null, TypeTokens.of(DailyTaskSource.class), null));
+                    boolean booleanValue = (Boolean) it5.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+                    return new JunkFilesViewModel(ModuleExtKt.androidApplication(scope5), (AppCacheContract) scope5.resolve(null, Reflection.getOrCreateKotlinClass(AppCacheContract.class), null), LazyServices.lazyService(scope5, 9, mode), LazyServices.lazyService(scope5, 10, mode), (RemoteConfig) scope5.resolve(null, Reflection.getOrCreateKotlinClass(RemoteConfig.class), null), booleanValue, (DailyTaskSource) scope5.resolve(null, Reflection.getOrCreateKotlinClass(DailyTaskSource.class), null));
                 }
             case 6:
                 InjectionScope scope6 = (InjectionScope) scopeObj;
-                BaseList it6 = (BaseList) itObj;
-                KoinSupport.checkParam(scope6, "$this$single");
-                KoinSupport.checkParam(it6, "it");
+                ParametersHolder it6 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope6, "$this$single");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 // The singles in cases 6, 7, 13, 19 and 27 need only the context; cases 8 to 12
                 // and 15 take nothing from scope.
-                return new AppCacheManager(KoinSupport.context(scope6));
+                return new AppCacheManager(ModuleExtKt.androidContext(scope6));
             case 7:
                 InjectionScope scope7 = (InjectionScope) scopeObj;
-                BaseList it7 = (BaseList) itObj;
-                KoinSupport.checkParam(scope7, "$this$single");
-                KoinSupport.checkParam(it7, "it");
-                return new AppUsageScanner(KoinSupport.context(scope7));
+                ParametersHolder it7 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope7, "$this$single");
+                Intrinsics.checkNotNullParameter(it7, "it");
+                return new AppUsageScanner(ModuleExtKt.androidContext(scope7));
             case 8:
                 InjectionScope scope8 = (InjectionScope) scopeObj;
-                BaseList it8 = (BaseList) itObj;
-                KoinSupport.checkParam(scope8, "$this$single");
-                KoinSupport.checkParam(it8, "it");
+                ParametersHolder it8 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope8, "$this$single");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 return new DownloadsStore();
             case 9:
                 InjectionScope scope9 = (InjectionScope) scopeObj;
-                BaseList it9 = (BaseList) itObj;
-                KoinSupport.checkParam(scope9, "$this$single");
-                KoinSupport.checkParam(it9, "it");
+                ParametersHolder it9 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope9, "$this$single");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 return new DuplicateFileStore();
             case 10:
                 InjectionScope scope10 = (InjectionScope) scopeObj;
-                BaseList it10 = (BaseList) itObj;
-                KoinSupport.checkParam(scope10, "$this$single");
-                KoinSupport.checkParam(it10, "it");
+                ParametersHolder it10 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope10, "$this$single");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 return new LargeFileScanner();
             case 11:
                 InjectionScope scope11 = (InjectionScope) scopeObj;
-                BaseList it11 = (BaseList) itObj;
-                KoinSupport.checkParam(scope11, "$this$single");
-                KoinSupport.checkParam(it11, "it");
+                ParametersHolder it11 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope11, "$this$single");
+                Intrinsics.checkNotNullParameter(it11, "it");
                 return new TrashCleaner();
             case 12:
                 InjectionScope scope12 = (InjectionScope) scopeObj;
-                BaseList it12 = (BaseList) itObj;
-                KoinSupport.checkParam(scope12, "$this$single");
-                KoinSupport.checkParam(it12, "it");
+                ParametersHolder it12 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope12, "$this$single");
+                Intrinsics.checkNotNullParameter(it12, "it");
                 return new VideoFileScanner();
             case 13:
                 InjectionScope scope13 = (InjectionScope) scopeObj;
-                BaseList it13 = (BaseList) itObj;
-                KoinSupport.checkParam(scope13, "$this$single");
-                KoinSupport.checkParam(it13, "it");
-                return new LocalConfigSource(KoinSupport.context(scope13));
+                ParametersHolder it13 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope13, "$this$single");
+                Intrinsics.checkNotNullParameter(it13, "it");
+                return new LocalConfigSource(ModuleExtKt.androidContext(scope13));
             case 14:
                 InjectionScope scope14 = (InjectionScope) scopeObj;
-                BaseList it14 = (BaseList) itObj;
-                KoinSupport.checkParam(scope14, "$this$single");
-                KoinSupport.checkParam(it14, "it");
+                ParametersHolder it14 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope14, "$this$single");
+                Intrinsics.checkNotNullParameter(it14, "it");
                 {
-                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // Slot 11 stays lazy; AppConfig is looked up before ConfigSource.
-                    return new AppConfigImpl(KoinSupport.context(scope14), LazyServices.lazyService(scope14, 11, mode), (AppConfig) scope14.resolve(null, TypeTokens.of(AppConfig.class), null), (ConfigSource) scope14.resolve(null, TypeTokens.of(ConfigSource.class), null));
+                    return new AppConfigImpl(ModuleExtKt.androidContext(scope14), LazyServices.lazyService(scope14, 11, mode), (AppConfig) scope14.resolve(null, Reflection.getOrCreateKotlinClass(AppConfig.class), null), (ConfigSource) scope14.resolve(null, Reflection.getOrCreateKotlinClass(ConfigSource.class), null));
                 }
             case 15:
                 InjectionScope scope15 = (InjectionScope) scopeObj;
-                BaseList it15 = (BaseList) itObj;
-                KoinSupport.checkParam(scope15, "$this$single");
-                KoinSupport.checkParam(it15, "it");
+                ParametersHolder it15 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope15, "$this$single");
+                Intrinsics.checkNotNullParameter(it15, "it");
                 return new ComponentRegistry();
             case 16:
                 InjectionScope scope16 = (InjectionScope) scopeObj;
-                BaseList it16 = (BaseList) itObj;
-                KoinSupport.checkParam(scope16, "$this$single");
-                KoinSupport.checkParam(it16, "it");
+                ParametersHolder it16 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope16, "$this$single");
+                Intrinsics.checkNotNullParameter(it16, "it");
                 // Both dependencies are looked up eagerly, LifecycleHost first.
-                return new AppLifecycleTracker((LifecycleHost) scope16.resolve(null, TypeTokens.of(LifecycleHost.class), null), (AnalyticsTracker) scope16.resolve(null, TypeTokens.of(AnalyticsTracker.class), null));
+                return new AppLifecycleTracker((LifecycleHost) scope16.resolve(null, Reflection.getOrCreateKotlinClass(LifecycleHost.class), null), (AnalyticsTracker) scope16.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
             case 17:
                 InjectionScope scope17 = (InjectionScope) scopeObj;
-                BaseList it17 = (BaseList) itObj;
-                KoinSupport.checkParam(scope17, "$this$viewModel");
-                KoinSupport.checkParam(it17, "it");
+                ParametersHolder it17 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope17, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it17, "it");
                 {
                     // The only viewModel with no lazy slots: it takes just the application and
                     // DailyTaskSource.
-                    return new MainViewModel(KoinSupport.application(scope17), (DailyTaskSource) scope17.resolve(null, TypeTokens.of(DailyTaskSource.class), null));
+                    return new MainViewModel(ModuleExtKt.androidApplication(scope17), (DailyTaskSource) scope17.resolve(null, Reflection.getOrCreateKotlinClass(DailyTaskSource.class), null));
                 }
             case 18:
                 InjectionScope scope18 = (InjectionScope) scopeObj;
-                BaseList it18 = (BaseList) itObj;
-                KoinSupport.checkParam(scope18, "$this$viewModel");
-                KoinSupport.checkParam(it18, "it");
+                ParametersHolder it18 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope18, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it18, "it");
                 {
-                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // Three lazy slots, 12 to 14, each become their own constructor argument in
                     // ascending order.
-                    return new CleanerActionsViewModel(KoinSupport.application(scope18), (RemoteConfig) scope18.resolve(null, TypeTokens.of(RemoteConfig.class), null), LazyServices.lazyService(scope18, 12, mode), LazyServices.lazyService(scope18, 13, mode), LazyServices.lazyService(scope18, 14, mode), (DailyTaskSource) scope18.resolve(null, TypeTokens.of(DailyTaskSource.class), null));
+                    return new CleanerActionsViewModel(ModuleExtKt.androidApplication(scope18), (RemoteConfig) scope18.resolve(null, Reflection.getOrCreateKotlinClass(RemoteConfig.class), null), LazyServices.lazyService(scope18, 12, mode), LazyServices.lazyService(scope18, 13, mode), LazyServices.lazyService(scope18, 14, mode), (DailyTaskSource) scope18.resolve(null, Reflection.getOrCreateKotlinClass(DailyTaskSource.class), null));
                 }
             case 19:
                 InjectionScope scope19 = (InjectionScope) scopeObj;
-                BaseList it19 = (BaseList) itObj;
-                KoinSupport.checkParam(scope19, "$this$single");
-                KoinSupport.checkParam(it19, "it");
-                return new LocalDataSettings(KoinSupport.context(scope19));
+                ParametersHolder it19 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope19, "$this$single");
+                Intrinsics.checkNotNullParameter(it19, "it");
+                return new LocalDataSettings(ModuleExtKt.androidContext(scope19));
             case 20:
                 InjectionScope scope20 = (InjectionScope) scopeObj;
-                BaseList it20 = (BaseList) itObj;
-                KoinSupport.checkParam(scope20, "$this$single");
-                KoinSupport.checkParam(it20, "it");
+                ParametersHolder it20 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope20, "$this$single");
+                Intrinsics.checkNotNullParameter(it20, "it");
                 {
-                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // Five lazy slots, 17 to 21, and no direct resolve call. Slots 15 and 16 go to
                     // the reminder factory below instead.
-                    return new NotificationDispatcher(KoinSupport.context(scope20), LazyServices.lazyService(scope20, 17, mode), LazyServices.lazyService(scope20, 18, mode), LazyServices.lazyService(scope20, 19, mode), LazyServices.lazyService(scope20, 20, mode), LazyServices.lazyService(scope20, 21, mode));
+                    return new NotificationDispatcher(ModuleExtKt.androidContext(scope20), LazyServices.lazyService(scope20, 17, mode), LazyServices.lazyService(scope20, 18, mode), LazyServices.lazyService(scope20, 19, mode), LazyServices.lazyService(scope20, 20, mode), LazyServices.lazyService(scope20, 21, mode));
                 }
             case 21:
                 InjectionScope scope21 = (InjectionScope) scopeObj;
-                BaseList it21 = (BaseList) itObj;
-                KoinSupport.checkParam(scope21, "$this$factory");
-                KoinSupport.checkParam(it21, "it");
+                ParametersHolder it21 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope21, "$this$factory");
+                Intrinsics.checkNotNullParameter(it21, "it");
                 {
-                    LazyMode mode = LazyMode.SYNCHRONIZED;
-                    return new ReminderNotifier(KoinSupport.context(scope21), LazyServices.lazyService(scope21, 15, mode), LazyServices.lazyService(scope21, 16, mode));
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+                    return new ReminderNotifier(ModuleExtKt.androidContext(scope21), LazyServices.lazyService(scope21, 15, mode), LazyServices.lazyService(scope21, 16, mode));
                 }
             case 22:
                 InjectionScope scope22 = (InjectionScope) scopeObj;
-                BaseList it22 = (BaseList) itObj;
-                KoinSupport.checkParam(scope22, "$this$factory");
-                KoinSupport.checkParam(it22, "it");
+                ParametersHolder it22 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope22, "$this$factory");
+                Intrinsics.checkNotNullParameter(it22, "it");
                 {
-                    LazyMode mode = LazyMode.SYNCHRONIZED;
-                    return new ReminderScheduler(KoinSupport.context(scope22), LazyServices.lazyService(scope22, 22, mode), LazyServices.lazyService(scope22, 23, mode));
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+                    return new ReminderScheduler(ModuleExtKt.androidContext(scope22), LazyServices.lazyService(scope22, 22, mode), LazyServices.lazyService(scope22, 23, mode));
                 }
             case 23:
                 InjectionScope scope23 = (InjectionScope) scopeObj;
-                BaseList it23 = (BaseList) itObj;
-                KoinSupport.checkParam(scope23, "$this$factory");
-                KoinSupport.checkParam(it23, "it");
+                ParametersHolder it23 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope23, "$this$factory");
+                Intrinsics.checkNotNullParameter(it23, "it");
                 {
-                    LazyMode mode = LazyMode.SYNCHRONIZED;
-                    return new NotificationFactory(KoinSupport.context(scope23), LazyServices.lazyService(scope23, 24, mode), LazyServices.lazyService(scope23, 25, mode));
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+                    return new NotificationFactory(ModuleExtKt.androidContext(scope23), LazyServices.lazyService(scope23, 24, mode), LazyServices.lazyService(scope23, 25, mode));
                 }
             case 24:
                 InjectionScope scope24 = (InjectionScope) scopeObj;
-                BaseList it24 = (BaseList) itObj;
-                KoinSupport.checkParam(scope24, "$this$factory");
-                KoinSupport.checkParam(it24, "it");
+                ParametersHolder it24 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope24, "$this$factory");
+                Intrinsics.checkNotNullParameter(it24, "it");
                 {
-                    LazyMode mode = LazyMode.SYNCHRONIZED;
-                    return new UninstallNotifier(KoinSupport.context(scope24), LazyServices.lazyService(scope24, 26, mode), LazyServices.lazyService(scope24, 27, mode), LazyServices.lazyService(scope24, 28, mode));
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+                    return new UninstallNotifier(ModuleExtKt.androidContext(scope24), LazyServices.lazyService(scope24, 26, mode), LazyServices.lazyService(scope24, 27, mode), LazyServices.lazyService(scope24, 28, mode));
                 }
             case 25:
                 InjectionScope scope25 = (InjectionScope) scopeObj;
-                BaseList it25 = (BaseList) itObj;
-                KoinSupport.checkParam(scope25, "$this$factory");
-                KoinSupport.checkParam(it25, "it");
+                ParametersHolder it25 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope25, "$this$factory");
+                Intrinsics.checkNotNullParameter(it25, "it");
                 {
-                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // Mixes lazyService slot 29 with lazyExtraService slots 0 and 1, in that
                     // argument order.
-                    return new InstallNotifier(KoinSupport.context(scope25), LazyServices.lazyService(scope25, 29, mode), LazyServices.lazyExtraService(scope25, 0, mode), LazyServices.lazyExtraService(scope25, 1, mode));
+                    return new InstallNotifier(ModuleExtKt.androidContext(scope25), LazyServices.lazyService(scope25, 29, mode), LazyServices.lazyExtraService(scope25, 0, mode), LazyServices.lazyExtraService(scope25, 1, mode));
                 }
             case 26:
                 InjectionScope scope26 = (InjectionScope) scopeObj;
-                BaseList it26 = (BaseList) itObj;
-                KoinSupport.checkParam(scope26, "$this$factory");
-                KoinSupport.checkParam(it26, "it");
+                ParametersHolder it26 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope26, "$this$factory");
+                Intrinsics.checkNotNullParameter(it26, "it");
                 {
-                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // Providers are created in slot order 2 to 7, with the context fetched between
                     // slots 4 and 5.
-                    LazyProvider index2Lazy = LazyServices.lazyExtraService(scope26, 2, mode);
-                    LazyProvider index3Lazy = LazyServices.lazyExtraService(scope26, 3, mode);
-                    LazyProvider index4Lazy = LazyServices.lazyExtraService(scope26, 4, mode);
-                    Context context = KoinSupport.context(scope26);
-                    LazyProvider index5Lazy = LazyServices.lazyExtraService(scope26, 5, mode);
-                    LazyProvider index6Lazy = LazyServices.lazyExtraService(scope26, 6, mode);
-                    LazyProvider index7Lazy = LazyServices.lazyExtraService(scope26, 7, mode);
+                    Lazy index2Lazy = LazyServices.lazyExtraService(scope26, 2, mode);
+                    Lazy index3Lazy = LazyServices.lazyExtraService(scope26, 3, mode);
+                    Lazy index4Lazy = LazyServices.lazyExtraService(scope26, 4, mode);
+                    Context context = ModuleExtKt.androidContext(scope26);
+                    Lazy index5Lazy = LazyServices.lazyExtraService(scope26, 5, mode);
+                    Lazy index6Lazy = LazyServices.lazyExtraService(scope26, 6, mode);
+                    Lazy index7Lazy = LazyServices.lazyExtraService(scope26, 7, mode);
                     // Argument order is context, slot 6, then 2, 3, 4, 5 and 7. This differs from
                     // creation order, so match parameters by position, not slot number.
                     return new ScanNotifier(context, index6Lazy, index2Lazy, index3Lazy, index4Lazy, index5Lazy, index7Lazy);
                 }
             case 27:
                 InjectionScope scope27 = (InjectionScope) scopeObj;
-                BaseList it27 = (BaseList) itObj;
-                KoinSupport.checkParam(scope27, "$this$single");
-                KoinSupport.checkParam(it27, "it");
-                return new NotificationPrefs(KoinSupport.context(scope27));
+                ParametersHolder it27 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope27, "$this$single");
+                Intrinsics.checkNotNullParameter(it27, "it");
+                return new NotificationPrefs(ModuleExtKt.androidContext(scope27));
             case 28:
                 InjectionScope scope28 = (InjectionScope) scopeObj;
-                BaseList it28 = (BaseList) itObj;
-                KoinSupport.checkParam(scope28, "$this$single");
-                KoinSupport.checkParam(it28, "it");
+                ParametersHolder it28 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope28, "$this$single");
+                Intrinsics.checkNotNullParameter(it28, "it");
                 // NotificationPrefs is looked up eagerly at construction, unlike the lazy slots
                 // used elsewhere.
-                return new NotifManagerImpl(KoinSupport.context(scope28), (NotificationPrefs) scope28.resolve(null, TypeTokens.of(NotificationPrefs.class), null));
+                return new NotifManagerImpl(ModuleExtKt.androidContext(scope28), (NotificationPrefs) scope28.resolve(null, Reflection.getOrCreateKotlinClass(NotificationPrefs.class), null));
             default:
                 InjectionScope scope29 = (InjectionScope) scopeObj;
-                BaseList it29 = (BaseList) itObj;
-                KoinSupport.checkParam(scope29, "$this$factory");
-                KoinSupport.checkParam(it29, "it");
+                ParametersHolder it29 = (ParametersHolder) itObj;
+                Intrinsics.checkNotNullParameter(scope29, "$this$factory");
+                Intrinsics.checkNotNullParameter(it29, "it");
                 // Reached for index 29 and any unlisted value; each call builds a new receiver.
                 return new InstallReceiver();
         }

@@ -10,13 +10,13 @@ import com.mivaza.cguard.core.AppState;
 
 import di.InjectionScope;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import notif.builder.NotificationComposer;
 import notif.dispatch.NotificationFactory;
 
-import runtime.FunctionBase;
-import runtime.TypeTokens;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import tracking.AnalyticsTracker;
 
@@ -25,7 +25,7 @@ import userprefs.Preferences;
 /**
  * Resolves one dependency from the scope, chosen by index.
  */
-public final class ServiceResolver extends FunctionBase implements Callback0 {
+public final class ServiceResolver extends Lambda implements Function0 {
     /**
      * Fixed at construction; selects the type resolved in invoke.
      */
@@ -54,67 +54,67 @@ public final class ServiceResolver extends FunctionBase implements Callback0 {
         // caller gets.
         switch (index) {
             case 0:
-                return scope.resolve(null, TypeTokens.of(AnalyticsTracker.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
             case 1:
-                return scope.resolve(null, TypeTokens.of(AnalyticsTracker.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
             case 2:
-                return scope.resolve(null, TypeTokens.of(CleanPreferences.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(CleanPreferences.class), null);
             case 3:
-                return scope.resolve(null, TypeTokens.of(AnalyticsTracker.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
             case 4:
-                return scope.resolve(null, TypeTokens.of(CleanPreferences.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(CleanPreferences.class), null);
             case 5:
-                return scope.resolve(null, TypeTokens.of(AnalyticsTracker.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
             case 6:
-                return scope.resolve(null, TypeTokens.of(CleanPreferences.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(CleanPreferences.class), null);
             case 7:
-                return scope.resolve(null, TypeTokens.of(AnalyticsTracker.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
             case 8:
-                return scope.resolve(null, TypeTokens.of(CleanPreferences.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(CleanPreferences.class), null);
             case 9:
-                return scope.resolve(null, TypeTokens.of(AnalyticsTracker.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
             case 10:
-                return scope.resolve(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null);
             case 11:
-                return scope.resolve(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null);
             case 12:
-                return scope.resolve(null, TypeTokens.of(ReportConfig.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(ReportConfig.class), null);
             case 13:
-                return scope.resolve(null, TypeTokens.of(Preferences.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(Preferences.class), null);
             case 14:
-                return scope.resolve(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null);
             case 15:
-                return scope.resolve(null, TypeTokens.of(NotificationComposer.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(NotificationComposer.class), null);
             case 16:
-                return scope.resolve(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null);
             case 17:
-                return scope.resolve(null, TypeTokens.of(ReportConfig.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(ReportConfig.class), null);
             case 18:
-                return scope.resolve(null, TypeTokens.of(NotificationFactory.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(NotificationFactory.class), null);
             case 19:
-                return scope.resolve(null, TypeTokens.of(AnalyticsTracker.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
             case 20:
-                return scope.resolve(null, TypeTokens.of(NotificationPrefs.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(NotificationPrefs.class), null);
             case 21:
-                return scope.resolve(null, TypeTokens.of(AppState.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(AppState.class), null);
             case 22:
-                return scope.resolve(null, TypeTokens.of(NotificationComposer.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(NotificationComposer.class), null);
             case 23:
-                return scope.resolve(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null);
             case 24:
-                return scope.resolve(null, TypeTokens.of(NotificationComposer.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(NotificationComposer.class), null);
             case 25:
-                return scope.resolve(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null);
             case 26:
-                return scope.resolve(null, TypeTokens.of(NotificationComposer.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(NotificationComposer.class), null);
             case 27:
-                return scope.resolve(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null);
             case 28:
-                return scope.resolve(null, TypeTokens.of(NotificationPrefs.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(NotificationPrefs.class), null);
             // Any index outside 0 to 28, such as 29 or a negative value, resolves
             // NotificationComposer.
             default:
-                return scope.resolve(null, TypeTokens.of(NotificationComposer.class), null);
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(NotificationComposer.class), null);
         }
     }
 }

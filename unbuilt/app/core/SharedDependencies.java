@@ -2,15 +2,15 @@ package app.core;
 
 import app.binding2.BinderLambda;
 
-import builders.ModuleBuilder;
+import org.koin.dsl.ModuleDSLKt;
 
-import modules.DependencyModule;
+import org.koin.core.module.Module;
 
 public abstract class SharedDependencies {
 
     /**
      * Built once, when the class loads, and shared by every caller.
      */
-    public static final DependencyModule dependencies = ModuleBuilder.create(BinderLambda.app, false);
+    public static final Module dependencies = ModuleDSLKt.module(false, BinderLambda.app);
 
 }

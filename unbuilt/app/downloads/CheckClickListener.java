@@ -6,7 +6,7 @@ import app.ui.binding.SuggestionItemBinding;
 
 import files.FileItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handling for the list item layout. Action 0 casts the binding to SuggestionItemBinding, so

@@ -20,41 +20,41 @@ import callbacks.OnSelectionChanged;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import drawables.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import files.FileItem;
 
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import imagetransform.CornerTransform;
-import imagetransform.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import imagetransition.TransitionFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import listeners.OnItemClick;
 
 import app.cleanup2.FileType;
 
-import recycler.RecyclerViewAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.FileUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
 /**
  * Adapter for the downloads list. Every row uses the same layout, chosen by viewMode.
  */
-public final class DownloadsAdapter extends RecyclerViewAdapter {
+public final class DownloadsAdapter extends RecyclerView.Adapter {
     public final ArrayList<FileItem> items;
     public int viewMode;
-    public final Callback0 onSelectionChanged;
-    public final Callback1 onItemClick;
+    public final Function0 onSelectionChanged;
+    public final Function1 onItemClick;
 
     public DownloadsAdapter(OnSelectionChanged onSelectionChanged, OnItemClick onItemClick) {
         this.onSelectionChanged = onSelectionChanged;
@@ -77,7 +77,7 @@ public final class DownloadsAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int iconRes;
         FileItem fileItem = this.items.get(position);
         FileViewHolder fileViewHolder = (FileViewHolder) holder;
@@ -123,7 +123,7 @@ public final class DownloadsAdapter extends RecyclerViewAdapter {
                 }
                 // Loads the file at path as the thumbnail, with CornerTransform given a radius of
                 // dpToPx(8).
-                requestManager.load(thumbnailItem.path).transform(new ImageOptions(), new CornerTransform(cornerRadius)).transition(TransitionFactory.defaultTransition()).into(imageView);
+                requestManager.load(thumbnailItem.path).transform(new CenterCrop(), new RoundedCorners(cornerRadius)).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
             } else {
                 // Audio files get the audio icon; every other type without a thumbnail gets the
                 // generic file icon.
@@ -187,7 +187,7 @@ public final class DownloadsAdapter extends RecyclerViewAdapter {
                         RequestManager requestManager = Glide.with(thumbnailView);
                         FileItem thumbnailItem = fileViewHolder.fileModel;
                         if (thumbnailItem != null) {
-                            requestManager.load(thumbnailItem.path).transform(new ImageOptions(), new CornerTransform(cornerRadius)).transition(TransitionFactory.defaultTransition()).into(thumbnailView);
+                            requestManager.load(thumbnailItem.path).transform(new CenterCrop(), new RoundedCorners(cornerRadius)).transition(DrawableTransitionOptions.withCrossFade()).into(thumbnailView);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("fileModel");
                             throw null;
@@ -216,7 +216,7 @@ public final class DownloadsAdapter extends RecyclerViewAdapter {
                     }
                     Object badge = resultCardBinding.container;
                     Context context = resultCardBinding.root.getContext();
-                    ((ImageView) badge).setImageDrawable(DrawableUtils.getDrawable(context, badgeRes));
+                    ((ImageView) badge).setImageDrawable(AppCompatResources.getDrawable(context, badgeRes));
                     return;
                 }
             }
@@ -227,7 +227,7 @@ public final class DownloadsAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType 1 inflates the list item; 2 or anything else inflates the card, matching
         // getItemViewType.

@@ -8,7 +8,7 @@ import java.util.List;
 import files.FileItem;
 import files.FileSelectionEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutil.TextUtils;
 

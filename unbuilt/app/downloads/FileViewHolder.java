@@ -9,9 +9,9 @@ import app.ui.binding.SuggestionItemBinding;
 
 import files.FileItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One holder type for both downloads layouts. Mode records which binding was used, so the adapter

@@ -5,35 +5,38 @@ import android.os.Bundle;
 import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl;
 import com.mivaza.cguard.clean.presentation.suggestions.downloads.DownloadsFragment;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import app.analytics.AnalyticsEvents;
 import app.analytics.TrackEvent;
 
 import files.FileItem;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import settings.LocalDataSettings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a dialog result for DownloadsFragment; requestType picks which dialog it answers.
  */
-public final class FragmentResultListener extends KotlinLambda implements Callback2 {
+public final class FragmentResultListener extends Lambda implements Function2 {
     // 0 handles the plain confirmation result, any other value the clean confirmation.
     public final int requestType;
     public final DownloadsFragment fragment;
@@ -102,9 +105,9 @@ public final class FragmentResultListener extends KotlinLambda implements Callba
                 settings.setCleanCount(settings.getCleanCount() + 1);
                 // Mask 47 is 1+2+4+8+32, so only state changes, to CLEAN.
                 viewModel.updateState(DownloadsViewState.copy(viewModel.viewState, null, null, false, null, LoadStatus.CLEAN, 0, 47));
-                CoroutineScope scope = com.bumptech.glide.c_2.H(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // The selected list is handed to ScanDownloadsCoroutine exactly as computed above.
-                com.bumptech.glide.d_2.z(scope, DispatcherHolder.dispatcher, new ScanDownloadsCoroutine(viewModel, list, null), 2);
+                BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ScanDownloadsCoroutine(viewModel, list, null));
                 return;
             }
         }

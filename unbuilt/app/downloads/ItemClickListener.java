@@ -8,7 +8,7 @@ import app.ui.binding.ResultCardBinding;
 
 import files.FileItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handling for the card layout; action 0 toggles selection, anything else opens.

@@ -14,10 +14,10 @@ import fileitems.FileItemsAdapter;
 import largefiles.LargeFilesAdapter;
 import largefiles.LargeFilesViewHolder;
 
-import recycler.RecyclerViewAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One long-click listener shared by several lists. Action picks which holder and adapter casts
@@ -26,10 +26,10 @@ import runtime.Intrinsics;
 public final class ItemLongClickListener implements View.OnLongClickListener {
     // Selects which kind of holder and adapter this listener was created for.
     public final int action;
-    public final RecyclerViewHolder holder;
-    public final RecyclerViewAdapter adapter;
+    public final RecyclerView.ViewHolder holder;
+    public final RecyclerView.Adapter adapter;
 
-    public ItemLongClickListener(RecyclerViewHolder holder, RecyclerViewAdapter adapter, int action) {
+    public ItemLongClickListener(RecyclerView.ViewHolder holder, RecyclerView.Adapter adapter, int action) {
         this.action = action;
         this.holder = holder;
         this.adapter = adapter;
@@ -67,7 +67,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 2: {
-                RecyclerViewHolder holder = (LargeFilesViewHolder) this.holder;
+                RecyclerView.ViewHolder holder = (LargeFilesViewHolder) this.holder;
                 LargeFilesAdapter adapter = (LargeFilesAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
@@ -77,7 +77,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 3: {
-                RecyclerViewHolder holder = (DuplicatesViewHolder) this.holder;
+                RecyclerView.ViewHolder holder = (DuplicatesViewHolder) this.holder;
                 DuplicatesAdapter adapter = (DuplicatesAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
@@ -87,7 +87,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 4: {
-                RecyclerViewHolder holder = (DuplicatesViewHolder) this.holder;
+                RecyclerView.ViewHolder holder = (DuplicatesViewHolder) this.holder;
                 DuplicatesAdapter adapter = (DuplicatesAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
@@ -97,7 +97,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 5: {
-                RecyclerViewHolder holder = (FileItemViewHolder) this.holder;
+                RecyclerView.ViewHolder holder = (FileItemViewHolder) this.holder;
                 FileItemsAdapter adapter = (FileItemsAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
@@ -107,7 +107,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 6: {
-                RecyclerViewHolder holder = (FileItemViewHolder) this.holder;
+                RecyclerView.ViewHolder holder = (FileItemViewHolder) this.holder;
                 FileItemsAdapter adapter = (FileItemsAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
@@ -117,7 +117,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 7: {
-                RecyclerViewHolder holder = (FileEntryViewHolder) this.holder;
+                RecyclerView.ViewHolder holder = (FileEntryViewHolder) this.holder;
                 FileEntriesAdapter adapter = (FileEntriesAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
@@ -129,7 +129,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             // Any action outside 0 to 7 lands here, so an unknown value is treated as a file-entry
             // list.
             default: {
-                RecyclerViewHolder holder = (FileEntryViewHolder) this.holder;
+                RecyclerView.ViewHolder holder = (FileEntryViewHolder) this.holder;
                 FileEntriesAdapter adapter = (FileEntriesAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");

@@ -2,7 +2,7 @@ package app.downloads;
 
 import files.FileSelectionEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the sort item the user picked; sortItem is required non-null.

@@ -18,6 +18,9 @@ import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Result callback for two requests; id picks which branch of onResult runs.
@@ -79,10 +82,10 @@ public final class DuplicatesResultHandler extends Lambda implements Function2 {
                         // Mask 11 (1+2+8) keeps duplicates, exception and progress, so only state
                         // becomes CLEAN.
                         viewModel.setState(ViewState.copy(viewModel.state, null, null, CleanState.CLEAN, 0, 11));
-                        CoroutineScope scope = com.bumptech.glide.c_2.H(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         // The clean job gets the selected list taken above, not a fresh read of
                         // the state.
-                        com.bumptech.glide.d_2.z(scope, Dispatchers.getMain(), new CleanDuplicatesJob(viewModel, list, null), 2);
+                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CleanDuplicatesJob(viewModel, list, null));
                     }
                     return;
                 }

@@ -1,12 +1,12 @@
 package app.feature
 
-import androidx.fragment.app.a0_2
+import kotlin.NoWhenBranchMatchedException
 import asecurity.phone.junk.cleaner.antivirus.R
 import com.mivaza.cguard.config.internal.AppConfigImpl
 import com.mivaza.cguard.core.AppFeature
 import app.config.LifecycleHost
 import app.config3.RemoteConfig
-import lh.e_2
+import kotlin.Lazy
 import app.config2.VersionedPrefs
 import settings.LocalDataSettings
 import java.util.Calendar
@@ -14,7 +14,7 @@ import java.util.Date
 
 class TopFeatureRepository(
     val config: LifecycleHost,
-    val storageLazy: e_2<*>
+    val storageLazy: Lazy<*>
 ) : RemoteConfig {
 
     fun getTopFeature(): AppFeature {
@@ -80,6 +80,6 @@ class TopFeatureRepository(
             1 ->
                 R.id.nav_local_action_to_option2_antResultFragment
 
-            else -> throw a0_2()
+            else -> throw NoWhenBranchMatchedException()
         }
 }

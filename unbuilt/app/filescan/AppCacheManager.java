@@ -5,12 +5,12 @@ import android.content.pm.PackageManager;
 import android.os.Environment;
 import app.callbacks.ProviderLambda;
 import app.cleanup2.JunkFile;
-import app.collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import app.contracts.AppCacheContract;
 import app.contracts.StorageUnavailableException;
 import app.core.Lazy;
-import app.intrinsics.Intrinsics;
-import app.reflect.TypeTokens;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public final class AppCacheManager implements AppCacheContract {
 
     static {
         version = 0;
-        TypeTokens.of(AppCacheManager.class).getSimpleName();
+        Reflection.getOrCreateKotlinClass(AppCacheManager.class).getSimpleName();
     }
 
     /**
@@ -66,7 +66,7 @@ public final class AppCacheManager implements AppCacheContract {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
             Intrinsics.checkNotNullExpressionValue(externalStorageDirectory, "getExternalStorageDirectory(...)");
             collectFilesWithSuffix(externalStorageDirectory, suffix, arrayList);
-            ArrayList junkFiles = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+            ArrayList junkFiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 String path = (String) it.next();

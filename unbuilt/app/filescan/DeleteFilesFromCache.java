@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * For each path, drops the entry from DownloadsStore's map, then deletes the file or directory
@@ -35,7 +36,7 @@ public final class DeleteFilesFromCache extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         for (String str : (List<String>) this.paths) {
             // The map entry is removed before the disk delete, so it is gone even if the delete
             // fails.

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Each item is an appEntries key. The directory deleted is cacheDirPattern formatted with that
@@ -37,7 +38,7 @@ public final class DeleteFormattedPaths extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         for (String str : (List<String>) this.paths) {
             AppCacheManager appCacheManager = this.index;
             // The entry is removed before the directory delete, so it is gone even if the delete

@@ -1,21 +1,22 @@
 package app.filescan;
 
-import app.chain.Continuation;
-import app.core.Unit;
-import app.coroutine.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.files.FileUtils;
-import app.functions.Callback2;
-import app.suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Removes each given path from the manager's log map and then deletes the file. The whole run
  * happens in one call and never suspends.
  */
-public final class DeleteLogFiles extends SuspendLambda implements Callback2 {
+public final class DeleteLogFiles extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppCacheManager manager;
     public final List paths;
 
@@ -33,7 +34,7 @@ public final class DeleteLogFiles extends SuspendLambda implements Callback2 {
     @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         Iterator it = this.paths.iterator();
         while (it.hasNext()) {
             String next = (String) it.next();

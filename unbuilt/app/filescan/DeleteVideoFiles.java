@@ -1,20 +1,21 @@
 package app.filescan;
 
-import app.chain.Continuation;
-import app.core.Unit;
-import app.coroutine.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
-import app.functions.Callback2;
-import app.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Removes each path from the scanner's videoFiles map and then deletes it. The false result of
  * File.delete is ignored, and the run never suspends.
  */
-public final class DeleteVideoFiles extends SuspendLambda implements Callback2 {
+public final class DeleteVideoFiles extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoFileScanner scanner;
     public final List paths;
 
@@ -32,7 +33,7 @@ public final class DeleteVideoFiles extends SuspendLambda implements Callback2 {
     @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         Iterator it = this.paths.iterator();
         while (it.hasNext()) {
             String next = (String) it.next();

@@ -27,6 +27,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.io.CloseableKt;
 
 /**
  * Finds duplicate files under external storage by grouping them on size and then on the MD5 of
@@ -51,7 +57,7 @@ public final class FindDuplicateFiles extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.l0(obj);
+            ResultKt.throwOnFailure(obj);
             boolean z = this.useCache;
             DuplicateFileStore duplicateFileStore = this.store;
             Object result;
@@ -61,7 +67,7 @@ public final class FindDuplicateFiles extends SuspendLambda implements Function2
             } else {
                 // Unmounted storage throws before entries is touched, so the cached groups
                 // survive.
-                if (!ta.a_2.q(Environment.getExternalStorageState(), "mounted")) {
+                if (!Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
                     throw new StorageUnavailableException();
                 }
                 ArrayList files = new ArrayList<>();
@@ -83,7 +89,7 @@ public final class FindDuplicateFiles extends SuspendLambda implements Function2
                     long length = file.length();
                     List sameSize = (List) filesBySize.get(length);
                     if (sameSize == null) {
-                        ArrayList group = com.bumptech.glide.c_2.W(new File[]{file});
+                        ArrayList group = CollectionsKt.arrayListOf(new File[]{file});
                         filesBySize.put(length, group);
                         continue;
                     }
@@ -99,7 +105,7 @@ public final class FindDuplicateFiles extends SuspendLambda implements Function2
                     }
                 }
                 // The candidate groups are flattened into one list of files.
-                ArrayList candidates = mh.i_2.t0(candidateGroups);
+                ArrayList candidates = CollectionsKt.flatten(candidateGroups);
 
                 HashMap groupsByHash = new HashMap<>();
                 for (File file : (ArrayList<File>) candidates) {
@@ -110,9 +116,9 @@ public final class FindDuplicateFiles extends SuspendLambda implements Function2
                     try {
                         byte[] buffer = new byte[8192];
                         StreamChunkReader streamChunkReader = new StreamChunkReader(2, fileInputStream, buffer);
-                        fi.j_2 chunks = new fi.c_2(streamChunkReader, new DispatchLambda(streamChunkReader, 28));
-                        if (!(chunks instanceof fi.a_2)) {
-                            chunks = new fi.a_2(chunks);
+                        Sequence chunks = new fi.c_2(streamChunkReader, new DispatchLambda(streamChunkReader, 28));
+                        if (!(chunks instanceof ConstrainedOnceSequence)) {
+                            chunks = new ConstrainedOnceSequence(chunks);
                         }
                         // Each chunk adds only the bytes actually read, so a short last chunk does
                         // not hash stale buffer bytes.
@@ -128,19 +134,19 @@ public final class FindDuplicateFiles extends SuspendLambda implements Function2
                         try {
                             throw e;
                         } finally {
-                            com.bumptech.glide.c_2.f(fileInputStream, e);
+                            CloseableKt.closeFinally(fileInputStream, e);
                         }
                     }
-                    com.bumptech.glide.c_2.f(fileInputStream, null);
+                    CloseableKt.closeFinally(fileInputStream, null);
                     if (groupsByHash.containsKey(hash)) {
                         Duplicate duplicate = (Duplicate) groupsByHash.get(hash);
-                        ta.a_2.C(duplicate);
+                        Intrinsics.checkNotNull(duplicate);
                         CleanFile cleanFile = FileUtils.toCleanFile(file);
                         duplicate.mutableFiles.add(cleanFile);
                         continue;
                     }
                     // The first file with a given hash starts a group of one.
-                    groupsByHash.put(hash, new Duplicate(com.bumptech.glide.c_2.W(new CleanFile[]{FileUtils.toCleanFile(file)})));
+                    groupsByHash.put(hash, new Duplicate(CollectionsKt.arrayListOf(new CleanFile[]{FileUtils.toCleanFile(file)})));
                 }
                 Collection hashGroups = groupsByHash.values();
                 ArrayList duplicates = new ArrayList<>();

@@ -5,8 +5,8 @@ import app.cleanup2.CleanFile;
 import app.cleanup2.FileType;
 import app.contracts.LargeFileScannerContract;
 import app.files.FileUtils;
-import app.intrinsics.Intrinsics;
-import app.reflect.TypeTokens;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public final class LargeFileScanner implements LargeFileScannerContract {
     public final long sizeThreshold = 50000000;
 
     static {
-        TypeTokens.of(LargeFileScanner.class).getSimpleName();
+        Reflection.getOrCreateKotlinClass(LargeFileScanner.class).getSimpleName();
     }
 
     public final void collectLargeFiles(File file, HashSet hashSet, ArrayList arrayList) {

@@ -1,22 +1,23 @@
 package app.filescan;
 
-import app.chain.Continuation;
+import kotlin.coroutines.Continuation;
 import app.cleanup2.JunkFile;
-import app.collections.CollectionUtils;
-import app.core.Unit;
-import app.coroutine.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
-import app.functions.Callback2;
-import app.intrinsics.Intrinsics;
-import app.suspending.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.ResultKt;
 
 /**
  * Returns the .apk files under external storage as JunkFile entries and caches them in apkEntries,
  * keyed by path.
  */
-public final class LoadApkEntries extends SuspendLambda implements Callback2 {
+public final class LoadApkEntries extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean forceRefresh;
     public final AppCacheManager manager;
 
@@ -34,7 +35,7 @@ public final class LoadApkEntries extends SuspendLambda implements Callback2 {
     @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         boolean forceRefresh = this.forceRefresh;
         AppCacheManager appCacheManager = this.manager;
         // With forceRefresh false the storage is always rescanned. With it true the cached entries
@@ -52,7 +53,7 @@ public final class LoadApkEntries extends SuspendLambda implements Callback2 {
         Collection collectionValues = appCacheManager.apkEntries.values();
         Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
         // This branch returns a new list in HashMap order, not in scan order.
-        return CollectionUtils.toList((Iterable) collectionValues);
+        return CollectionsKt.toList((Iterable) collectionValues);
     }
 
     @Override 

@@ -19,6 +19,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the Downloads directory as CleanFile entries, either from the store's map or from a
@@ -43,7 +46,7 @@ public final class LoadDownloadsList extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.l0(obj);
+            ResultKt.throwOnFailure(obj);
             boolean z = this.useCache;
             DownloadsStore downloadsStore = this.cache;
             List list;
@@ -51,11 +54,11 @@ public final class LoadDownloadsList extends SuspendLambda implements Function2 
             // folder is therefore rescanned on every call.
             if (z && !downloadsStore.filesByPath.isEmpty()) {
                 Collection values = downloadsStore.filesByPath.values();
-                list = mh.m_2.P0((Iterable) values);
+                list = CollectionsKt.toList((Iterable) values);
             } else {
                 // Unmounted storage throws before the map is cleared, so the previous entries
                 // survive a failed check.
-                if (!ta.a_2.q(Environment.getExternalStorageState(), "mounted")) {
+                if (!Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
                     throw new StorageUnavailableException();
                 }
                 downloadsStore.filesByPath.clear();
@@ -69,7 +72,7 @@ public final class LoadDownloadsList extends SuspendLambda implements Function2 
                         files.add(file);
                     }
                 }
-                int capacity = mh.i_2.s0(files, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(files, 10);
                 ArrayList cleanFiles = new ArrayList<>(capacity);
                 for (File file : (ArrayList<File>) files) {
                     String absolutePath = file.getAbsolutePath();

@@ -9,21 +9,21 @@ import android.net.Uri;
 import android.os.Environment;
 import app.binding2.BinderLambda;
 import app.callbacks.DispatchLambda;
-import app.chain.Continuation;
+import kotlin.coroutines.Continuation;
 import app.cleanup2.JunkCache;
-import app.collections.CollectionUtils;
-import app.collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.contracts.StorageUnavailableException;
-import app.core.Unit;
-import app.coroutine.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.files.FileUtils;
-import app.functions.Callback2;
-import app.intrinsics.Intrinsics;
-import app.sequences.ItemSequence;
-import app.sequences.SequenceUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import app.sequences.TransformingSequence;
-import app.suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,12 +33,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.ResultKt;
 
 /**
  * Builds JunkCache entries for installed or launchable apps whose cache directory has a non-zero
  * size. They are cached in appEntries, keyed by package name.
  */
-public final class LoadInstalledAppEntries extends SuspendLambda implements Callback2 {
+public final class LoadInstalledAppEntries extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean forceRefresh;
     public final AppCacheManager manager;
 
@@ -57,7 +58,7 @@ public final class LoadInstalledAppEntries extends SuspendLambda implements Call
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.l0(obj);
+            ResultKt.throwOnFailure(obj);
             boolean forceRefresh = this.forceRefresh;
             AppCacheManager appCacheManager = this.manager;
             // Cached entries are reused only when forceRefresh is true and the map is non-empty.
@@ -65,7 +66,7 @@ public final class LoadInstalledAppEntries extends SuspendLambda implements Call
             if (forceRefresh && !appCacheManager.appEntries.isEmpty()) {
                 Collection collectionValues = appCacheManager.appEntries.values();
                 Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
-                return CollectionUtils.toList((Iterable) collectionValues);
+                return CollectionsKt.toList((Iterable) collectionValues);
             }
             // This check comes before appEntries is cleared, so unmounted storage leaves the
             // previous entries in place.
@@ -92,25 +93,25 @@ public final class LoadInstalledAppEntries extends SuspendLambda implements Call
             PackageManager packageManager = appCacheManager.packageManager;
             List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(128);
             Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
-            ItemSequence packageSequence = SequenceUtils.map(CollectionUtils.asSequence(installedApplications), new DispatchLambda(appCacheManager, 17));
+            Sequence packageSequence = SequencesKt.map(CollectionsKt.asSequence(installedApplications), new DispatchLambda(appCacheManager, 17));
             BinderLambda binderLambda = BinderLambda.installedPackageName;
             Intent intent = new Intent("android.intent.action.MAIN", null);
             intent.addCategory("android.intent.category.LAUNCHER");
             List<ResolveInfo> listQueryIntentActivities = packageManager.queryIntentActivities(intent, 128);
             Intrinsics.checkNotNullExpressionValue(listQueryIntentActivities, "queryIntentActivities(...)");
-            Set installedPackages = SequenceUtils.toSet(new TransformingSequence(packageSequence, binderLambda, 2));
+            Set installedPackages = SequencesKt.toSet(new TransformingSequence(packageSequence, binderLambda, 2));
             Iterable<ResolveInfo> iterable = listQueryIntentActivities;
-            ArrayList launcherPackages = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList launcherPackages = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ResolveInfo resolveInfo : iterable) {
                 launcherPackages.add(resolveInfo.activityInfo.packageName);
             }
             // Candidates are the union of the launcher activities' packages and the
             // installed-application set, minus packageFilter. The set drops duplicates, so each
             // package is handled once.
-            Set candidatePackages = CollectionUtils.toMutableSet(launcherPackages);
+            Set candidatePackages = CollectionsKt.toMutableSet(launcherPackages);
             candidatePackages.addAll(installedPackages);
             candidatePackages.removeAll((Set) appCacheManager.packageFilter.getValue());
-            Iterable<String> candidateList = (Iterable) CollectionUtils.toList(candidatePackages);
+            Iterable<String> candidateList = (Iterable) CollectionsKt.toList(candidatePackages);
             // Keep the packages that have a data directory and a non-empty cache directory
             ArrayList cachedPackages = new ArrayList();
             for (String candidate : candidateList) {
@@ -127,7 +128,7 @@ public final class LoadInstalledAppEntries extends SuspendLambda implements Call
                     }
                 }
             }
-            ArrayList entries = new ArrayList(IterableUtils.collectionSizeOrDefault(cachedPackages, 10));
+            ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(cachedPackages, 10));
             Iterator it = cachedPackages.iterator();
             while (it.hasNext()) {
                 String packageName = (String) it.next();

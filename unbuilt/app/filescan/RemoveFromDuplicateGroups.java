@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Deletes the given files from disk, then removes them from the duplicate groups held in the
@@ -38,7 +39,7 @@ public final class RemoveFromDuplicateGroups extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         List paths = this.paths;
         for (String str : (List<String>) paths) {
             // The delete result is ignored, so the groups are updated whether or not each delete

@@ -1,26 +1,27 @@
 package app.filescan;
 
 import android.os.Environment;
-import app.chain.Continuation;
+import kotlin.coroutines.Continuation;
 import app.cleanup2.CleanFile;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.contracts.StorageUnavailableException;
-import app.core.Unit;
-import app.coroutine.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.files.FileUtils;
-import app.functions.Callback2;
-import app.intrinsics.Intrinsics;
-import app.suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.ResultKt;
 
 /**
  * Lists every file under external storage with a video extension, with no size limit. The files
  * are cached in videoFiles, keyed by absolute path.
  */
-public final class ScanVideoFiles extends SuspendLambda implements Callback2 {
+public final class ScanVideoFiles extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean forceRefresh;
     public final VideoFileScanner scanner;
 
@@ -39,7 +40,7 @@ public final class ScanVideoFiles extends SuspendLambda implements Callback2 {
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.l0(obj);
+            ResultKt.throwOnFailure(obj);
             boolean forceRefresh = this.forceRefresh;
             VideoFileScanner videoFileScanner = this.scanner;
             // With forceRefresh false the storage is always rescanned. With it true the cached
@@ -63,7 +64,7 @@ public final class ScanVideoFiles extends SuspendLambda implements Callback2 {
             }
             Collection collectionValues = videoFileScanner.videoFiles.values();
             Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
-            return CollectionUtils.toList((Iterable) collectionValues);
+            return CollectionsKt.toList((Iterable) collectionValues);
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, so StorageUnavailableException reaches
             // the caller as is.

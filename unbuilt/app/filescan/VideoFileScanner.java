@@ -4,8 +4,8 @@ import app.cleanup2.CleanFile;
 import app.cleanup2.FileType;
 import app.contracts.CleanStateHolder;
 import app.files.FileUtils;
-import app.intrinsics.Intrinsics;
-import app.reflect.TypeTokens;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ public final class VideoFileScanner implements CleanStateHolder {
 
     static {
         version = 0;
-        TypeTokens.of(VideoFileScanner.class).getSimpleName();
+        Reflection.getOrCreateKotlinClass(VideoFileScanner.class).getSimpleName();
     }
 
     /**

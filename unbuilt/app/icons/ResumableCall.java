@@ -1,10 +1,10 @@
 package app.icons;
 
-import app.chain.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.step.ContinuationStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall extends ContinuationStep {
+public final class ResumableCall extends ContinuationImpl {
     public AppIconCache callback;
     public Object input;
     public int state;
@@ -17,7 +17,7 @@ public final class ResumableCall extends ContinuationStep {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // The sign bit is set on state before re-entering loadEntries, which receives this object
         // as its continuation.

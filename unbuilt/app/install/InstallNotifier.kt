@@ -21,8 +21,9 @@ import app.setup.NotificationSetup
 import asecurity.phone.junk.cleaner.antivirus.R
 import com.mivaza.cguard.core.AppFeature
 import com.mivaza.cguard.notif.internal.system.install.InstallDetectActivity
-import i0.s0_2
-import i0.w_2
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 
 class InstallNotifier constructor(
     private val context: Context,
@@ -139,20 +140,20 @@ class InstallNotifier constructor(
                 R.id.btn_check, contentIntent
             )
 
-            val builder = w_2(ctx, "featureNotification").apply {
-                d(title)
-                c(shortText)
-                y.icon = R.drawable.ic_notify_icon_app
-                e(Notification.FLAG_AUTO_CANCEL, true)
-                q = j0.c_2.a(ctx, R.color.pal_blue)
-                k = Notification.PRIORITY_HIGH
-                r = 1
-                t = remoteViews
-                f(detailsPendingIntent)
+            val builder = NotificationCompat.Builder(ctx, "featureNotification").apply {
+                setContentTitle(title)
+                setContentText(shortText)
+                setSmallIcon(R.drawable.ic_notify_icon_app)
+                setAutoCancel(true)
+                setColor(ContextCompat.getColor(ctx, R.color.pal_blue))
+                setPriority(Notification.PRIORITY_HIGH)
+                setVisibility(1)
+                setCustomContentView(remoteViews)
+                setContentIntent(detailsPendingIntent)
             }
 
             // Both branches post under the same fixed id.
-            s0_2(ctx).b(Ids.INSTALL_APP_NOTIFICATION, builder.a())
+            NotificationManagerCompat.from(ctx).notify(Ids.INSTALL_APP_NOTIFICATION, builder.build())
         } else {
             title = ctx.getString(
                 if (replacing) {
@@ -185,20 +186,20 @@ class InstallNotifier constructor(
                 R.id.nt_root, contentIntent
             )
 
-            val builder = w_2(ctx, "featureNotification").apply {
-                y.icon = R.drawable.ic_download
-                e(Notification.FLAG_AUTO_CANCEL, true)
-                q = j0.c_2.a(
+            val builder = NotificationCompat.Builder(ctx, "featureNotification").apply {
+                setSmallIcon(R.drawable.ic_download)
+                setAutoCancel(true)
+                setColor(ContextCompat.getColor(
                     ctx, R.color.pal_blue
-                )
-                k = Notification.PRIORITY_HIGH
-                r = 1
+                ))
+                setPriority(Notification.PRIORITY_HIGH)
+                setVisibility(1)
                 u = remoteViews
                 s = remoteViews
-                f(detailsPendingIntent)
+                setContentIntent(detailsPendingIntent)
             }
 
-            s0_2(ctx).b(Ids.INSTALL_APP_NOTIFICATION, builder.a())
+            NotificationManagerCompat.from(ctx).notify(Ids.INSTALL_APP_NOTIFICATION, builder.build())
         }
 
         // Only reached when a notification was posted. Skipped repeats log nothing.

@@ -15,7 +15,7 @@ import app.handlers.HandlerHolder
 import app.installerrors.InstallException
 import app.listeners.FailureListener
 import app.ui.nav.ControllerLambda
-import app.navgraph.NavGraphs
+import androidx.navigation.NavGraph
 import app.storage.PreferenceStore
 import app.sync.ProcessQueue
 import app.updatelisteners.SuccessListenerAdapter
@@ -30,6 +30,8 @@ import com.mivaza.cguard.updateinapp.internal.InappUpdateImpl
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 /**
  * Dispatches on type; owner and argument are cast to whatever that type expects, so a mismatched
@@ -58,15 +60,15 @@ class UpdateCallbackHandler(
                     // Walks from the destination up through each parent, so the check below also
                     // matches an ancestor graph.
                     val backStackEntry = generateSequence<NavDestination>(destination, ControllerLambda.PARENT)
-                    val controller = (argument as ScanPhase)
+                    val controller = (argument as NavController)
                     // Pop up to the start destination only when the current destination's parent is not in this hierarchy
-                    val hasGraph = backStackEntry.any { it == controller.currentDestination()?.parent }
+                    val hasGraph = backStackEntry.any { it == controller.currentDestination?.parent }
                     if (!hasGraph) {
-                        val graph = (argument as ScanPhase).graph
+                        val graph = (argument as NavController).graph
                             ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
                         // Pops back to the graph's start destination; inclusive comes from
                         // POP_UP_TO_OPTIONS.
-                        navOptions.popUpToId = NavGraphs.findStartDestination(graph).id
+                        navOptions.popUpToId = NavGraph.findStartDestination(graph).id
                         val popUpToScope = PopUpToScope()
                         ControllerLambda.POP_UP_TO_OPTIONS.invoke(popUpToScope)
 

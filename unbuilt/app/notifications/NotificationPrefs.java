@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.config2.VersionedPrefs;
-import types.TypeTokens;
+import kotlin.jvm.internal.Reflection;
 import util.Defaults;
 
 public final class NotificationPrefs extends VersionedPrefs {
@@ -17,7 +17,7 @@ public final class NotificationPrefs extends VersionedPrefs {
 
     static {
         // Runs once, when the class loads, before any instance exists.
-        TypeTokens.of(NotificationPrefs.class).resolve();
+        Reflection.getOrCreateKotlinClass(NotificationPrefs.class).resolve();
     }
 
     // version = 1; store name = "com.mivaza.cguard.notif_prefs"

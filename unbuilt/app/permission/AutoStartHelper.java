@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AutoStartHelper implements AutoStartChecker {
 
@@ -19,7 +20,7 @@ public final class AutoStartHelper implements AutoStartChecker {
      * Entries must be lower case because they are matched against Build.BRAND lowered with
      * Locale.ROOT, and each needs a case in getAutoStartIntent.
      */
-    public final List<String> vendorBrands = com.bumptech.glide.c_2.P(new String[]{"xiaomi", "poco", "redmi", "huawei", "samsung"});
+    public final List<String> vendorBrands = CollectionsKt.listOf(new String[]{"xiaomi", "poco", "redmi", "huawei", "samsung"});
 
     /**
      * True only for a listed brand whose vendor auto-start screen also resolves on this device.

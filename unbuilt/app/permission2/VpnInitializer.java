@@ -3,20 +3,22 @@ package app.permission2;
 import android.content.Context;
 
 import ui.intentresult.IntentResultHandler;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class VpnInitializer implements IntentResultHandler {
 
     public final Context context;
-    public final lh.e_2 store;
+    public final Lazy store;
 
     static {
-        yh.s_2.a(VpnInitializer.class).b();
+        Reflection.getOrCreateKotlinClass(VpnInitializer.class).getSimpleName();
     }
 
     /**
      * Both references are stored as given, with no null checks here.
      */
-    public VpnInitializer(Context context, lh.e_2 store) {
+    public VpnInitializer(Context context, Lazy store) {
         this.context = context;
         this.store = store;
     }

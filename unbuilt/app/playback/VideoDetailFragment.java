@@ -25,8 +25,8 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 
 import app.callbacks.DispatchLambda;
 
-import app.coroutine.Cancellable;
-import app.coroutine.OnBackPressedDispatcherKt;
+import kotlinx.coroutines.Job;
+import androidx.activity.OnBackPressedDispatcherKt;
 import app.coroutine.PlaybackJob;
 
 import app.binding2.BinderLambda;
@@ -38,14 +38,15 @@ import app.ui.binding.SplitBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import model.CleanFile;
-import reflection.KProperty;
-import delegates.FragmentBindings;
-import runtime.Intrinsics;
+import kotlin.reflect.KProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import references.NavigateToCleanDialog;
 import references.TypeTokens;
 import imageoptions.RequestOptionsFactory;
 
 import java.io.IOException;
+import com.bumptech.glide.Glide;
 
 /**
  * Plays the video passed in the "CleanFiles" argument and fills a details panel; the seek bar and
@@ -53,7 +54,7 @@ import java.io.IOException;
  */
 public final class VideoDetailFragment extends Fragment implements MediaPlayer.OnCompletionListener, SurfaceHolder.Callback, SeekBar.OnSeekBarChangeListener {
     public static final KProperty[] properties;
-    public final by.kirich1409.viewbindingdelegate.d_2 binding;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding;
     public PlaybackJob pendingJob;
     public MediaPlayer player;
     public SurfaceHolder surfaceHolder;
@@ -68,7 +69,7 @@ public final class VideoDetailFragment extends Fragment implements MediaPlayer.O
 
     public VideoDetailFragment() {
         super(R.layout.fragment_details_video);
-        this.binding = FragmentBindings.viewBinding(this, new BinderLambda(10));
+        this.binding = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(10));
     }
 
     public final void toggleControls() {
@@ -98,7 +99,7 @@ public final class VideoDetailFragment extends Fragment implements MediaPlayer.O
     public final SplitBinding getBinding() {
         KProperty kProperty = properties[0];
         // Index 0 is the binding descriptor set up in the static block.
-        return (SplitBinding) this.binding.a(this, kProperty);
+        return (SplitBinding) this.binding.getValue(this, kProperty);
     }
 
     public final CleanFile getCleanFile() {
@@ -153,7 +154,7 @@ public final class VideoDetailFragment extends Fragment implements MediaPlayer.O
         }
         // Cleared after release so later null checks skip the released player.
         this.player = null;
-        Cancellable playbackJob = this.pendingJob;
+        Job playbackJob = this.pendingJob;
         if (playbackJob != null) {
             // Cancelled after the player is gone, so the job cannot touch it through this field.
             playbackJob.cancel(null);
@@ -196,7 +197,7 @@ public final class VideoDetailFragment extends Fragment implements MediaPlayer.O
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // Tied to the view lifecycle, so the callback goes away with the view.
-        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), new DispatchLambda(this, 12));
+        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new DispatchLambda(this, 12));
         MediaPlayer mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(2).setUsage(AudioAttributes.USAGE_MEDIA).build());
         try {
@@ -257,7 +258,7 @@ public final class VideoDetailFragment extends Fragment implements MediaPlayer.O
         // With no modification time, null is passed to the format string.
         String string = getString(R.string.modified, new Object[]{l != null ? com.bumptech.glide.c_2.n0(l.longValue()) : null});
         textView2.setText(string);
-        com.bumptech.glide.b_2.b(getContext()).d(this).k(getCleanFile().path).C(RequestOptionsFactory.thumbnailOptions()).y((ShapeableImageView) binding2.ivThumbnail);
+        Glide.with(this).load(getCleanFile().path).transition(RequestOptionsFactory.thumbnailOptions()).into((ShapeableImageView) binding2.ivThumbnail);
     }
 
     @Override // android.view.SurfaceHolder.Callback

@@ -82,7 +82,7 @@ import util.FileUtils;
 
 import version.VersionInfo;
 
-import view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CloudScanner {
 	public final Context context;
@@ -90,7 +90,7 @@ public final class CloudScanner {
 	public String hostUrl;
 	public final int connectTimeout;
 	public final int socketTimeout;
-	public ViewFinder listener;
+	public ViewBindings listener;
 	public Boolean cancelled = false;
 	public int status = 0;
 	public int errorCode = 0;

@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import app.common.Utils;
-import app.finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.network.NetworkUtils;
 
 /**
@@ -16,10 +16,10 @@ import app.network.NetworkUtils;
 public final class ScanTask implements Runnable {
     public final int mode;
     public final CloudScanner owner;
-    public final ViewFinder request;
+    public final ViewBindings request;
     public final List paths;
 
-    public ScanTask(CloudScanner ralvoRio, ViewFinder request, List paths, int mode) {
+    public ScanTask(CloudScanner ralvoRio, ViewBindings request, List paths, int mode) {
         this.mode = mode;
         this.owner = ralvoRio;
         this.request = request;

@@ -2,15 +2,15 @@ package app.startup;
 
 import app.binding.ViewBinderLambda;
 
-import factories.Factories;
+import org.koin.dsl.ModuleDSLKt;
 
-import modules.ModuleDefinition;
+import org.koin.core.module.Module;
 
 public abstract class AutoStartModules {
 
     /**
      * Built once at class load and shared by every reader of this field.
      */
-    public static final ModuleDefinition module = Factories.moduleOf(ViewBinderLambda.moduleDeclaration, false);
+    public static final Module module = ModuleDSLKt.module(false, ViewBinderLambda.moduleDeclaration);
 
 }

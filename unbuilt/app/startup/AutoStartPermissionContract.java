@@ -2,42 +2,42 @@ package app.startup;
 
 import android.content.Intent;
 
-import androidx.activity.l_2;
+import android.content.Context;
 
 import autostarthelper.AutoStartHelper;
 
-import reflect.TypeTokens;
+import kotlin.jvm.internal.Reflection;
 
-import results.IntentContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity-result contract. The String input is null-checked but does not shape the intent, and
  * the result is the raw result code.
  */
-public final class AutoStartPermissionContract extends IntentContract {
+public final class AutoStartPermissionContract extends ActivityResultContract {
 
     public final AutoStartPermissionHelper autoStartPermissionHelper;
 
     static {
-        TypeTokens.of(AutoStartPermissionContract.class).simpleName();
+        Reflection.getOrCreateKotlinClass(AutoStartPermissionContract.class).getSimpleName();
     }
 
     public AutoStartPermissionContract(AutoStartPermissionHelper autoStartPermissionHelper) {
-        RuntimeHelpers.checkNotNullParameter(autoStartPermissionHelper, "autoStartPermissionHelper");
+        Intrinsics.checkNotNullParameter(autoStartPermissionHelper, "autoStartPermissionHelper");
         this.autoStartPermissionHelper = autoStartPermissionHelper;
     }
 
     @Override
-    public final Intent createIntent(l_2 context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         String str = (String) input;
-        RuntimeHelpers.checkNotNullParameter(context, "context");
-        RuntimeHelpers.checkNotNullParameter(str, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "input");
         ((AutoStartHelper) this.autoStartPermissionHelper).getClass();
         Intent autoStartIntent = AutoStartHelper.getAutoStartIntent(context);
         // A null intent from the helper fails here rather than being returned to the launcher.
-        RuntimeHelpers.checkNotNull(autoStartIntent);
+        Intrinsics.checkNotNull(autoStartIntent);
         return autoStartIntent;
     }
 

@@ -28,18 +28,22 @@ import configui.ConfigViewModel;
 
 import splash.tasks.ConsentViewModel;
 
-import coroutines.DispatcherRegistry;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-import dispatch.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import exit.ExitEvent;
 
-import factories.Factories;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.feature.TopFeatureRepository;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import handlers.CoroutineHolder;
 
@@ -50,12 +54,12 @@ import info.InfoProvider;
 import intentresult.IntentResultLauncher;
 import intentresult.ResultKey;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.config.LifecycleHost;
 
-import params.BaseList;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.state3.PermissionHelper;
 
@@ -64,16 +68,17 @@ import prefs.Preferences;
 
 import app.processes.list.ProcessesViewModel;
 
-import reflect.ArityLambda;
-import reflect.TypeTokens;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.config3.RemoteConfig;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import security.scan.ScanViewModel;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import scopes.AppScope;
 import scopes.ContextState;
@@ -100,7 +105,7 @@ import app.permission2.PermissionReportCoroutine;
 import app.permission2.VpnInitializer;
 
 // One class for many two-argument lambdas; the index selects the body.
-public final class DependencyLambda extends ArityLambda implements Callback2 {
+public final class DependencyLambda extends Lambda implements Function2 {
     /**
      * Indices 0 to 18 build dependencies from a Scope and a parameter list. Indices 19 to 26 are
      * two-argument folds over ChainElement values. Each constant's index must match a case in
@@ -152,8 +157,8 @@ public final class DependencyLambda extends ArityLambda implements Callback2 {
         ContextChain result = element;
         switch (this.index) {
             case 20: {
-                RuntimeHelpers.checkNotNullParameter(acc, "acc");
-                RuntimeHelpers.checkNotNullParameter(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Dropping any entry with the same key makes the new element replace it instead of
                 // appearing twice.
                 ContextChain remaining = acc.minusKey(element.getKey());
@@ -186,215 +191,215 @@ public final class DependencyLambda extends ArityLambda implements Callback2 {
         switch (time) {
             case 0: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
+                ParametersHolder baseList = (ParametersHolder) secondArg;
                 // The name strings only label the failure when an argument is null.
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$viewModel");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(null, TypeTokens.of(AnalyticsTracker.class), null);
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(baseList, "it");
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
                 return new PermissionViewModel(analyticsTracker);
             }
             case 1: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$single");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(baseList, "it");
                 return new AutoStartHelper();
             }
             case 2: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$single");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(baseList, "it");
                 // Passes a provider rather than a resolved instance into the constructor.
-                LazyProvider lazyProviderOf = CommonHelpers.lazyInject(scope, 8, LazyMode.SYNCHRONIZED);
+                Lazy lazyProviderOf = CommonHelpers.lazyInject(scope, 8, LazyThreadSafetyMode.SYNCHRONIZED);
                 return new AppIconCache(lazyProviderOf);
             }
             case 3: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$viewModel");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
-                AnalyticsLifecycleObserver analyticsLifecycleObserver = (AnalyticsLifecycleObserver) scope.get(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null);
-                DailyTaskSource dailyTaskSource = (DailyTaskSource) scope.get(null, TypeTokens.of(DailyTaskSource.class), null);
-                LazyProvider lazyProviderOf2 = CommonHelpers.lazyInject(scope, 9, LazyMode.SYNCHRONIZED);
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(baseList, "it");
+                AnalyticsLifecycleObserver analyticsLifecycleObserver = (AnalyticsLifecycleObserver) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null, null);
+                DailyTaskSource dailyTaskSource = (DailyTaskSource) scope.get(Reflection.getOrCreateKotlinClass(DailyTaskSource.class), null, null);
+                Lazy lazyProviderOf2 = CommonHelpers.lazyInject(scope, 9, LazyThreadSafetyMode.SYNCHRONIZED);
                 return new ExitEvent(lazyProviderOf2, analyticsLifecycleObserver, dailyTaskSource);
             }
             case 4: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$viewModel");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
-                AppIconCache appIconCache = (AppIconCache) scope.get(null, TypeTokens.of(AppIconCache.class), null);
-                AnalyticsLifecycleObserver analyticsLifecycleObserver2 = (AnalyticsLifecycleObserver) scope.get(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null);
-                LazyProvider lazyProviderOf3 = CommonHelpers.lazyInject(scope, 10, LazyMode.SYNCHRONIZED);
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(baseList, "it");
+                AppIconCache appIconCache = (AppIconCache) scope.get(Reflection.getOrCreateKotlinClass(AppIconCache.class), null, null);
+                AnalyticsLifecycleObserver analyticsLifecycleObserver2 = (AnalyticsLifecycleObserver) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null, null);
+                Lazy lazyProviderOf3 = CommonHelpers.lazyInject(scope, 10, LazyThreadSafetyMode.SYNCHRONIZED);
                 return new ProcessesViewModel(appIconCache, lazyProviderOf3, analyticsLifecycleObserver2);
             }
             case 5: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$viewModel");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
-                Application application = (Application) scope.get(null, TypeTokens.of(Application.class), null);
-                PermissionHelper permissionHelper = (PermissionHelper) scope.get(null, TypeTokens.of(PermissionHelper.class), null);
-                ReportConfig reportConfig = (ReportConfig) scope.get(null, TypeTokens.of(ReportConfig.class), null);
-                Preferences preferences = (Preferences) scope.get(null, TypeTokens.of(Preferences.class), null);
-                AnalyticsLifecycleObserver analyticsLifecycleObserver3 = (AnalyticsLifecycleObserver) scope.get(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null);
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(baseList, "it");
+                Application application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+                PermissionHelper permissionHelper = (PermissionHelper) scope.get(Reflection.getOrCreateKotlinClass(PermissionHelper.class), null, null);
+                ReportConfig reportConfig = (ReportConfig) scope.get(Reflection.getOrCreateKotlinClass(ReportConfig.class), null, null);
+                Preferences preferences = (Preferences) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null);
+                AnalyticsLifecycleObserver analyticsLifecycleObserver3 = (AnalyticsLifecycleObserver) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null, null);
                 return new ScanViewModel(application, permissionHelper, reportConfig, preferences, analyticsLifecycleObserver3);
             }
             case 6: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$single");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
-                LifecycleHost lifecycleHost = (LifecycleHost) scope.get(null, TypeTokens.of(LifecycleHost.class), null);
-                LazyProvider lazyProviderOf4 = CommonHelpers.lazyInject(scope, 11, LazyMode.SYNCHRONIZED);
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(baseList, "it");
+                LifecycleHost lifecycleHost = (LifecycleHost) scope.get(Reflection.getOrCreateKotlinClass(LifecycleHost.class), null, null);
+                Lazy lazyProviderOf4 = CommonHelpers.lazyInject(scope, 11, LazyThreadSafetyMode.SYNCHRONIZED);
                 return new TopFeatureRepository(lifecycleHost, lazyProviderOf4);
             }
             case 7: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$viewModel");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
-                AppConfig appConfig = (AppConfig) scope.get(null, TypeTokens.of(AppConfig.class), null);
-                LazyProvider lazyProviderOf5 = CommonHelpers.lazyInject(scope, 12, LazyMode.SYNCHRONIZED);
-                LazyProvider lazyProviderOf6 = CommonHelpers.lazyInject(scope, 13, LazyMode.SYNCHRONIZED);
-                LazyProvider lazyProviderOf7 = CommonHelpers.lazyInject(scope, 14, LazyMode.SYNCHRONIZED);
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(baseList, "it");
+                AppConfig appConfig = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+                Lazy lazyProviderOf5 = CommonHelpers.lazyInject(scope, 12, LazyThreadSafetyMode.SYNCHRONIZED);
+                Lazy lazyProviderOf6 = CommonHelpers.lazyInject(scope, 13, LazyThreadSafetyMode.SYNCHRONIZED);
+                Lazy lazyProviderOf7 = CommonHelpers.lazyInject(scope, 14, LazyThreadSafetyMode.SYNCHRONIZED);
                 return new ConfigViewModel(appConfig, lazyProviderOf5, lazyProviderOf6, lazyProviderOf7);
             }
             case 8: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$viewModel");
-                RuntimeHelpers.checkNotNullParameter(baseList, "<name for destructuring parameter 0>");
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(baseList, "<name for destructuring parameter 0>");
                 // This is the only definition that reads its parameters. Element 0 must be a
                 // LaunchType.
-                LaunchType launchType = (LaunchType) baseList.elementAt(0, TypeTokens.of(LaunchType.class));
-                LazyProvider lazyProviderOf8 = CommonHelpers.lazyInject(scope, 15, LazyMode.SYNCHRONIZED);
-                LazyProvider lazyProviderOf9 = CommonHelpers.lazyInject(scope, 16, LazyMode.SYNCHRONIZED);
-                LazyProvider lazyProviderOf10 = CommonHelpers.lazyInject(scope, 17, LazyMode.SYNCHRONIZED);
+                LaunchType launchType = (LaunchType) baseList.elementAt(0, Reflection.getOrCreateKotlinClass(LaunchType.class));
+                Lazy lazyProviderOf8 = CommonHelpers.lazyInject(scope, 15, LazyThreadSafetyMode.SYNCHRONIZED);
+                Lazy lazyProviderOf9 = CommonHelpers.lazyInject(scope, 16, LazyThreadSafetyMode.SYNCHRONIZED);
+                Lazy lazyProviderOf10 = CommonHelpers.lazyInject(scope, 17, LazyThreadSafetyMode.SYNCHRONIZED);
                 return new ConsentViewModel(launchType, lazyProviderOf8, lazyProviderOf9, lazyProviderOf10);
             }
             case 9: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$single");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
-                Context context = RuntimeHelpers.androidContext(scope);
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(baseList, "it");
+                Context context = ModuleExtKt.androidContext(scope);
                 return new InfoProvider(context);
             }
             case 10: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$single");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
-                Context context = RuntimeHelpers.androidContext(scope);
-                LazyProvider lazyProviderOf11 = CommonHelpers.lazyInject(scope, 18, LazyMode.SYNCHRONIZED);
-                LazyProvider lazyProviderOf12 = CommonHelpers.lazyInject(scope, 19, LazyMode.SYNCHRONIZED);
-                LazyProvider lazyProviderOf13 = CommonHelpers.lazyInject(scope, 20, LazyMode.SYNCHRONIZED);
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(baseList, "it");
+                Context context = ModuleExtKt.androidContext(scope);
+                Lazy lazyProviderOf11 = CommonHelpers.lazyInject(scope, 18, LazyThreadSafetyMode.SYNCHRONIZED);
+                Lazy lazyProviderOf12 = CommonHelpers.lazyInject(scope, 19, LazyThreadSafetyMode.SYNCHRONIZED);
+                Lazy lazyProviderOf13 = CommonHelpers.lazyInject(scope, 20, LazyThreadSafetyMode.SYNCHRONIZED);
                 return new InappUpdateImpl(context, lazyProviderOf11, lazyProviderOf12, lazyProviderOf13);
             }
             case 11: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$single");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
-                Context context = RuntimeHelpers.androidContext(scope);
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(baseList, "it");
+                Context context = ModuleExtKt.androidContext(scope);
                 return new StoreProvider(context);
             }
             case 12: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$single");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
-                Context context = RuntimeHelpers.androidContext(scope);
-                LazyProvider lazyProviderOf14 = CommonHelpers.lazyInject(scope, 21, LazyMode.SYNCHRONIZED);
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(baseList, "it");
+                Context context = ModuleExtKt.androidContext(scope);
+                Lazy lazyProviderOf14 = CommonHelpers.lazyInject(scope, 21, LazyThreadSafetyMode.SYNCHRONIZED);
                 return new VpnInitializer(context, lazyProviderOf14);
             }
             case 13: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$single");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(baseList, "it");
                 return new TaskRunner();
             }
             case 14: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$factory");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(baseList, "it");
                 // Creates nothing new. It looks up TaskRunner and exposes that instance as
                 // TaskRunnerApi.
-                return (TaskRunnerApi) scope.get(null, TypeTokens.of(TaskRunner.class), null);
+                return (TaskRunnerApi) scope.get(Reflection.getOrCreateKotlinClass(TaskRunner.class), null, null);
             }
             case 15: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$single");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
-                TaskRunner taskRunner = (TaskRunner) scope.get(null, TypeTokens.of(TaskRunner.class), null);
-                BackgroundDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(baseList, "it");
+                TaskRunner taskRunner = (TaskRunner) scope.get(Reflection.getOrCreateKotlinClass(TaskRunner.class), null, null);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineHolder immediate = ((CoroutineHolder) ScopeHolder.instance).immediate;
-                JobHandle job = RuntimeHelpers.newJob();
+                Job job = JobKt.Job(null);
                 // Throws NullPointerException here if the holder has no immediate value.
                 immediate.getClass();
                 // appScope is built from the immediate holder and a fresh job. It is shared by the
                 // report coroutine below and by the returned Preferences.
-                AppScope appScope = Factories.scopeOf(com.bumptech.glide.d_2.F(immediate, job));
-                AnalyticsLifecycleObserver analyticsLifecycleObserver4 = (AnalyticsLifecycleObserver) scope.get(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null);
-                Context context = RuntimeHelpers.androidContext(scope);
+                AppScope appScope = CoroutineScopeKt.CoroutineScope(immediate.plus(job));
+                AnalyticsLifecycleObserver analyticsLifecycleObserver4 = (AnalyticsLifecycleObserver) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null, null);
+                Context context = ModuleExtKt.androidContext(scope);
                 // The report coroutine receives the same taskRunner that the Preferences below
                 // receives.
-                com.bumptech.glide.d_2.z(appScope, null, new PermissionReportCoroutine(taskRunner, analyticsLifecycleObserver4, context, null), 3);
-                Context context1 = RuntimeHelpers.androidContext(scope);
+                BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionReportCoroutine(taskRunner, analyticsLifecycleObserver4, context, null));
+                Context context1 = ModuleExtKt.androidContext(scope);
                 // IntentResultLauncher is looked up twice. One goes straight into Preferences, and
                 // the other into a new OpenVpnConnectionManager.
-                IntentResultLauncher intentResultLauncher = (IntentResultLauncher) scope.get(null, TypeTokens.of(IntentResultLauncher.class), null);
-                Context context2 = RuntimeHelpers.androidContext(scope);
-                IntentResultLauncher intentResultLauncher2 = (IntentResultLauncher) scope.get(null, TypeTokens.of(IntentResultLauncher.class), null);
+                IntentResultLauncher intentResultLauncher = (IntentResultLauncher) scope.get(Reflection.getOrCreateKotlinClass(IntentResultLauncher.class), null, null);
+                Context context2 = ModuleExtKt.androidContext(scope);
+                IntentResultLauncher intentResultLauncher2 = (IntentResultLauncher) scope.get(Reflection.getOrCreateKotlinClass(IntentResultLauncher.class), null, null);
                 // Built here for each Preferences instance rather than resolved from the scope.
                 OpenVpnConnectionManager openVpnConnectionManager = new OpenVpnConnectionManager(context2, intentResultLauncher2);
-                StoreApi storeApi = (StoreApi) scope.get(null, TypeTokens.of(StoreApi.class), null);
+                StoreApi storeApi = (StoreApi) scope.get(Reflection.getOrCreateKotlinClass(StoreApi.class), null, null);
                 return new Preferences(context1, intentResultLauncher, openVpnConnectionManager, storeApi, appScope, taskRunner);
             }
             case 16: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$single");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
-                LazyProvider lazyProviderOf15 = CommonHelpers.lazyInject(scope, 22, LazyMode.SYNCHRONIZED);
-                Context context = RuntimeHelpers.androidContext(scope);
-                LazyProvider lazyProviderOf16 = CommonHelpers.lazyInject(scope, 23, LazyMode.SYNCHRONIZED);
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(baseList, "it");
+                Lazy lazyProviderOf15 = CommonHelpers.lazyInject(scope, 22, LazyThreadSafetyMode.SYNCHRONIZED);
+                Context context = ModuleExtKt.androidContext(scope);
+                Lazy lazyProviderOf16 = CommonHelpers.lazyInject(scope, 23, LazyThreadSafetyMode.SYNCHRONIZED);
                 return new StoreImpl(context, lazyProviderOf15, lazyProviderOf16);
             }
             case 17: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$factory");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(baseList, "it");
                 // Exposes the Preferences instance under the NavigateBackRequest type. The cast
                 // throws if Preferences does not implement it.
-                return (NavigateBackRequest) scope.get(null, TypeTokens.of(Preferences.class), null);
+                return (NavigateBackRequest) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null);
             }
             case 18: {
                 Scope scope = (Scope) firstArg;
-                BaseList baseList = (BaseList) secondArg;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$viewModel");
-                RuntimeHelpers.checkNotNullParameter(baseList, "it");
-                Preferences preferences = (Preferences) scope.get(null, TypeTokens.of(Preferences.class), null);
-                LazyProvider lazyProviderOf17 = CommonHelpers.lazyInject(scope, 24, LazyMode.SYNCHRONIZED);
-                LazyProvider lazyProviderOf18 = CommonHelpers.lazyInject(scope, 25, LazyMode.SYNCHRONIZED);
-                LazyProvider lazyProviderOf19 = CommonHelpers.lazyInject(scope, 26, LazyMode.SYNCHRONIZED);
-                LazyProvider lazyProviderOf20 = CommonHelpers.lazyInject(scope, 27, LazyMode.SYNCHRONIZED);
-                AdsRepository adsRepository = (AdsRepository) scope.get(null, TypeTokens.of(AdsRepository.class), null);
-                RemoteConfig remoteConfig = (RemoteConfig) scope.get(null, TypeTokens.of(RemoteConfig.class), null);
-                DailyTaskSource dailyTaskSource2 = (DailyTaskSource) scope.get(null, TypeTokens.of(DailyTaskSource.class), null);
+                ParametersHolder baseList = (ParametersHolder) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(baseList, "it");
+                Preferences preferences = (Preferences) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null);
+                Lazy lazyProviderOf17 = CommonHelpers.lazyInject(scope, 24, LazyThreadSafetyMode.SYNCHRONIZED);
+                Lazy lazyProviderOf18 = CommonHelpers.lazyInject(scope, 25, LazyThreadSafetyMode.SYNCHRONIZED);
+                Lazy lazyProviderOf19 = CommonHelpers.lazyInject(scope, 26, LazyThreadSafetyMode.SYNCHRONIZED);
+                Lazy lazyProviderOf20 = CommonHelpers.lazyInject(scope, 27, LazyThreadSafetyMode.SYNCHRONIZED);
+                AdsRepository adsRepository = (AdsRepository) scope.get(Reflection.getOrCreateKotlinClass(AdsRepository.class), null, null);
+                RemoteConfig remoteConfig = (RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null);
+                DailyTaskSource dailyTaskSource2 = (DailyTaskSource) scope.get(Reflection.getOrCreateKotlinClass(DailyTaskSource.class), null, null);
                 return new SyncViewModel(preferences, lazyProviderOf17, lazyProviderOf18, lazyProviderOf19, lazyProviderOf20, adsRepository, remoteConfig, dailyTaskSource2);
             }
             case 19: {
                 String acc = (String) firstArg;
                 ChainElement element = (ChainElement) secondArg;
-                RuntimeHelpers.checkNotNullParameter(acc, "acc");
-                RuntimeHelpers.checkNotNullParameter(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // The first element starts the text without a separator. For example, "" with A
                 // gives "A", then "A, B".
                 if (acc.length() == 0) {

@@ -19,6 +19,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import androidx.core.app.NavUtils;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
+import app.navigation.PermissiveNavigatorProvider;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the PendingIntent a notification uses to open the navigation graph. The start feature and
@@ -45,11 +52,11 @@ public final class DeepLinkIntentFactory implements PendingIntentFactory {
         pf.d_2 builder = new pf.d_2(this.context);
         // The graph must be set before any destination. The check further down throws if it is
         // missing.
-        builder.c = new r1.j0_2((Context) builder.a, new r1.c0_2()).b(R.navigation.nav_graph);
+        builder.c = new NavInflater((Context) builder.a, new PermissiveNavigatorProvider()).inflate(R.navigation.nav_graph);
         builder.k();
         ((List) builder.d).clear();
         ((List) builder.d).add(new r1.a0_2(null));
-        if ((r1.g0_2) builder.c != null) {
+        if ((NavGraph) builder.c != null) {
             builder.k();
         }
         // The bundle is kept as the global arguments and also put on the launch intent as the
@@ -82,7 +89,7 @@ public final class DeepLinkIntentFactory implements PendingIntentFactory {
                 }
             }
         }
-        if ((r1.g0_2) builder.c == null) {
+        if ((NavGraph) builder.c == null) {
             throw new IllegalStateException("You must call setGraph() before constructing the deep link");
         }
         if (((List) builder.d).isEmpty()) {
@@ -91,28 +98,28 @@ public final class DeepLinkIntentFactory implements PendingIntentFactory {
 
         ArrayList destinationIds = new ArrayList<>();
         ArrayList destinationArgs = new ArrayList<>();
-        r1.e0_2 previousDestination = null;
+        NavDestination previousDestination = null;
         for (r1.a0_2 destination : (List<r1.a0_2>) builder.d) {
             int destinationId = destination.a;
-            r1.e0_2 navDestination = builder.i(destinationId);
+            NavDestination navDestination = builder.i(destinationId);
             // A destination id that is not in the graph throws, naming the destination and the
             // graph.
             if (navDestination == null) {
                 int j = r1.e0_2.j;
                 String displayName = pa.e_2.h(destinationId, (Context) builder.a);
                 throw new IllegalArgumentException(com.google.android.gms.internal.ads.a_2.n("Navigation destination ",
-                        displayName, " cannot be found in the navigation graph ").append((r1.g0_2) builder.c).toString());
+                        displayName, " cannot be found in the navigation graph ").append((NavGraph) builder.c).toString());
             }
             // Each id returned for a destination gets one copy of that destination's arguments, so
             // both lists stay index-aligned.
-            int[] deepLinkIds = navDestination.f(previousDestination);
+            int[] deepLinkIds = navDestination.buildDeepLinkIds(previousDestination);
             for (int id : deepLinkIds) {
                 destinationIds.add(Integer.valueOf(id));
                 destinationArgs.add(destination.b);
             }
             previousDestination = navDestination;
         }
-        int[] ids = mh.m_2.O0(destinationIds);
+        int[] ids = CollectionsKt.toIntArray(destinationIds);
         ((Intent) builder.b).putExtra("android-support-nav:controller:deepLinkIds", ids);
         ((Intent) builder.b).putParcelableArrayListExtra("android-support-nav:controller:deepLinkArgs", destinationArgs);
 
@@ -132,7 +139,7 @@ public final class DeepLinkIntentFactory implements PendingIntentFactory {
             try {
                 // Every parent is inserted at the same index, so the farthest ancestor ends up
                 // first. A missing component surfaces as IllegalArgumentException.
-                for (Intent parent = e4.g_2.C(builderContext, component); parent != null; parent = e4.g_2.C(builderContext,
+                for (Intent parent = NavUtils.getParentActivityIntent(builderContext, component); parent != null; parent = NavUtils.getParentActivityIntent(builderContext,
                         parent.getComponent())) {
                     intents.add(insertAt, parent);
                 }
@@ -156,7 +163,7 @@ public final class DeepLinkIntentFactory implements PendingIntentFactory {
         // Only the first intent gets the extra flags, and it is copied before they are added.
         intentArray[0] = new Intent(intentArray[0]).addFlags(268484608);
         PendingIntent pendingIntent = i0.y0_2.a(builderContext, requestCode, intentArray, 201326592, null);
-        ta.a_2.C(pendingIntent);
+        Intrinsics.checkNotNull(pendingIntent);
         return pendingIntent;
     }
 }

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.KoinApplication;
+import org.koin.android.ext.koin.KoinExtKt;
 
 /**
  * Koin start-up callback. kind picks the module set: 0 loads the full app list, and any other
@@ -54,7 +55,7 @@ public final class KoinSetup extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 Context applicationContext = context.getApplicationContext();
-                n9.b_2.e(koinApplication, applicationContext);
+                KoinExtKt.androidContext(koinApplication, applicationContext);
                 // Both branches register coreModule, so it must stay usable on its own for the
                 // smaller set.
                 koinApplication.modules(BaseModule.module, AppModules.coreModule, ConfigFlows.primaryFlow,
@@ -67,7 +68,7 @@ public final class KoinSetup extends Lambda implements Function1 {
             }
             default: {
                 Context applicationContext = context.getApplicationContext();
-                n9.b_2.e(koinApplication, applicationContext);
+                KoinExtKt.androidContext(koinApplication, applicationContext);
                 koinApplication.modules(AppModules.coreModule, ConfigFlows.secondaryFlow);
                 return;
             }

@@ -5,31 +5,31 @@ import asecurity.phone.junk.cleaner.antivirus.R
 import app.filescan.AppCacheManager
 import app.filescan.LoadInstalledAppEntries
 import cache.AppCacheContract
-import com.bumptech.glide.d_2
+import kotlinx.coroutines.withContext
 import counter.ItemCounter
 import counting.ItemCounterImpl
-import app.coroutine.i0_2
+import kotlinx.coroutines.Dispatchers
 import prefs.Preferences
-import provider.LazyProvider
+import kotlin.Lazy
 import app.config2.ReportConfig
 import state.ConnectedState
 import status.StatusLabel
 import status.StatusProvider
 import statusimpl.StatusProviderImpl
-import types.TypeTokens
+import kotlin.jvm.internal.Reflection
 import utils.DeviceUtils
 import utils.FileUtils
 
 class StorageScanner(
     private val context: Context,
-    private val repository: LazyProvider<AppCacheContract>,
-    private val itemCounter: LazyProvider<ItemCounter>,
-    private val statusProvider: LazyProvider<StatusProvider>
+    private val repository: Lazy<AppCacheContract>,
+    private val itemCounter: Lazy<ItemCounter>,
+    private val statusProvider: Lazy<StatusProvider>
 ) : ReportConfig {
 
     companion object {
         init {
-            TypeTokens.of(StorageScanner::class.java).simpleName()
+            Reflection.getOrCreateKotlinClass(StorageScanner::class.java).simpleName
         }
     }
 
@@ -87,7 +87,7 @@ class StorageScanner(
         return try {
             val r = repo as AppCacheManager
             // 在 IO 调度器上加载已安装应用条目
-            val total = d_2.X(i0_2.b, LoadInstalledAppEntries(false, r, null))
+            val total = withContext(Dispatchers.IO, LoadInstalledAppEntries(false, r, null))
             total.sumOf { it.size } +
                     FileUtils.loadAppEntries(repo).sumOf { it.size } +
                     FileUtils.loadCacheEntries(repo).sumOf { it.size } +

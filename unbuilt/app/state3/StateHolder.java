@@ -2,14 +2,14 @@ package app.state3;
 
 import app.ui.nav.ControllerLambda;
 
-import di.DependencyModule;
+import org.koin.core.module.Module;
 
-import dsl.ModuleBuilder;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class StateHolder {
 
     /**
      * Built once at class load; every reader shares this single module instance.
      */
-    public static final DependencyModule cached = ModuleBuilder.build(ControllerLambda.INSTANCE, false);
+    public static final Module cached = ModuleDSLKt.module(false, ControllerLambda.INSTANCE);
 }

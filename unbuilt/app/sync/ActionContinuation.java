@@ -1,15 +1,17 @@
 package app.sync;
 
 import vpnstatus.VpnStatus;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ActionContinuation extends qh.c_2 {
+public final class ActionContinuation extends ContinuationImpl {
     public StateChangeHandler handler;
     public final StateChangeHandler interactor;
     public VpnStatus status;
     public Object result;
     public int label;
 
-    public ActionContinuation(StateChangeHandler interactor, oh.d_2 continuation) {
+    public ActionContinuation(StateChangeHandler interactor, Continuation continuation) {
         super(continuation);
         this.interactor = interactor;
     }
@@ -19,7 +21,7 @@ public final class ActionContinuation extends qh.c_2 {
      * than a new one.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks a call resumed after suspension
         this.label |= Integer.MIN_VALUE;

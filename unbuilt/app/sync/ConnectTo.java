@@ -1,6 +1,7 @@
 package app.sync;
 
 import vpnconfig.VpnConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the config that the collector saves before refreshing. Equality and hash come from the
@@ -10,7 +11,7 @@ public final class ConnectTo implements VpnEvent {
     public final VpnConfig config;
 
     public ConnectTo(VpnConfig vpnConfig) {
-        ta.a_2.F(vpnConfig, "config");
+        Intrinsics.checkNotNullParameter(vpnConfig, "config");
         this.config = vpnConfig;
     }
 
@@ -23,7 +24,7 @@ public final class ConnectTo implements VpnEvent {
             return false;
         }
         ConnectTo connectTo = (ConnectTo) obj;
-        return ta.a_2.q(this.config, connectTo.config);
+        return Intrinsics.areEqual(this.config, connectTo.config);
     }
 
     public final int hashCode() {

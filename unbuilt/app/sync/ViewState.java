@@ -4,6 +4,7 @@ import format.ModuleHelper;
 import text.TextHelper;
 import vpnconfig.VpnConfig;
 import vpnstatus.VpnStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot rendered by VpnStatusRenderer. equals and hashCode cover all five fields, and config is
@@ -17,10 +18,10 @@ public final class ViewState {
     public final String uploadSize;
 
     public ViewState(VpnConfig vpnConfig, VpnState vpnState, VpnStatus vpnStatus, String downloadSize, String uploadSize) {
-        ta.a_2.F(vpnState, "vpnState");
-        ta.a_2.F(vpnStatus, "status");
-        ta.a_2.F(downloadSize, "downloadSize");
-        ta.a_2.F(uploadSize, "uploadSize");
+        Intrinsics.checkNotNullParameter(vpnState, "vpnState");
+        Intrinsics.checkNotNullParameter(vpnStatus, "status");
+        Intrinsics.checkNotNullParameter(downloadSize, "downloadSize");
+        Intrinsics.checkNotNullParameter(uploadSize, "uploadSize");
         this.config = vpnConfig;
         this.vpnState = vpnState;
         this.status = vpnStatus;
@@ -40,10 +41,10 @@ public final class ViewState {
         String newDownloadSize = (mask & 8) != 0 ? viewState.downloadSize : null;
         String newUploadSize = (mask & 16) != 0 ? viewState.uploadSize : null;
         viewState.getClass();
-        ta.a_2.F(newVpnState, "vpnState");
-        ta.a_2.F(newStatus, "status");
-        ta.a_2.F(newDownloadSize, "downloadSize");
-        ta.a_2.F(newUploadSize, "uploadSize");
+        Intrinsics.checkNotNullParameter(newVpnState, "vpnState");
+        Intrinsics.checkNotNullParameter(newStatus, "status");
+        Intrinsics.checkNotNullParameter(newDownloadSize, "downloadSize");
+        Intrinsics.checkNotNullParameter(newUploadSize, "uploadSize");
         return new ViewState(newConfig, newVpnState, newStatus, newDownloadSize, newUploadSize);
     }
 
@@ -56,7 +57,7 @@ public final class ViewState {
             return false;
         }
         ViewState viewState = (ViewState) obj;
-        return ta.a_2.q(this.config, viewState.config) && this.vpnState == viewState.vpnState && ta.a_2.q(this.status, viewState.status) && ta.a_2.q(this.downloadSize, viewState.downloadSize) && ta.a_2.q(this.uploadSize, viewState.uploadSize);
+        return Intrinsics.areEqual(this.config, viewState.config) && this.vpnState == viewState.vpnState && Intrinsics.areEqual(this.status, viewState.status) && Intrinsics.areEqual(this.downloadSize, viewState.downloadSize) && Intrinsics.areEqual(this.uploadSize, viewState.uploadSize);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.sync;
 
 import format.ModuleHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the text TimerTextRenderer puts into tvTime unchanged. Two timers are equal when the
@@ -10,7 +11,7 @@ public final class ViewStateTimer {
     public final String currentTime;
 
     public ViewStateTimer(String currentTime) {
-        ta.a_2.F(currentTime, "currentTime");
+        Intrinsics.checkNotNullParameter(currentTime, "currentTime");
         this.currentTime = currentTime;
     }
 
@@ -22,7 +23,7 @@ public final class ViewStateTimer {
         if (!(obj instanceof ViewStateTimer)) {
             return false;
         }
-        return ta.a_2.q(this.currentTime, ((ViewStateTimer) obj).currentTime);
+        return Intrinsics.areEqual(this.currentTime, ((ViewStateTimer) obj).currentTime);
     }
 
     public final int hashCode() {

@@ -5,25 +5,35 @@ import android.os.Bundle;
 import asecurity.phone.junk.cleaner.antivirus.R;
 import callbacks.HostCallback;
 import com.mivaza.cguard.vpn.presentation.VpnFragment;
-import navigation.NavigationHelper;
-import results.FragmentResults;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentKt;
 import storage.Preferences;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one VpnEvent at a time to the fragment's views and navigation. An event of any type not
  * matched in h does nothing.
  */
-public final class VpnEventCollector extends qh.g_2 implements xh.p_2 {
+public final class VpnEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final VpnFragment fragment;
 
-    public VpnEventCollector(VpnFragment vpnFragment, oh.d_2 continuation) {
+    public VpnEventCollector(VpnFragment vpnFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = vpnFragment;
     }
 
     @Override
-    public final oh.d_2 c(Object obj, oh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VpnEventCollector vpnEventCollector = new VpnEventCollector(this.fragment, continuation);
         vpnEventCollector.event = obj;
         return vpnEventCollector;
@@ -33,34 +43,34 @@ public final class VpnEventCollector extends qh.g_2 implements xh.p_2 {
     public final Object invoke(Object obj, Object continuation) {
         // c must run before h. It builds a fresh collector holding the event, and h reads the
         // event back from that field.
-        VpnEventCollector vpnEventCollector = (VpnEventCollector) c((VpnEvent) obj, (oh.d_2) continuation);
-        lh.u_2 unit = lh.u_2.a;
-        vpnEventCollector.h(unit);
+        VpnEventCollector vpnEventCollector = (VpnEventCollector) create((VpnEvent) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        vpnEventCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
-        ph.a_2 coroutineSingletons = ph.a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.l0(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         VpnEvent vpnEvent = (VpnEvent) this.event;
-        ei.f_2[] kPropertyArr = VpnFragment.properties;
+        KProperty[] kPropertyArr = VpnFragment.properties;
         VpnFragment vpnFragment = this.fragment;
         vpnFragment.getClass();
         boolean isRateDialog = vpnEvent instanceof ShowRateDialog;
         if (isRateDialog) {
             int destination = ((ShowRateDialog) vpnEvent).destination;
             // Navigates from the vpnFragment destination to the id carried by the event.
-            com.bumptech.glide.d_2.K(NavigationHelper.findNavController(vpnFragment), R.id.vpnFragment, destination, null, 12);
-        } else if (ta.a_2.q(vpnEvent, Connecting.INSTANCE)) {
+            com.bumptech.glide.d_2.K(NavHostFragment.findNavController(vpnFragment), R.id.vpnFragment, destination, null, 12);
+        } else if (Intrinsics.areEqual(vpnEvent, Connecting.INSTANCE)) {
             vpnFragment.binding().connectButton.showConnecting();
-        } else if (ta.a_2.q(vpnEvent, Enable.INSTANCE)) {
+        } else if (Intrinsics.areEqual(vpnEvent, Enable.INSTANCE)) {
             vpnFragment.binding().connectButton.showIdle();
             // Enable fills the button to 1.0. Disable sets it back to 0.0 but does not call
             // showIdle.
             vpnFragment.binding().connectButton.setProgress(1.0f);
             com.bumptech.glide.c_2.i0(vpnFragment, new HostCallback(vpnFragment, 6), new HostCallback(vpnFragment, 7));
-        } else if (ta.a_2.q(vpnEvent, Disable.INSTANCE)) {
+        } else if (Intrinsics.areEqual(vpnEvent, Disable.INSTANCE)) {
             vpnFragment.binding().connectButton.setProgress(0.0f);
         } else if (vpnEvent instanceof ConnectTo) {
             ((Preferences) vpnFragment.preferences.getValue()).save(vpnFragment.requireContext(), ((ConnectTo) vpnEvent).config, true);
@@ -68,17 +78,17 @@ public final class VpnEventCollector extends qh.g_2 implements xh.p_2 {
             vpnFragment.viewModel().refresh();
         } else if (vpnEvent instanceof BackPressed) {
             if (((BackPressed) vpnEvent).needUpdateData) {
-                lh.g_2[] pairArr = new lh.g_2[1];
-                pairArr[0] = new lh.g_2("reloadData", Boolean.TRUE);
-                Bundle bundle = NavigationHelper.toBundle(pairArr);
+                Pair[] pairArr = new Pair[1];
+                pairArr[0] = new Pair("reloadData", Boolean.TRUE);
+                Bundle bundle = BundleKt.bundleOf(pairArr);
                 // The result is posted under the key "reloadData" before navigating away. Without
                 // the flag, only the navigation below runs.
-                FragmentResults.setFragmentResult(bundle, vpnFragment, "reloadData");
-                NavigationHelper.findNavController(vpnFragment).k();
+                FragmentKt.setFragmentResult(vpnFragment, "reloadData", bundle);
+                NavHostFragment.findNavController(vpnFragment).popBackStack();
             } else {
-                NavigationHelper.findNavController(vpnFragment).k();
+                NavHostFragment.findNavController(vpnFragment).popBackStack();
             }
         }
-        return lh.u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,21 +6,30 @@ import android.widget.TextView;
 import asecurity.phone.junk.cleaner.antivirus.R;
 import com.mivaza.cguard.vpn.presentation.VpnFragment;
 import databinding.VpnBinding;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a ViewState into the fragment's status text, description text and timer visibility.
  */
-public final class VpnStatusRenderer extends qh.g_2 implements xh.p_2 {
+public final class VpnStatusRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VpnFragment fragment;
     public Object state;
 
-    public VpnStatusRenderer(VpnFragment vpnFragment, oh.d_2 continuation) {
+    public VpnStatusRenderer(VpnFragment vpnFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = vpnFragment;
     }
 
     @Override
-    public final oh.d_2 c(Object obj, oh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VpnStatusRenderer vpnStatusRenderer = new VpnStatusRenderer(this.fragment, continuation);
         vpnStatusRenderer.state = obj;
         return vpnStatusRenderer;
@@ -30,23 +39,23 @@ public final class VpnStatusRenderer extends qh.g_2 implements xh.p_2 {
     public final Object invoke(Object obj, Object continuation) {
         // c builds a new renderer holding the state, and h then reads it from that field, so c
         // must come first.
-        VpnStatusRenderer vpnStatusRenderer = (VpnStatusRenderer) c((ViewState) obj, (oh.d_2) continuation);
-        lh.u_2 unit = lh.u_2.a;
-        vpnStatusRenderer.h(unit);
+        VpnStatusRenderer vpnStatusRenderer = (VpnStatusRenderer) create((ViewState) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        vpnStatusRenderer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
-        ph.a_2 coroutineSingletons = ph.a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.l0(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ViewState viewState = (ViewState) this.state;
-        ei.f_2[] kPropertyArr = VpnFragment.properties;
+        KProperty[] kPropertyArr = VpnFragment.properties;
         VpnFragment vpnFragment = this.fragment;
         VpnBinding binding = vpnFragment.binding();
         TextView textView = binding.tvStatus;
         Context requireContext = vpnFragment.requireContext();
-        ta.a_2.E(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         viewState.getClass();
         VpnState vpnState = viewState.vpnState;
         // This mapping follows VpnState declaration order. Ordinal 0 gets the connecting text plus
@@ -57,13 +66,13 @@ public final class VpnStatusRenderer extends qh.g_2 implements xh.p_2 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new androidx.fragment.app.a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 statusText = requireContext.getString(R.string.disconnected);
             } else {
                 statusText = requireContext.getString(R.string.connected);
             }
-            ta.a_2.E(statusText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(statusText, "getString(...)");
         } else {
             StringBuilder sb = new StringBuilder();
             sb.append(requireContext.getString(R.string.connecting));
@@ -74,9 +83,9 @@ public final class VpnStatusRenderer extends qh.g_2 implements xh.p_2 {
         // Only CONNECTED gets push_button_to; every other state shows vpn_will_only.
         binding.tvDescription.setText(vpnFragment.requireContext().getString(vpnState == VpnState.CONNECTED ? R.string.push_button_to : R.string.vpn_will_only));
         TextView timeView = binding.tvTime;
-        ta.a_2.E(timeView, "tvTime");
+        Intrinsics.checkNotNullExpressionValue(timeView, "tvTime");
         // The timer is only shown while connected
         timeView.setVisibility(vpnState != VpnState.CONNECTED ? 8 : 0);
-        return lh.u_2.a;
+        return Unit.INSTANCE;
     }
 }

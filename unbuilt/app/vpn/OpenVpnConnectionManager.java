@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.permission2.VpnInitializer;
 import app.vpn.core.HttpStatusException;
@@ -24,6 +24,12 @@ import jh.v_2;
 import jh.w_2;
 
 import ui.intentresult.VpnHost;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns connection status callbacks into LoadState updates published on stateFlow.
@@ -55,12 +61,12 @@ public final class OpenVpnConnectionManager extends HttpStatusException implemen
         }
         boolean tlsError = false;
         // A retry with no server reply is reported as unreachable, not as connecting.
-        if (ta.a_2.q(state, "CONNECTRETRY") && status == jh.b_2.LEVEL_CONNECTING_NO_SERVER_REPLY_YET) {
+        if (Intrinsics.areEqual(state, "CONNECTRETRY") && status == jh.b_2.LEVEL_CONNECTING_NO_SERVER_REPLY_YET) {
             next = new Failed(FailureReason.UNREACHABLE_INTERNAL);
-        } else if (ta.a_2.q(state, "RECONNECTING")) {
+        } else if (Intrinsics.areEqual(state, "RECONNECTING")) {
             // A reconnect whose message matches "tls-error" is reported as a peer-auth failure
             // instead of Reconnecting.
-            if (message != null && gi.j_2.E0(message, "tls-error", false)) {
+            if (message != null && StringsKt.contains(message, "tls-error", false)) {
                 tlsError = true;
             }
             if (tlsError) {
@@ -100,7 +106,7 @@ public final class OpenVpnConnectionManager extends HttpStatusException implemen
                     next = new Failed(FailureReason.MULTI_USER_PERMISSION);
                     break;
                 default:
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         update = NavigateBackRequest.copy(getState(), null, next, 1);
@@ -109,12 +115,12 @@ public final class OpenVpnConnectionManager extends HttpStatusException implemen
 
     @Override
     public final void b(String uuid) {
-        ta.a_2.F(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         com.bumptech.glide.d_2.p(ta.a_2.B0(uuid, "set connected vpn: "), new Object[0]);
     }
 
     @Override
-    public final Object pause(boolean byUser, oh.d_2 continuation) {
+    public final Object pause(boolean byUser, Continuation continuation) {
         if (!(getState().loadState instanceof Disconnected)) {
             NavigateBackRequest update = NavigateBackRequest.copy(getState(), null, new Paused(byUser), 1);
             stateFlow.h(update);
@@ -122,10 +128,10 @@ public final class OpenVpnConnectionManager extends HttpStatusException implemen
         startVpnServiceAction("de.blinkt.openvpn.PAUSE_VPN");
         Object result = awaitStateChange(continuation);
         // Returns early when the wait suspends, so the caller resumes later.
-        if (result == ph.a_2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return lh.u_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -134,7 +140,7 @@ public final class OpenVpnConnectionManager extends HttpStatusException implemen
     public final void startVpnServiceAction(String action) {
         ((VpnInitializer) this.vpnHost).getClass();
         Context ctx = this.context;
-        ta.a_2.F(ctx, "context");
+        Intrinsics.checkNotNullParameter(ctx, "context");
         int serviceId = OpenVPNWrapperService.serviceId;
         Intent intent = new Intent(ctx, OpenVPNWrapperService.class);
         if (action != null) {
@@ -144,7 +150,7 @@ public final class OpenVpnConnectionManager extends HttpStatusException implemen
         // Android 8.0 limits startService from the background, so API 26 and later take a separate
         // start path.
         if (Build.VERSION.SDK_INT >= 26) {
-            j0.e_2.b(ctx, intent);
+            ContextCompat.startForegroundService(ctx, intent);
         } else {
             ctx.startService(intent);
         }

@@ -3,13 +3,13 @@ package clean.prefs;
 import android.content.Context;
 
 import app.config2.VersionedPrefs;
-import yh.s_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class CleanPrefs extends VersionedPrefs implements CleanSettings {
     
     static {
         // Runs once, when the class is first loaded.
-        s_2.a(CleanPrefs.class).b();
+        Reflection.getOrCreateKotlinClass(CleanPrefs.class).getSimpleName();
     }
 
     public CleanPrefs(Context context) {

@@ -1,5 +1,8 @@
 package datastore.flows
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.MutablePreferences
+
 /**
  * Runs the transform and freezes the resulting preferences so they can no longer be modified.
  */

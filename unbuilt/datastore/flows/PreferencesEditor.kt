@@ -1,6 +1,8 @@
 package datastore.flows
 
 import java.util.Collections
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Copies the preferences into a new, unfrozen instance and applies the edits to that copy.

@@ -2,13 +2,14 @@ package messaging.token;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import androidx.collection.ArrayMap;
 
 /**
  * Pairs its own new queue with an executor given by the caller.
  */
 public final class TaskRunner {
 
-    public final w.b_2 queue = new w.b_2();
+    public final ArrayMap queue = new ArrayMap();
     public final Executor executor;
 
     /**

@@ -1,6 +1,9 @@
 package processes.scan;
 
-public final class ScanContinuation extends qh.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ScanContinuation extends ContinuationImpl {
     
     public ExitEvent model;
     public long savedTime;
@@ -9,13 +12,13 @@ public final class ScanContinuation extends qh.c_2 {
     public int label;
     public final ExitEvent owner;
 
-    public ScanContinuation(ExitEvent viewModel, oh.d_2 continuation) {
+    public ScanContinuation(ExitEvent viewModel, Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks that runScan is being resumed with this continuation rather than
         // started fresh.

@@ -1,25 +1,32 @@
 package processes.scan;
 
-import app.coroutine.z;
+import kotlinx.coroutines.CoroutineScope;
 
-import lh.u_2;
+import kotlin.Unit;
 
-import xh.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
-public final class ScanFlowCollector extends qh.g_2 implements p_2 {
+public final class ScanFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public Object scope;
     public final ExitEvent model;
     public final long timeFactor;
 
-    public ScanFlowCollector(long timeFactor, ExitEvent exitEvent, oh.d_2 continuation) {
+    public ScanFlowCollector(long timeFactor, ExitEvent exitEvent, Continuation continuation) {
         super(2, continuation);
         this.model = exitEvent;
         this.timeFactor = timeFactor;
     }
 
     @Override
-    public final oh.d_2 c(Object obj, oh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ExitEvent model = this.model;
         ScanFlowCollector scanFlowCollector = new ScanFlowCollector(this.timeFactor, model, continuation);
         // The scope comes in through c and is read back in h.
@@ -29,18 +36,18 @@ public final class ScanFlowCollector extends qh.g_2 implements p_2 {
 
     /** Launches both scan jobs in the scope and returns the second one. */
     @Override
-    public final Object h(Object obj) {
-        ph.a_2 coroutineSingletons = ph.a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.l0(obj);
-        z coroutineScope = (z) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ExitEvent exitEvent = this.model;
         // The handle of the first job is not kept; only the second job's result is returned.
-        com.bumptech.glide.d_2.z(coroutineScope, null, new StartScanJob(exitEvent, null), 3);
-        return com.bumptech.glide.d_2.z(coroutineScope, null, new TimedScanJob(this.timeFactor, exitEvent, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartScanJob(exitEvent, null));
+        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimedScanJob(this.timeFactor, exitEvent, null));
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScanFlowCollector) c((z) obj, (oh.d_2) obj2)).h(u_2.a);
+        return ((ScanFlowCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

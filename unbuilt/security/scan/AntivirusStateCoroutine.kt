@@ -1,11 +1,11 @@
 package security.scan
 
 import com.mivaza.cguard.core.AppFeature
-import app.coroutine.z
+import kotlinx.coroutines.CoroutineScope
 
 class AntivirusStateCoroutine(
     private val viewModel: ScanViewModel,
-    private val scope: z,
+    private val scope: CoroutineScope,
 ) {
     suspend fun run() {
         // Offline, the Antivirus OpenPermission event goes out instead of the result target.

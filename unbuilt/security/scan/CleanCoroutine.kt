@@ -1,11 +1,11 @@
 package security.scan
 
 import com.mivaza.cguard.core.AppFeature
-import app.coroutine.z
+import kotlinx.coroutines.CoroutineScope
 
 class CleanCoroutine(
     private val viewModel: ScanViewModel,
-    private val scope: z,
+    private val scope: CoroutineScope,
 ) {
     suspend fun run() {
         if (viewModel.isNetworkConnected()) {

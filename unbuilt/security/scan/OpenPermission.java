@@ -2,7 +2,7 @@ package security.scan;
 
 import com.mivaza.cguard.core.AppFeature;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A destination that carries a feature. Equality and hash follow the feature alone, so two

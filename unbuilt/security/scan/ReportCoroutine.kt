@@ -1,10 +1,10 @@
 package security.scan
 
-import app.coroutine.z
+import kotlinx.coroutines.CoroutineScope
 
 class ReportCoroutine(
     private val viewModel: ScanViewModel,
-    private val scope: z,
+    private val scope: CoroutineScope,
 ) {
     suspend fun run() {
         // Always emits the vpn target, unlike the clean and antivirus paths.

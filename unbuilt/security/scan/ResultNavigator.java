@@ -4,28 +4,29 @@ import android.os.Bundle;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import app.chain.Continuation;
-import app.coroutine.FragmentNavigation;
-import app.coroutine2.CoroutineSingletons;
-import app.navigation.ScanPhase;
+import kotlin.coroutines.Continuation;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.navigation.NavController;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import com.mivaza.cguard.processes.presentation.result.ProcessesResultFragment;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflection.Property;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * A coroutine block that turns each ResultDestination emission into a navigation call. It never
  * suspends and always returns Unit.
  */
-public final class ResultNavigator extends SuspendLambda implements Callback2 {
+public final class ResultNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object destination;
     public final ProcessesResultFragment fragment;
 
@@ -49,9 +50,9 @@ public final class ResultNavigator extends SuspendLambda implements Callback2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         ResultDestination resultDestination = (ResultDestination) this.destination;
-        Property[] properties = ProcessesResultFragment.delegatedProperties;
+        KProperty[] properties = ProcessesResultFragment.delegatedProperties;
         ProcessesResultFragment processesResultFragment = this.fragment;
         processesResultFragment.getClass();
         // The checks use equals, so ResultTarget singletons match only by identity, while
@@ -59,23 +60,23 @@ public final class ResultNavigator extends SuspendLambda implements Callback2 {
         if (Intrinsics.areEqual(resultDestination, ResultTarget.vpn)) {
             // The back stack is popped before navigating, so the result screen is not returned to
             // from the VPN, clean or antivirus screens.
-            FragmentNavigation.findNavController(processesResultFragment).popBackStack();
-            FragmentNavigation.findNavController(processesResultFragment).navigate(R.id.nav_global_action_to_vpn, null, null);
+            NavHostFragment.findNavController(processesResultFragment).popBackStack();
+            NavHostFragment.findNavController(processesResultFragment).navigate(R.id.nav_global_action_to_vpn, null, null);
         } else if (Intrinsics.areEqual(resultDestination, ResultTarget.clean)) {
-            FragmentNavigation.findNavController(processesResultFragment).popBackStack();
-            FragmentNavigation.findNavController(processesResultFragment).navigate(R.id.nav_global_action_to_clean, null, null);
+            NavHostFragment.findNavController(processesResultFragment).popBackStack();
+            NavHostFragment.findNavController(processesResultFragment).navigate(R.id.nav_global_action_to_clean, null, null);
         } else if (Intrinsics.areEqual(resultDestination, ResultTarget.antivirus)) {
-            FragmentNavigation.findNavController(processesResultFragment).popBackStack();
-            FragmentNavigation.findNavController(processesResultFragment).navigate(R.id.nav_global_action_to_antivirus, null, null);
+            NavHostFragment.findNavController(processesResultFragment).popBackStack();
+            NavHostFragment.findNavController(processesResultFragment).navigate(R.id.nav_global_action_to_antivirus, null, null);
         } else if (Intrinsics.areEqual(resultDestination, ResultTarget.rateFirst)) {
             // Unlike the three branches above, no popBackStack comes before the rate dialogs.
-            com.bumptech.glide.d_2.K(FragmentNavigation.findNavController(processesResultFragment), R.id.processesResultFragment, R.id.nav_local_action_to_rateReviewFirstDialog, null, 12);
+            com.bumptech.glide.d_2.K(NavHostFragment.findNavController(processesResultFragment), R.id.processesResultFragment, R.id.nav_local_action_to_rateReviewFirstDialog, null, 12);
         } else if (Intrinsics.areEqual(resultDestination, ResultTarget.rateSecond)) {
-            com.bumptech.glide.d_2.K(FragmentNavigation.findNavController(processesResultFragment), R.id.processesResultFragment, R.id.nav_local_action_to_rateReviewSecondDialog, null, 12);
+            com.bumptech.glide.d_2.K(NavHostFragment.findNavController(processesResultFragment), R.id.processesResultFragment, R.id.nav_local_action_to_rateReviewSecondDialog, null, 12);
         } else if (resultDestination instanceof OpenPermission) {
             // The permission screen receives the feature under the key "feature", and nothing is
             // popped first.
-            ScanPhase navController = FragmentNavigation.findNavController(processesResultFragment);
+            NavController navController = NavHostFragment.findNavController(processesResultFragment);
             Bundle bundle = new Bundle();
             bundle.putParcelable("feature", ((OpenPermission) resultDestination).feature);
             navController.navigate(R.id.nav_global_action_to_permission, bundle, null);

@@ -6,29 +6,30 @@ import android.widget.TextView;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import app.chain.Continuation;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.binding.ResultCardBinding;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import com.mivaza.cguard.processes.presentation.result.ProcessesResultFragment;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layouts.ProcessesResultBinding;
 
-import reflection.Property;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * A coroutine block that redraws the three result cards from each ResultViewState it receives. It
  * never suspends and always returns Unit.
  */
-public final class ResultViewRenderer extends SuspendLambda implements Callback2 {
+public final class ResultViewRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ProcessesResultFragment fragment;
 
@@ -53,12 +54,12 @@ public final class ResultViewRenderer extends SuspendLambda implements Callback2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         ResultViewState resultViewState = (ResultViewState) this.state;
-        Property[] properties = ProcessesResultFragment.delegatedProperties;
+        KProperty[] properties = ProcessesResultFragment.delegatedProperties;
         ProcessesResultFragment processesResultFragment = this.fragment;
         processesResultFragment.getClass();
-        Property property = ProcessesResultFragment.delegatedProperties[0];
+        KProperty property = ProcessesResultFragment.delegatedProperties[0];
         // Read through the fragment's first delegated property on every run rather than stored in
         // this block.
         ProcessesResultBinding binding = (ProcessesResultBinding) processesResultFragment.bindingDelegate.getValue(processesResultFragment, property);

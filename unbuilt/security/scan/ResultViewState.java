@@ -1,6 +1,6 @@
 package security.scan;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultViewState {
     public final boolean hasStoragePermissions;

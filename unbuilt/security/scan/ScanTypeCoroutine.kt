@@ -1,11 +1,11 @@
 package security.scan
 
-import app.coroutine.z
+import kotlinx.coroutines.CoroutineScope
 import sc.ScanStatusProvider
 
 class ScanTypeCoroutine(
     private val viewModel: ScanViewModel,
-    private val scope: z,
+    private val scope: CoroutineScope,
 ) {
     suspend fun run() {
         // Only ordinals 0 and 1 emit; any other type sends nothing. The cast throws if settings is

@@ -1,21 +1,21 @@
 package security.scan
 
 import android.app.Application
-import androidx.lifecycle.a_2
+import androidx.lifecycle.AndroidViewModel
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsLifecycleObserver
 import app.config2.ReportConfig
 import app.startup2.StorageScanner
 import app.state3.PermissionHelper
 import ca.DeviceUtils
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl
-import app.coroutine.i0_2
-import li.p_2
-import li.q_2
-import li.v_2
-import li.z
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import vf.Preferences
 
 class ScanViewModel(
@@ -24,13 +24,13 @@ class ScanViewModel(
     val dispatcher: ReportConfig,
     val scanner: Preferences,
     analytics: AnalyticsLifecycleObserver,
-) : a_2(application) {
+) : AndroidViewModel(application) {
 
     /**
      * Counts start at their maximum values, not zero, and connectivity is read once at
      * construction.
      */
-    val scanState = z(
+    val scanState = MutableStateFlow(
         ResultViewState(
             junkCount = Int.MAX_VALUE,
             junkSize = Long.MAX_VALUE,
@@ -39,17 +39,17 @@ class ScanViewModel(
         )
     )
 
-    val eventChannel = v_2.a(0, 0, 7)
+    val eventChannel = MutableSharedFlow<Any>()
 
-    val stateSource = q_2(scanState)
-    val eventFlow = p_2(eventChannel)
+    val stateSource = scanState.asStateFlow()
+    val eventFlow = eventChannel.asSharedFlow()
 
     init {
         val event = AnalyticsEvents.ACTION_FINISHED
         event.setParam("processes_scanned", "feature")
         (analytics as AnalyticsManagerImpl).logEvent(event)
         // StartCoroutine is launched once per view model, during construction.
-        d_2.z(c_2.H(this), i0_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             StartCoroutine(this@ScanViewModel, this).run()
         }
     }
@@ -71,7 +71,7 @@ suspend fun ScanViewModel.collectScanProgress() {
             status = scanner.getStatusText(),
             isNetworkConnected = oldValue.isNetworkConnected,
         )
-        if (scanState.g(oldValue, newItems)) {
+        if (scanState.compareAndSet(oldValue, newItems)) {
             break
         }
         // Re-read so the next attempt compares against whatever another writer stored.

@@ -1,11 +1,11 @@
 package security.scan
 
 import app.callbacks.VpnStatusCollector
-import app.coroutine.z
+import kotlinx.coroutines.CoroutineScope
 
 class StartCoroutine(
     private val viewModel: ScanViewModel,
-    private val scope: z,
+    private val scope: CoroutineScope,
 ) {
     suspend fun run() {
         // Each run builds a new collector bound to this view model.

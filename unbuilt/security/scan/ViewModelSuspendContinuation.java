@@ -1,8 +1,8 @@
 package security.scan;
 
-import app.chain.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datastore.DataStoreScope;
 

@@ -10,9 +10,9 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Which child lands in which field depends on the factory used, so check layoutType before relying
@@ -85,22 +85,22 @@ public final class IconTextItemBinding implements ViewBinding {
      */
     public static IconTextItemBinding bindCountLayout(View rootView) {
         int id = R.id.ivIcon;
-        ImageView iconView = (ImageView) ViewFinder.findRequiredView(rootView, id);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));            }
 
             id = R.id.tvBottom;
-            TextView bottomView = (TextView) ViewFinder.findRequiredView(rootView, id);
+            TextView bottomView = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (bottomView == null) {
                 throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));            }
             id = R.id.tvCount;
-            TextView countView = (TextView) ViewFinder.findRequiredView(rootView, id);
+            TextView countView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (countView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));            }
 
         id = R.id.tvTop;
-        TextView topView = (TextView) ViewFinder.findRequiredView(rootView, id);
+        TextView topView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (topView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));                }
 
@@ -114,19 +114,19 @@ public final class IconTextItemBinding implements ViewBinding {
     public static IconTextItemBinding bindVpnLayout(final View rootView) {
         ConstraintLayout layout = (ConstraintLayout) rootView;
         int id = R.id.ivIcon;
-        ImageView iconView = (ImageView) ViewFinder.findRequiredView(rootView, id);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.ivVpnEnabled;
-        ImageView countView = (ImageView) ViewFinder.findRequiredView(rootView, id);
+        ImageView countView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (countView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvTitle;
-        TextView bottomView = (TextView) ViewFinder.findRequiredView(rootView, id);
+        TextView bottomView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (bottomView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
@@ -140,25 +140,25 @@ public final class IconTextItemBinding implements ViewBinding {
      */
     public static IconTextItemBinding bindControlLayout(View rootView) {
         int id = R.id.ivControl;
-        LottieAnimationView ivControlView = (LottieAnimationView) ViewFinder.findRequiredView(rootView, id);
+        LottieAnimationView ivControlView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (ivControlView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.ivIcon;
-        ImageView iconView = (ImageView) ViewFinder.findRequiredView(rootView, id);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvBottom;
-        TextView bottomView = (TextView) ViewFinder.findRequiredView(rootView, id);
+        TextView bottomView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (bottomView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvTop;
-        TextView topView = (TextView) ViewFinder.findRequiredView(rootView, id);
+        TextView topView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (topView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }

@@ -11,7 +11,7 @@ import bars.IncludedBarBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Constructor order is header, three stat cards, toolbar, title, subtitle, divider. The three stat

@@ -9,9 +9,9 @@ import com.bumptech.glide.d_2
 import com.mivaza.cguard.ads.internal.AdsImpl
 import com.mivaza.cguard.antivirus.presentation.cleaning.AntCleaningFragment
 import com.mivaza.cguard.notif.internal.NotifManagerImpl
-import app.coroutine.a0_2
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.delay
-import app.navigation.l0_2
+import androidx.navigation.NavOptions
 
 class CleaningCompletionAction(private val fragment: AntCleaningFragment) {
 
@@ -29,11 +29,11 @@ class CleaningCompletionAction(private val fragment: AntCleaningFragment) {
             }
         }
         // Pops the cleaning screen (inclusive) when navigating on
-        val opts = l0_2(
-            false, false, R.id.antCleaningFragment, true,
-            false, -1, -1, -1, -1
-        )
-        val nc = a0_2.y(fragment)
+        val opts = NavOptions.Builder().setLaunchSingleTop(false).setRestoreState(false)
+            .setPopUpTo(R.id.antCleaningFragment, true, false)
+            .setEnterAnim(-1).setExitAnim(-1).setPopEnterAnim(-1).setPopExitAnim(-1)
+            .build()
+        val nc = NavHostFragment.findNavController(fragment)
         // The destination id is read at run time from navResolver, not from a fixed resource.
         val dst = (fragment.navResolver.value as RemoteConfig).getAntResultNavId()
         val b = Bundle()

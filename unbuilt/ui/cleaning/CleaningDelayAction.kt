@@ -1,7 +1,7 @@
 package ui.cleaning
 
 import com.mivaza.cguard.antivirus.presentation.cleaning.AntCleaningFragment
-import app.coroutine.a0_2
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.delay
 
 class CleaningDelayAction(private val fragment: AntCleaningFragment) {
@@ -11,6 +11,6 @@ class CleaningDelayAction(private val fragment: AntCleaningFragment) {
      */
     suspend fun run() {
         delay(300L)
-        a0_2.y(fragment).k()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

@@ -1,30 +1,39 @@
 package ui.cleaning;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import app.state2.ContentState;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
 import com.mivaza.cguard.antivirus.presentation.cleaning.AntCleaningFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Runs once per CleaningState passed to invoke. It sets the removal caption from the state's step,
  * or starts completion, and always refreshes the percent label.
  */
-public final class CleaningProgressUpdater extends qh.g_2 implements Callback2 {
+public final class CleaningProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final AntCleaningFragment this$0;
 
-   public CleaningProgressUpdater(AntCleaningFragment fragment, oh.d_2 continuation) {
+   public CleaningProgressUpdater(AntCleaningFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.this$0 = fragment;
    }
 
    @Override
-   public final oh.d_2 c(Object value, oh.d_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       CleaningProgressUpdater updater = new CleaningProgressUpdater(this.this$0, continuation);
       updater.L$0 = value;
       return updater;
@@ -34,16 +43,16 @@ public final class CleaningProgressUpdater extends qh.g_2 implements Callback2 {
    public final Object invoke(Object state, Object continuation) {
       // Each call works on a fresh instance built by c, with the state stored in L$0, so this
       // instance's own L$0 is never read here.
-      CleaningProgressUpdater updater = (CleaningProgressUpdater) this.c((CleaningState) state, (oh.d_2) continuation);
-      lh.u_2 unit = lh.u_2.a;
-      updater.h(unit);
+      CleaningProgressUpdater updater = (CleaningProgressUpdater) this.create((CleaningState) state, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
+      updater.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object h(Object result) {
-      ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
-      com.bumptech.glide.c_2.l0(result);
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       CleaningState state = (CleaningState) this.L$0;
       AntCleaningFragment fragment = this.this$0;
       fragment.getClass();
@@ -69,9 +78,9 @@ public final class CleaningProgressUpdater extends qh.g_2 implements Callback2 {
             if (ordinal != 1) {
                if (ordinal != 2) {
                   if (ordinal != 3) {
-                     throw new a0_2();
+                     throw new NoWhenBranchMatchedException();
                   } else {
-                     com.bumptech.glide.d_2.z(ii.a0_2.D(fragment), null, new CleaningCompletionAction(fragment, null), 3);
+                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleaningCompletionAction(fragment, null));
                   }
                } else {
                   fragment.getBinding2().tvRemoving.setText(fragment.buildRemovalText(R.string.removing_threats_of_vulnerability, ((Number) removingThreats.content).intValue()));
@@ -86,6 +95,6 @@ public final class CleaningProgressUpdater extends qh.g_2 implements Callback2 {
 
       // Runs on every call, including when no step was taken.
       fragment.getBinding2().tvPercent.setText(fragment.getString(R.string.percent_cleaning, Integer.valueOf(state.cleanProgress)));
-      return lh.u_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package ui.cleaning;
 
 import app.state2.ContentState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleaningState {
    public final int cleanProgress;
@@ -11,8 +12,8 @@ public final class CleaningState {
     * Both ContentState fields must be set, because hashCode and toString call into them.
     */
    public CleaningState(ContentState progress, ContentState removingThreats, int cleanProgress) {
-      ta.a_2.F(progress, "progress");
-      ta.a_2.F(removingThreats, "removingThreats");
+      Intrinsics.checkNotNullParameter(progress, "progress");
+      Intrinsics.checkNotNullParameter(removingThreats, "removingThreats");
       this.progress = progress;
       this.removingThreats = removingThreats;
       this.cleanProgress = cleanProgress;
@@ -38,8 +39,8 @@ public final class CleaningState {
 
       // Dereferences state, so a null source fails even when mask is 0.
       state.getClass();
-      ta.a_2.F(newProgress, "progress");
-      ta.a_2.F(newRemovingThreats, "removingThreats");
+      Intrinsics.checkNotNullParameter(newProgress, "progress");
+      Intrinsics.checkNotNullParameter(newRemovingThreats, "removingThreats");
       return new CleaningState(newProgress, newRemovingThreats, cleanProgress);
    }
 
@@ -53,10 +54,10 @@ public final class CleaningState {
       } else {
          CleaningState other = (CleaningState) obj;
          ContentState otherProgress = other.progress;
-         if (!ta.a_2.q(this.progress, otherProgress)) {
+         if (!Intrinsics.areEqual(this.progress, otherProgress)) {
             return false;
          } else {
-            return !ta.a_2.q(this.removingThreats, other.removingThreats) ? false : this.cleanProgress == other.cleanProgress;
+            return !Intrinsics.areEqual(this.removingThreats, other.removingThreats) ? false : this.cleanProgress == other.cleanProgress;
          }
       }
    }

@@ -1,15 +1,16 @@
 package ui.cleaning;
 
-import qh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CleaningStateContinuation extends c_2 {
+public final class CleaningStateContinuation extends ContinuationImpl {
    public AntCleaningViewModel L$0;
    public int I$0;
    public int label;
    public Object result;
    public final AntCleaningViewModel this$0;
 
-   public CleaningStateContinuation(AntCleaningViewModel viewModel, oh.d_2 continuation) {
+   public CleaningStateContinuation(AntCleaningViewModel viewModel, Continuation continuation) {
       super(continuation);
       this.this$0 = viewModel;
    }
@@ -20,7 +21,7 @@ public final class CleaningStateContinuation extends c_2 {
     * not a first entry.
     */
    @Override
-   public final Object h(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return AntCleaningViewModel.animateProgress(this.this$0, this);

@@ -2,12 +2,12 @@ package ui.cleaning;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.OnAppClickListener;
+import kotlin.jvm.functions.Function0;
 
-import yh.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the owning fragment
-public final class FragmentProvider extends j_2 implements OnAppClickListener {
+public final class FragmentProvider extends Lambda implements Function0 {
    public final int index;
    public final Fragment owner;
 

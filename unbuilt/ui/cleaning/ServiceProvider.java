@@ -12,7 +12,7 @@ import app.config3.RemoteConfig;
 
 import app.data.DataRepository;
 
-import app.functions.OnAppClickListener;
+import kotlin.jvm.functions.Function0;
 
 import app.state3.PermissionHelper;
 
@@ -22,14 +22,15 @@ import app.tasks.TaskRepository;
 
 import app.tracking.AnalyticsTracker;
 
-import app.types.TypeTokens;
+import kotlin.jvm.internal.Reflection;
 
 import com.mivaza.cguard.core.AppState;
 
-import yh.j_2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 // Resolves the injected dependency selected by index
-public final class ServiceProvider extends j_2 implements OnAppClickListener {
+public final class ServiceProvider extends Lambda implements Function0 {
    public final int index;
    public final ComponentCallbacks owner;
 
@@ -52,7 +53,7 @@ public final class ServiceProvider extends j_2 implements OnAppClickListener {
       // case changes what every provider built with that index receives.
       switch (index) {
          case 1:
-            return aa.g_2.y(owner).a(null, TypeTokens.of(PermissionHelper.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(PermissionHelper.class), null, null);
          case 2:
          case 4:
          case 5:
@@ -64,35 +65,35 @@ public final class ServiceProvider extends j_2 implements OnAppClickListener {
          case 22:
          case 23:
          case 26:
-            return aa.g_2.y(owner).a(null, TypeTokens.of(AdsController.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(AdsController.class), null, null);
          case 3:
          case 10:
-            return aa.g_2.y(owner).a(null, TypeTokens.of(RemoteConfig.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null);
          case 7:
-            return aa.g_2.y(owner).a(null, TypeTokens.of(PermissionHelper.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(PermissionHelper.class), null, null);
          case 0:
          case 8:
          case 25:
-            return aa.g_2.y(owner).a(null, TypeTokens.of(DataRepository.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null);
          case 9:
          case 15:
-            return aa.g_2.y(owner).a(null, TypeTokens.of(LifecycleHost.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(LifecycleHost.class), null, null);
          case 12:
          case 24:
          case 27:
          case 28:
-            return aa.g_2.y(owner).a(null, TypeTokens.of(AnalyticsLifecycleObserver.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null, null);
          case 14:
-            return aa.g_2.y(owner).a(null, TypeTokens.of(AppState.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(AppState.class), null, null);
          case 16:
-            return aa.g_2.y(owner).a(null, TypeTokens.of(StorageRepository.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(StorageRepository.class), null, null);
          case 17:
-            return aa.g_2.y(owner).a(null, TypeTokens.of(TaskRepository.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(TaskRepository.class), null, null);
          case 19:
          case 21:
-            return aa.g_2.y(owner).a(null, TypeTokens.of(AnalyticsTracker.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
          default:
-            return aa.g_2.y(owner).a(null, TypeTokens.of(AdsController.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(AdsController.class), null, null);
       }
    }
 }

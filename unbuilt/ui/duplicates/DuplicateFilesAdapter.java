@@ -15,34 +15,37 @@ import app.cleanup2.FileType;
 
 import app.files.FileItem;
 
-import app.functions.OnAppClickListener;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.ProcessActionListener;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation.UpdateCallbackHandler;
 
 import app.ui.binding.DuplicatesHorizontalItemBinding;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import c2.e1_2;
-import c2.f0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Shows the files of one duplicate group in a row. files is refilled by DuplicateGroupsAdapter on
  * each bind. onToggle fires after a selection change, and onItemClick receives the clicked
  * position.
  */
-public final class DuplicateFilesAdapter extends f0_2 {
+public final class DuplicateFilesAdapter extends Adapter {
    public final ArrayList files;
-   public final ProcessActionListener onItemClick;
-   public final OnAppClickListener onToggle;
+   public final Function1 onItemClick;
+   public final Function0 onToggle;
 
    public DuplicateFilesAdapter(TaskDispatcher onToggle, UpdateCallbackHandler onItemClick) {
       this.onToggle = onToggle;
@@ -51,23 +54,23 @@ public final class DuplicateFilesAdapter extends f0_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.files.size();
    }
 
    @Override
-   public final void g(e1_2 viewHolder, int position) {
+   public final void onBindViewHolder(ViewHolder viewHolder, int position) {
       // fileModel is set first because the click listener and every step below read it.
       ShapeableImageHolder holder = (ShapeableImageHolder) viewHolder;
       FileItem item = (FileItem) this.files.get(position);
-      ta.a_2.F(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       holder.fileModel = item;
       DuplicatesHorizontalItemBinding binding = holder.binding;
       View nameView = binding.tvName;
-      ta.a_2.E(nameView, "tvName");
+      Intrinsics.checkNotNullExpressionValue(nameView, "tvName");
       FileItem model = holder.fileModel;
       if (model == null) {
-         ta.a_2.C0("fileModel");
+         Intrinsics.throwUninitializedPropertyAccessException("fileModel");
          throw null;
       }
       FileType type = model.type;
@@ -78,7 +81,7 @@ public final class DuplicateFilesAdapter extends f0_2 {
       View checkbox = (FrameLayout) binding.checkbox;
       model = holder.fileModel;
       if (model == null) {
-         ta.a_2.C0("fileModel");
+         Intrinsics.throwUninitializedPropertyAccessException("fileModel");
          throw null;
       }
       checkbox.setSelected(model.selected);
@@ -86,23 +89,23 @@ public final class DuplicateFilesAdapter extends f0_2 {
       View bigFrame = (FrameLayout) binding.bigFrame;
       model = holder.fileModel;
       if (model == null) {
-         ta.a_2.C0("fileModel");
+         Intrinsics.throwUninitializedPropertyAccessException("fileModel");
          throw null;
       }
       bigFrame.setSelected(model.selected);
 
       ShapeableImageView center = (ShapeableImageView) binding.ivCenter;
-      ta.a_2.E(center, "ivCenter");
+      Intrinsics.checkNotNullExpressionValue(center, "ivCenter");
       model = holder.fileModel;
       if (model == null) {
-         ta.a_2.C0("fileModel");
+         Intrinsics.throwUninitializedPropertyAccessException("fileModel");
          throw null;
       }
       ShapeableImageHolder.setImageMargins(center, model.selected);
 
       model = holder.fileModel;
       if (model == null) {
-         ta.a_2.C0("fileModel");
+         Intrinsics.throwUninitializedPropertyAccessException("fileModel");
          throw null;
       }
       // 1 = image, 2 = video, 3 = audio
@@ -133,20 +136,20 @@ public final class DuplicateFilesAdapter extends f0_2 {
          center.setImageDrawable(null);
          FileItem named = holder.fileModel;
          if (named == null) {
-            ta.a_2.C0("fileModel");
+            Intrinsics.throwUninitializedPropertyAccessException("fileModel");
             throw null;
          }
          binding.tvName.setText(named.name);
       } else {
          // item and fileModel are the same object here, so the path matches the bound file.
-         com.bumptech.glide.b_2.e(center).k(item.path).C(z6.d_2.b()).y(center);
+         Glide.with(center).load(item.path).transition(DrawableTransitionOptions.withCrossFade()).into(center);
       }
 
       ImageView icon = binding.ivIcon;
-      ta.a_2.E(icon, "ivIcon");
+      Intrinsics.checkNotNullExpressionValue(icon, "ivIcon");
       FileItem iconModel = holder.fileModel;
       if (iconModel == null) {
-         ta.a_2.C0("fileModel");
+         Intrinsics.throwUninitializedPropertyAccessException("fileModel");
          throw null;
       }
       // The icon is hidden only for images. Videos keep it, showing ic_video_play.
@@ -179,29 +182,29 @@ public final class DuplicateFilesAdapter extends f0_2 {
    }
 
    @Override
-   public final e1_2 h(RecyclerView parent, int viewType) {
-      ta.a_2.F(parent, "parent");
+   public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because RecyclerView attaches item views itself, while the parent
       // still supplies layout params.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.duplicates_horizontal_item, parent, false);
       // missingId follows the lookup order, so the exception names the first view that is absent.
       int missingId = R.id.big_frame;
-      FrameLayout bigFrame = (FrameLayout) ViewFinder.find(view, R.id.big_frame);
+      FrameLayout bigFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.big_frame);
       if (bigFrame != null) {
          missingId = R.id.checkbox;
-         FrameLayout checkbox = (FrameLayout) ViewFinder.find(view, R.id.checkbox);
+         FrameLayout checkbox = (FrameLayout) ViewBindings.findChildViewById(view, R.id.checkbox);
          if (checkbox != null) {
             missingId = R.id.iv_center;
-            ShapeableImageView ivCenter = (ShapeableImageView) ViewFinder.find(view, R.id.iv_center);
+            ShapeableImageView ivCenter = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.iv_center);
             if (ivCenter != null) {
                missingId = R.id.iv_expand;
-               ImageView ivExpand = (ImageView) ViewFinder.find(view, R.id.iv_expand);
+               ImageView ivExpand = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_expand);
                if (ivExpand != null) {
                   missingId = R.id.iv_icon;
-                  ImageView ivIcon = (ImageView) ViewFinder.find(view, R.id.iv_icon);
+                  ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_icon);
                   if (ivIcon != null) {
                      missingId = R.id.tv_name;
-                     TextView tvName = (TextView) ViewFinder.find(view, R.id.tv_name);
+                     TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                      if (tvName != null) {
                         // The layout's root must be a ConstraintLayout.
                         ConstraintLayout root = (ConstraintLayout) view;

@@ -9,9 +9,9 @@ import app.navigation.UpdateCallbackHandler;
 
 import app.ui.binding.DuplicatesVerticalItemBinding;
 
-import c2.e1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class DuplicateGroupViewHolder extends e1_2 {
+public final class DuplicateGroupViewHolder extends ViewHolder {
    public final DuplicatesVerticalItemBinding binding;
    public final DuplicateFilesAdapter adapter;
 

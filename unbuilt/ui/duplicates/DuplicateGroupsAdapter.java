@@ -17,55 +17,56 @@ import app.duplicates.FileClickHandler;
 
 import app.files.FileItem;
 
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import app.functions.OnAppClickListener;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.binding.DuplicatesVerticalItemBinding;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import c2.e1_2;
-import c2.f0_2;
-import c2.v0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer list with one row per DuplicateGroup, each row holding a nested file grid.
  */
-public final class DuplicateGroupsAdapter extends f0_2 {
+public final class DuplicateGroupsAdapter extends Adapter {
    public final ArrayList groups;
-   public final Callback2 onFileClick;
-   public final OnAppClickListener onSelectAll;
-   public final v0_2 recycledViewPool;
+   public final Function2 onFileClick;
+   public final Function0 onSelectAll;
+   public final RecycledViewPool recycledViewPool;
 
    public DuplicateGroupsAdapter(TaskDispatcher onSelectAll, FileClickHandler onFileClick) {
       this.onSelectAll = onSelectAll;
       this.onFileClick = onFileClick;
       this.groups = new ArrayList<>();
       // One pool per adapter, handed to every DuplicateGroupViewHolder it creates.
-      this.recycledViewPool = new v0_2();
+      this.recycledViewPool = new RecycledViewPool();
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.groups.size();
    }
 
    @Override
-   public final void g(e1_2 viewHolder, int position) {
+   public final void onBindViewHolder(ViewHolder viewHolder, int position) {
       DuplicateGroupViewHolder holder = (DuplicateGroupViewHolder) viewHolder;
       DuplicateGroup group = (DuplicateGroup) this.groups.get(position);
-      ta.a_2.F(group, "item");
+      Intrinsics.checkNotNullParameter(group, "item");
       List files = group.files;
       DuplicateFilesAdapter adapter = holder.adapter;
       if (adapter != null) {
-         ta.a_2.F(files, "files");
+         Intrinsics.checkNotNullParameter(files, "files");
          // The list is copied, but the FileItem objects are shared. Toggling in the inner adapter
          // therefore changes group.files, and the next bind counts that change.
          ArrayList adapterFiles = adapter.files;
@@ -97,25 +98,25 @@ public final class DuplicateGroupsAdapter extends f0_2 {
    }
 
    @Override
-   public final e1_2 h(RecyclerView parent, int viewType) {
-      ta.a_2.F(parent, "parent");
+   public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because RecyclerView attaches item views itself.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.duplicates_vertical_item, parent, false);
       // missingId follows the lookup order, so the exception names the first view that is absent.
       int missingId = R.id.bottom_frame;
-      FrameLayout bottomFrame = (FrameLayout) ViewFinder.find(view, R.id.bottom_frame);
+      FrameLayout bottomFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bottom_frame);
       if (bottomFrame != null) {
          missingId = R.id.recycler_horizontal;
-         RecyclerView recyclerHorizontal = (RecyclerView) ViewFinder.find(view, R.id.recycler_horizontal);
+         RecyclerView recyclerHorizontal = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_horizontal);
          if (recyclerHorizontal != null) {
             missingId = R.id.top_frame;
-            FrameLayout topFrame = (FrameLayout) ViewFinder.find(view, R.id.top_frame);
+            FrameLayout topFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.top_frame);
             if (topFrame != null) {
                missingId = R.id.tv_selected_of;
-               TextView tvSelectedOf = (TextView) ViewFinder.find(view, R.id.tv_selected_of);
+               TextView tvSelectedOf = (TextView) ViewBindings.findChildViewById(view, R.id.tv_selected_of);
                if (tvSelectedOf != null) {
                   missingId = R.id.ui_helper;
-                  View uiHelper = ViewFinder.find(view, R.id.ui_helper);
+                  View uiHelper = ViewBindings.findChildViewById(view, R.id.ui_helper);
                   if (uiHelper != null) {
                      ConstraintLayout root = (ConstraintLayout) view;
                      DuplicatesVerticalItemBinding binding = new DuplicatesVerticalItemBinding(root, bottomFrame, recyclerHorizontal, topFrame, tvSelectedOf, uiHelper);

@@ -10,6 +10,7 @@ import app.ui.binding.DuplicatesHorizontalItemBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 toggles the selection of the holder's file. Any other action reports the adapter
@@ -33,13 +34,13 @@ public final class FileItemClickListener implements View.OnClickListener {
       ShapeableImageHolder vh = this.vh;
       switch (action) {
          case 0: {
-            ta.a_2.F(vh, "this$0");
-            ta.a_2.F(adapter, "this$1");
+            Intrinsics.checkNotNullParameter(vh, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$1");
             // fileModel is assigned in the adapter's g, so a click on a holder that was never
             // bound throws.
             FileItem model = vh.fileModel;
             if (model == null) {
-               ta.a_2.C0("fileModel");
+               Intrinsics.throwUninitializedPropertyAccessException("fileModel");
                throw null;
             }
             // The guard applies only when selecting, and deselecting is always allowed. Example:
@@ -60,7 +61,7 @@ public final class FileItemClickListener implements View.OnClickListener {
             }
             FileItem toggled = vh.fileModel;
             if (toggled == null) {
-               ta.a_2.C0("fileModel");
+               Intrinsics.throwUninitializedPropertyAccessException("fileModel");
                throw null;
             }
             boolean selected = !toggled.selected;
@@ -69,10 +70,10 @@ public final class FileItemClickListener implements View.OnClickListener {
             ((FrameLayout) binding.checkbox).setSelected(selected);
             ((FrameLayout) binding.bigFrame).setSelected(selected);
             ShapeableImageView center = (ShapeableImageView) binding.ivCenter;
-            ta.a_2.E(center, "ivCenter");
+            Intrinsics.checkNotNullExpressionValue(center, "ivCenter");
             FileItem current = vh.fileModel;
             if (current == null) {
-               ta.a_2.C0("fileModel");
+               Intrinsics.throwUninitializedPropertyAccessException("fileModel");
                throw null;
             }
             // The margins follow the new selection state.
@@ -83,8 +84,8 @@ public final class FileItemClickListener implements View.OnClickListener {
             return;
          }
          default:
-            ta.a_2.F(vh, "this$0");
-            ta.a_2.F(adapter, "this$1");
+            Intrinsics.checkNotNullParameter(vh, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$1");
             // A click while the position is -1 is dropped.
             if (vh.d() != -1) {
                Integer position = vh.d();

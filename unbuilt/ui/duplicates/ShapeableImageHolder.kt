@@ -1,7 +1,7 @@
 package ui.duplicates
 
 import android.view.ViewGroup
-import widget.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import util.dpToPx
 import com.google.android.material.imageview.ShapeableImageView
 import app.downloads.ItemLongClickListener
@@ -11,7 +11,7 @@ import files.FileItem
 class ShapeableImageHolder(
     val owner: DuplicatesModuleAdapter,
     val binding: DuplicateItemBinding
-) : BaseViewHolder(binding.root) {
+) : ViewHolder(binding.root) {
 
     var actionHandler: FileItem? = null
 

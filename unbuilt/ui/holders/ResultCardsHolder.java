@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ui.binding.ResultCardBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three result cards and the header views of one layout.

@@ -2,11 +2,11 @@ package ui.intentresult;
 
 import android.content.Intent;
 
-import androidx.activity.l_2;
+import android.content.Context;
 
-import contracts.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches a fixed intent; the Integer input is not used.
@@ -19,7 +19,7 @@ public final class IntentResultContract extends ActivityResultContract<Integer, 
     }
 
     @Override // contracts.ActivityResultContract
-    public final Intent createIntent(l_2 context, Integer num) {
+    public final Intent createIntent(Context context, Integer num) {
         Intrinsics.checkNotNullParameter(context, "context");
         return this.intent;
     }

@@ -17,26 +17,26 @@ import app.callbacks.TaskDispatcher;
 
 import app.ui.binding.SuggestionItemBinding;
 
-import functions.OnAppClickListener;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import suggestions.FileItem;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rows come from items, which submitFiles replaces in full each time.
  */
-public final class AppListAdapter extends RecyclerAdapter {
-    public final OnAppClickListener clickListener;
+public final class AppListAdapter extends Adapter {
+    public final Function0 clickListener;
 
     public final ArrayList items = new ArrayList();
 
@@ -83,7 +83,7 @@ public final class AppListAdapter extends RecyclerAdapter {
      * Binds the item at the given position to the holder's views.
      */
     @Override
-    public final void onBindViewHolder(final RecyclerViewHolder holder, final int position) {
+    public final void onBindViewHolder(final ViewHolder holder, final int position) {
         AppViewHolder viewHolder = (AppViewHolder) holder;
         FileItem item = (FileItem) this.items.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
@@ -113,30 +113,30 @@ public final class AppListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.suggestion_app_item, recyclerView, false);
         // id follows the lookup in progress, so the exception below names the first child that was
         // missing.
         int id = R.id.chb_select_all;
-        CheckBox checkBox = (CheckBox) ViewFinder.findRequiredView(view, R.id.chb_select_all);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.chb_select_all);
         if (checkBox != null) {
             id = R.id.item_delimiter;
-            View itemDelimiter = ViewFinder.findRequiredView(view, R.id.item_delimiter);
+            View itemDelimiter = ViewBindings.findChildViewById(view, R.id.item_delimiter);
             if (itemDelimiter != null) {
                 id = R.id.iv_image;
-                ImageView imageView = (ImageView) ViewFinder.findRequiredView(view, R.id.iv_image);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_image);
                 if (imageView != null) {
                     id = R.id.tv_info;
-                    TextView textInfo = (TextView) ViewFinder.findRequiredView(view, R.id.tv_info);
+                    TextView textInfo = (TextView) ViewBindings.findChildViewById(view, R.id.tv_info);
                     if (textInfo != null) {
                         id = R.id.tv_name;
-                        TextView textName = (TextView) ViewFinder.findRequiredView(view, R.id.tv_name);
+                        TextView textName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                         if (textName != null) {
                             ConstraintLayout rootView = (ConstraintLayout) view;
                             SuggestionItemBinding binding = new SuggestionItemBinding(rootView, checkBox, itemDelimiter, imageView, textInfo, textName, 0);
-                            return new AppViewHolder((AppListAdapter) this, (OnAppClickListener) this.clickListener, binding);
+                            return new AppViewHolder((AppListAdapter) this, (Function0) this.clickListener, binding);
                         }
                     }
                 }

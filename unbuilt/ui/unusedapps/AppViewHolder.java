@@ -4,18 +4,18 @@ import app.ui.binding.SuggestionItemBinding;
 
 import clicks.ClickDispatcher;
 
-import functions.OnAppClickListener;
+import kotlin.jvm.functions.Function0;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import suggestions.FileItem;
 
-public final class AppViewHolder extends RecyclerViewHolder {
+public final class AppViewHolder extends ViewHolder {
     public static final int INITIAL_POSITION = 0;
 
     public final AppListAdapter adapter;
 
-    public final OnAppClickListener listener;
+    public final Function0 listener;
 
     public final SuggestionItemBinding binding;
 
@@ -25,7 +25,7 @@ public final class AppViewHolder extends RecyclerViewHolder {
      * The row click listener is registered once per holder. item is reassigned on every bind and
      * stays null until the first bind.
      */
-    public AppViewHolder(final AppListAdapter adapter, final OnAppClickListener listener, final SuggestionItemBinding binding) {
+    public AppViewHolder(final AppListAdapter adapter, final Function0 listener, final SuggestionItemBinding binding) {
         super(binding.root);
         this.adapter = adapter;
         this.listener = listener;

@@ -1,6 +1,6 @@
 package ui.unusedapps;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import suggestions.FileSelectionEvent;
 

@@ -2,18 +2,20 @@ package ui.unusedapps;
 
 import android.view.View;
 
-import app.coroutine.CoroutineScope;
-import app.coroutine.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.mivaza.cguard.clean.presentation.suggestions.apps.UnusedAppsFragment;
 
-import dispatch.MainDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves several buttons, and kind selects the action. Any kind other than 0 or
@@ -34,23 +36,23 @@ public final class UnusedAppsClickListener implements View.OnClickListener {
         UnusedAppsFragment unusedAppsFragment = this.fragment;
         switch (kind) {
             case 0:
-                DelegatedProperty[] viewBindingPropertyDelegates = UnusedAppsFragment.$$delegatedProperties;
+                KProperty[] viewBindingPropertyDelegates = UnusedAppsFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(unusedAppsFragment, "this$0");
                 unusedAppsFragment.requireActivity().g.c();
                 break;
             case 1:
-                DelegatedProperty[] viewBindingPropertyDelegates2 = UnusedAppsFragment.$$delegatedProperties;
+                KProperty[] viewBindingPropertyDelegates2 = UnusedAppsFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(unusedAppsFragment, "this$0");
                 UnusedAppsViewModel viewModel = unusedAppsFragment.getViewModel();
                 viewModel.getClass();
                 // Kind 1 hands an UninstallSelectedApps task for the current view model to
                 // MainDispatcher.dispatcher, with a scope derived from that view model.
-                CoroutineScope scope = com.bumptech.glide.c_2.H(viewModel);
-                DefaultScheduler defaultScheduler = Dispatchers.defaultScheduler;
-                com.bumptech.glide.d_2.z(scope, MainDispatcher.dispatcher, new UninstallSelectedApps(null, viewModel), 2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
+                BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new UninstallSelectedApps(null, viewModel));
                 break;
             default:
-                DelegatedProperty[] viewBindingPropertyDelegates3 = UnusedAppsFragment.$$delegatedProperties;
+                KProperty[] viewBindingPropertyDelegates3 = UnusedAppsFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(unusedAppsFragment, "this$0");
                 UnusedAppsViewModel.startScanIfNeeded(unusedAppsFragment.getViewModel());
                 break;

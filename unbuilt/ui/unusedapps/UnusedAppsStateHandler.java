@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import advertising.AdsController;
 import advertising.InterstitialCallback;
 
-import app.coroutine.FragmentExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.state3.PermissionHelper;
 
@@ -23,22 +23,22 @@ import app.ui.binding.IncludedLayoutsBinding;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.google.android.material.button.MaterialButton;
 import com.mivaza.cguard.ads.internal.AdsImpl;
 import com.mivaza.cguard.clean.presentation.suggestions.apps.UnusedAppsFragment;
 
-import functions.ProcessActionListener;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
-import results.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.StorageUnavailableException;
 
@@ -48,12 +48,17 @@ import suggestions.FileSelectionEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.os.BundleKt;
 
 /**
  * Kind selects how obj is read: 0 is a sort choice, 1 a back press, 2 the app list, 3 a view
  * state, and anything else an UnusedAppsAction. Every branch returns Unit.
  */
-public final class UnusedAppsStateHandler extends Lambda implements ProcessActionListener {
+public final class UnusedAppsStateHandler extends Lambda implements Function1 {
     public final int kind;
     public final UnusedAppsFragment fragment;
 
@@ -74,13 +79,13 @@ public final class UnusedAppsStateHandler extends Lambda implements ProcessActio
             case 0:
                 FileSelectionEvent fileSelectionEvent = (FileSelectionEvent) obj;
                 Intrinsics.checkNotNullParameter(fileSelectionEvent, "it");
-                DelegatedProperty[] properties = UnusedAppsFragment.$$delegatedProperties;
+                KProperty[] properties = UnusedAppsFragment.$$delegatedProperties;
                 unusedAppsFragment.getViewModel().sortApps(fileSelectionEvent);
                 return unit;
             case 1:
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-                DelegatedProperty[] properties2 = UnusedAppsFragment.$$delegatedProperties;
+                KProperty[] properties2 = UnusedAppsFragment.$$delegatedProperties;
                 Bundle arguments = unusedAppsFragment.getArguments();
                 // Missing arguments count as false.
                 if (arguments != null && arguments.getBoolean("isCleanFeatureStartFromTop")) {
@@ -90,7 +95,7 @@ public final class UnusedAppsStateHandler extends Lambda implements ProcessActio
                 if (callback.a) {
                     // inclusive is true in this branch, so cleanHostFragment itself is popped as
                     // well.
-                    FragmentExtensions.findNavController(unusedAppsFragment).popBackStack(R.id.cleanHostFragment, callback.a);
+                    NavHostFragment.findNavController(unusedAppsFragment).popBackStack(R.id.cleanHostFragment, callback.a);
                 } else {
                     UnusedAppsViewModel viewModel = unusedAppsFragment.getViewModel();
                     // adShown is filled from viewState.successful. The default branch acts on that
@@ -111,9 +116,9 @@ public final class UnusedAppsStateHandler extends Lambda implements ProcessActio
             case 3:
                 UnusedAppsViewState viewState = (UnusedAppsViewState) obj;
                 Intrinsics.checkNotNull(viewState);
-                DelegatedProperty[] properties3 = UnusedAppsFragment.$$delegatedProperties;
+                KProperty[] properties3 = UnusedAppsFragment.$$delegatedProperties;
                 unusedAppsFragment.getClass();
-                DelegatedProperty property = UnusedAppsFragment.$$delegatedProperties[0];
+                KProperty property = UnusedAppsFragment.$$delegatedProperties[0];
                 IncludedLayoutsBinding includedLayoutsBinding = (IncludedLayoutsBinding) unusedAppsFragment.binding.getValue(unusedAppsFragment, property);
                 includedLayoutsBinding.toolbar.setTitle(unusedAppsFragment.getString(R.string.unused_apps));
                 includedLayoutsBinding.toolbar.getMenu().removeItem(R.id.mode);
@@ -183,7 +188,7 @@ public final class UnusedAppsStateHandler extends Lambda implements ProcessActio
             default:
                 UnusedAppsAction unusedAppsAction = (UnusedAppsAction) obj;
                 Intrinsics.checkNotNull(unusedAppsAction);
-                DelegatedProperty[] properties4 = UnusedAppsFragment.$$delegatedProperties;
+                KProperty[] properties4 = UnusedAppsFragment.$$delegatedProperties;
                 unusedAppsFragment.getClass();
                 unusedAppsAction.toString();
                 // Action types other than these three are ignored.
@@ -197,10 +202,10 @@ public final class UnusedAppsStateHandler extends Lambda implements ProcessActio
                         // exit path carries it.
                         Pair[] pairs = new Pair[1];
                         pairs[0] = new Pair("needUpdateUI", Boolean.TRUE);
-                        FragmentResults.setFragmentResult(FragmentExtensions.bundleOf(pairs), unusedAppsFragment, "needUpdateUI");
+                        FragmentKt.setFragmentResult(unusedAppsFragment, "needUpdateUI", BundleKt.bundleOf(pairs));
                         // With the permission granted, no interstitial is attempted.
                         if (((PermissionHelper) unusedAppsFragment.appsLazy.getValue()).isGranted()) {
-                            FragmentExtensions.findNavController(unusedAppsFragment).navigateUp();
+                            NavHostFragment.findNavController(unusedAppsFragment).navigateUp();
                         } else {
                             AdsController adsController = (AdsController) unusedAppsFragment.adsImpl.getValue();
                             FragmentActivity requireActivity = unusedAppsFragment.requireActivity();
@@ -208,13 +213,13 @@ public final class UnusedAppsStateHandler extends Lambda implements ProcessActio
                             // When showInterstitial returns true, there is no navigateUp here, and
                             // DelayedRefresh is handed to the lifecycle scope instead.
                             if (((AdsImpl) adsController).showInterstitial(requireActivity, InterstitialCallback.UNUSED_APPS_BACK, false)) {
-                                com.bumptech.glide.d_2.z(FragmentExtensions.getLifecycleScope(unusedAppsFragment), null, new DelayedRefresh(unusedAppsFragment, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(unusedAppsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(unusedAppsFragment, null));
                             } else {
-                                FragmentExtensions.findNavController(unusedAppsFragment).navigateUp();
+                                NavHostFragment.findNavController(unusedAppsFragment).navigateUp();
                             }
                         }
                     } else {
-                        FragmentExtensions.findNavController(unusedAppsFragment).navigateUp();
+                        NavHostFragment.findNavController(unusedAppsFragment).navigateUp();
                     }
                 } else if (unusedAppsAction instanceof SelectionChanged) {
                     AppListAdapter appListAdapter2 = unusedAppsFragment.adapter;

@@ -3,7 +3,7 @@ package ui.unusedapps;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import suggestions.FileItem;
 import suggestions.FileSelectionEvent;

@@ -2,31 +2,31 @@ package app.antivirus.threats;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.c_2;
+import kotlin.ResultKt;
 import com.bumptech.glide.d_2;
 import com.mivaza.cguard.antivirus.presentation.threats.AntThreatsFragment;
 
-import app.chain.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import support.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Turns CleaningEvent values into navigation. Only CleaningSignal.INSTANCE navigates, and every
  * other event is ignored without effect.
  */
-public final class CleaningNavigator extends SuspendLambda implements Callback2 {
+public final class CleaningNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AntThreatsFragment fragment;
     public Object input;
 
@@ -54,15 +54,15 @@ public final class CleaningNavigator extends SuspendLambda implements Callback2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         CleaningEvent cleaningEvent = (CleaningEvent) this.input;
-        PropertyRef[] properties = AntThreatsFragment.bindingProperties;
+        KProperty[] properties = AntThreatsFragment.bindingProperties;
         AntThreatsFragment antThreatsFragment = this.fragment;
         antThreatsFragment.getClass();
-        if (Checks.areEqual(cleaningEvent, CleaningSignal.INSTANCE)) {
+        if (Intrinsics.areEqual(cleaningEvent, CleaningSignal.INSTANCE)) {
             // Leaves the threats destination along the action to the cleaning screen. The threats
             // destination id is passed with the action id.
-            d_2.K(NavHelper.findNavController(antThreatsFragment), R.id.antThreatsFragment, R.id.nav_local_action_to_antCleaningFragment, null, 12);
+            d_2.K(NavHostFragment.findNavController(antThreatsFragment), R.id.antThreatsFragment, R.id.nav_local_action_to_antCleaningFragment, null, 12);
         }
         return Unit.INSTANCE;
     }

@@ -2,17 +2,18 @@ package app.antivirus.threats;
 
 import android.view.View;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import com.mivaza.cguard.antivirus.presentation.threats.AntThreatsFragment;
 
-import app.chain.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dispatch.MainDispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener type serves two buttons, and index picks the action. Index 0 reloads threats
@@ -35,15 +36,15 @@ public final class ThreatClickListener implements View.OnClickListener {
         // case placed before it.
         switch (i) {
             case 0:
-                PropertyRef[] properties = AntThreatsFragment.bindingProperties;
-                Checks.checkNotNullParameter(antThreatsFragment, "this$0");
+                KProperty[] properties = AntThreatsFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(antThreatsFragment, "this$0");
                 ThreatsViewModel threatsViewModel = (ThreatsViewModel) antThreatsFragment.viewModel.getValue();
                 threatsViewModel.getClass();
-                d_2.z(c_2.H(threatsViewModel), MainDispatchers.main, new LoadThreatsLambda((Continuation) null, threatsViewModel), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(threatsViewModel), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new LoadThreatsLambda((Continuation) null, threatsViewModel));
                 return;
             default:
-                PropertyRef[] properties2 = AntThreatsFragment.bindingProperties;
-                Checks.checkNotNullParameter(antThreatsFragment, "this$0");
+                KProperty[] properties2 = AntThreatsFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(antThreatsFragment, "this$0");
                 antThreatsFragment.requireActivity().g.c();
                 return;
         }

@@ -5,31 +5,31 @@ import android.widget.TextView;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import base.Unit;
+import kotlin.Unit;
 
 import ui.bindings.IconTextItemBinding;
 import ui.bindings.SelectionBarBinding;
 
-import com.bumptech.glide.c_2;
+import kotlin.ResultKt;
 import com.mivaza.cguard.antivirus.presentation.threats.AntThreatsFragment;
 
-import app.chain.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.state2.ContentState;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects each ThreatsState and writes the threat counts into the selection bar. Views change
  * only when the state carries a status event that has not been handled yet.
  */
-public final class ThreatCountsUpdater extends SuspendLambda implements Callback2 {
+public final class ThreatCountsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AntThreatsFragment fragment;
     public Object input;
 
@@ -58,9 +58,9 @@ public final class ThreatCountsUpdater extends SuspendLambda implements Callback
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         ThreatsState threatsState = (ThreatsState) this.input;
-        PropertyRef[] properties = AntThreatsFragment.bindingProperties;
+        KProperty[] properties = AntThreatsFragment.bindingProperties;
         AntThreatsFragment antThreatsFragment = this.fragment;
         antThreatsFragment.getClass();
         ContentState statusEvent = threatsState.statusUpdated;

@@ -1,6 +1,6 @@
 package app.antivirus.threats;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state2.ContentState;
 import app.state2.EmptyContentState;
@@ -20,10 +20,10 @@ public final class ThreatsState {
      * statusUpdated may be null. The four counts must not be null.
      */
     public ThreatsState(EmptyContentState emptyContentState, ContentState contentState, ContentState contentState2, ContentState contentState3, ContentState contentState4) {
-        Checks.checkNotNullParameter(contentState, "vulnerabilityThreats");
-        Checks.checkNotNullParameter(contentState2, "privacyThreats");
-        Checks.checkNotNullParameter(contentState3, "viralThreats");
-        Checks.checkNotNullParameter(contentState4, "totalThreats");
+        Intrinsics.checkNotNullParameter(contentState, "vulnerabilityThreats");
+        Intrinsics.checkNotNullParameter(contentState2, "privacyThreats");
+        Intrinsics.checkNotNullParameter(contentState3, "viralThreats");
+        Intrinsics.checkNotNullParameter(contentState4, "totalThreats");
         this.statusUpdated = emptyContentState;
         this.vulnerabilityThreats = contentState;
         this.privacyThreats = contentState2;
@@ -40,7 +40,7 @@ public final class ThreatsState {
             return false;
         }
         ThreatsState threatsState = (ThreatsState) obj;
-        if (!Checks.areEqual(this.statusUpdated, threatsState.statusUpdated) || !Checks.areEqual(this.vulnerabilityThreats, threatsState.vulnerabilityThreats) || !Checks.areEqual(this.privacyThreats, threatsState.privacyThreats) || !Checks.areEqual(this.viralThreats, threatsState.viralThreats) || !Checks.areEqual(this.totalThreats, threatsState.totalThreats)) {
+        if (!Intrinsics.areEqual(this.statusUpdated, threatsState.statusUpdated) || !Intrinsics.areEqual(this.vulnerabilityThreats, threatsState.vulnerabilityThreats) || !Intrinsics.areEqual(this.privacyThreats, threatsState.privacyThreats) || !Intrinsics.areEqual(this.viralThreats, threatsState.viralThreats) || !Intrinsics.areEqual(this.totalThreats, threatsState.totalThreats)) {
             return false;
         }
         return true;

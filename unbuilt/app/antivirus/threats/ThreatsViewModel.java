@@ -6,46 +6,49 @@ import app.analytics.TrackEvent;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl;
 
 import app.state2.ContentState;
 import app.state2.EmptyContentState;
 
-import flow.EventStream;
-import flow.EventStreams;
-import flow.FlowMarkers;
-import flow.ReadOnlyEventStream;
-import flow.ReadOnlyState;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import markers.Marker;
+import kotlinx.coroutines.internal.Symbol;
 
 import scan.CleanRepository;
 import scan.ScanResult;
 
 import scandata.CleanRepositoryImpl;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class ThreatsViewModel extends ViewModel {
     /**
      * effects wraps events read-only, so only this view model can emit.
      */
-    public final EventStream events = EventStreams.create(0, 0, 7);
-    public final ReadOnlyEventStream effects = new ReadOnlyEventStream(events);
-    public final StateHolder state;
-    public final ReadOnlyState uiState;
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final SharedFlow effects = FlowKt.asSharedFlow(events);
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
 
     public ThreatsViewModel(CleanRepository cleanRepository, AnalyticsLifecycleObserver analyticsLifecycleObserver) {
         // Starts with no status event and all four counts at 0. The constructor replaces this
         // state below.
         ThreatsState threatsState = new ThreatsState(null, new ContentState(0), new ContentState(0), new ContentState(0), new ContentState(0));
-        Marker nullMarker = FlowMarkers.NULL;
-        this.state = new StateHolder(threatsState);
-        this.uiState = new ReadOnlyState(this.state);
+        Symbol nullMarker = NullSurrogateKt.NULL;
+        this.state = StateFlowKt.MutableStateFlow(threatsState);
+        this.uiState = FlowKt.asStateFlow(this.state);
         TrackEvent trackEvent = AnalyticsEvents.FEATURE_OPENED;
         trackEvent.setParam("antivirus", "feature");
         ((AnalyticsManagerImpl) analyticsLifecycleObserver).track(trackEvent);
@@ -76,7 +79,7 @@ public final class ThreatsViewModel extends ViewModel {
         // privacyThreats. With 2 pending and 3 scans the counts are viral 2, privacy 3, total 5.
         // vulnerabilityThreats is kept from the current state and is not part of total.
         int total = count + count2;
-        StateHolder stateHolder = this.state;
+        MutableStateFlow stateHolder = this.state;
         Object current;
         EmptyContentState emptyContentState;
         ContentState contentState;
@@ -94,7 +97,7 @@ public final class ThreatsViewModel extends ViewModel {
             contentState = new ContentState(count2);
             contentState3 = new ContentState(total);
             contentState4 = threatsState2.vulnerabilityThreats;
-            Checks.checkNotNullParameter(contentState4, "vulnerabilityThreats");
+            Intrinsics.checkNotNullParameter(contentState4, "vulnerabilityThreats");
         } while (!stateHolder.compareAndSet(current, new ThreatsState(emptyContentState, contentState4, contentState, contentState2, contentState3)));
     }
 }

@@ -10,7 +10,7 @@ import app.config2.ReportConfig
 import app.device.DeviceUtils
 import app.preferences.Preferences
 import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl
-import app.coroutine.i0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -56,7 +56,7 @@ class AntivirusViewModel(
         (analytics as AnalyticsManagerImpl).logEvent(event)
 
         // Collection lasts as long as viewModelScope and stops when the ViewModel is cleared.
-        viewModelScope.launch(i0_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.store.state.collect(VpnStatusCollector(this@AntivirusViewModel, 3))
         }
     }

@@ -2,7 +2,7 @@ package app.clean.files;
 
 import android.view.View;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.SuggestionItemBinding;
 
@@ -31,8 +31,8 @@ public final class FileCheckClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = FileViewHolder.TYPE_ITEM;
-                Checks.checkNotNullParameter(fileViewHolder, "this$0");
-                Checks.checkNotNullParameter(fileListAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(fileViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(fileListAdapter, "this$1");
                 FileItem fileItem = fileViewHolder.fileModel;
                 // The model flips before the checkbox. onSelectionChanged runs after both.
                 if (fileItem != null) {
@@ -43,12 +43,12 @@ public final class FileCheckClickListener implements View.OnClickListener {
                     return;
                 }
                 // Reached only when a click arrives before fileModel was bound.
-                Checks.throwUninitializedProperty("fileModel");
+                Intrinsics.throwUninitializedPropertyAccessException("fileModel");
                 throw null;
             default:
                 int i3 = FileViewHolder.TYPE_ITEM;
-                Checks.checkNotNullParameter(fileViewHolder, "this$0");
-                Checks.checkNotNullParameter(fileListAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(fileViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(fileListAdapter, "this$1");
                 if (fileViewHolder.getAdapterPosition() != -1) {
                     fileListAdapter.onItemClick.invoke(Integer.valueOf(fileViewHolder.getAdapterPosition()));
                     return;

@@ -10,19 +10,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import functions.OnAppClickListener;
-import functions.ProcessActionListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import host.CleanHost;
 
-import imaging.CropTransformation;
-import imaging.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 
@@ -31,21 +31,21 @@ import app.ui.binding.SuggestionItemBinding;
 
 import model.FileItem;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.TaskDispatcher;
 
-import transitions.FadeTransition;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import utils.FileUtils;
 
 /**
  * getItemCount and onBindViewHolder read items directly, so positions match this list.
  */
-public final class FileListAdapter extends AdapterBase {
-    public final OnAppClickListener onSelectionChanged;
-    public final ProcessActionListener onItemClick;
+public final class FileListAdapter extends RecyclerView.Adapter {
+    public final Function0 onSelectionChanged;
+    public final Function1 onItemClick;
     public final ArrayList<FileItem> items;
     /**
      * Starts at 2, which gives result cards. Any other value gives suggestion rows.
@@ -72,14 +72,14 @@ public final class FileListAdapter extends AdapterBase {
     }
 
     @Override // recycler.AdapterBase
-    public final void onBindViewHolder(ViewHolderBase holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         FileItem fileItem = this.items.get(i);
         FileViewHolder fileViewHolder = (FileViewHolder) holder;
         // Switches on the holder's own viewType rather than the mode, so the binding cast matches
         // the layout that was built.
         switch (fileViewHolder.viewType) {
             case 0:
-                Checks.checkNotNullParameter(fileItem, "item");
+                Intrinsics.checkNotNullParameter(fileItem, "item");
                 fileViewHolder.fileModel = fileItem;
                 ResultCardBinding resultCardBinding = (ResultCardBinding) fileViewHolder.binding;
                 ((CheckBox) resultCardBinding.ivStar).setChecked(fileItem.selected);
@@ -87,40 +87,40 @@ public final class FileListAdapter extends AdapterBase {
                 // fileModel holds the item assigned just above.
                 FileItem fileItem1 = fileViewHolder.fileModel;
                 if (fileItem1 == null) {
-                    Checks.throwUninitializedProperty("fileModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileModel");
                     throw null;
                 }
                 selectionFrame.setSelected(fileItem1.selected);
                 ((TextView) resultCardBinding.tvStatus).setText(fileItem.info);
                 ImageView imageView = (ImageView) resultCardBinding.ivIcon;
                 Context context = imageView.getContext();
-                Checks.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The corner radius is 8 dp converted to pixels and truncated to int.
                 int dpToPx = (int) FileUtils.dpToPx(context, 8.0f);
                 RequestManager requestManager = Glide.with(imageView);
                 FileItem fileItem2 = fileViewHolder.fileModel;
                 if (fileItem2 == null) {
-                    Checks.throwUninitializedProperty("fileModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileModel");
                     throw null;
                 }
-                ((RequestBuilder) requestManager.load(fileItem2.source).transform(new CropTransformation(), new RoundedCornersTransformation(dpToPx))).transition(FadeTransition.crossFade()).into(imageView);
+                ((RequestBuilder) requestManager.load(fileItem2.source).transform(new CenterCrop(), new RoundedCorners(dpToPx))).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
                 return;
             default:
-                Checks.checkNotNullParameter(fileItem, "item");
+                Intrinsics.checkNotNullParameter(fileItem, "item");
                 fileViewHolder.fileModel = fileItem;
                 SuggestionItemBinding suggestionItemBinding = (SuggestionItemBinding) fileViewHolder.binding;
                 suggestionItemBinding.chbSelectAll.setChecked(fileItem.selected);
                 ImageView imageView2 = suggestionItemBinding.ivImage;
                 Context context2 = imageView2.getContext();
-                Checks.checkNotNullExpressionValue(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 int dpToPx2 = (int) FileUtils.dpToPx(context2, 8.0f);
                 RequestManager requestManager2 = Glide.with(imageView2);
                 FileItem fileItem3 = fileViewHolder.fileModel;
                 if (fileItem3 == null) {
-                    Checks.throwUninitializedProperty("fileModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileModel");
                     throw null;
                 }
-                ((RequestBuilder) requestManager2.load(fileItem3.source).transform(new CropTransformation(), new RoundedCornersTransformation(dpToPx2))).transition(FadeTransition.crossFade()).into(imageView2);
+                ((RequestBuilder) requestManager2.load(fileItem3.source).transform(new CenterCrop(), new RoundedCorners(dpToPx2))).transition(DrawableTransitionOptions.withCrossFade()).into(imageView2);
                 suggestionItemBinding.tvName.setText(fileItem.name);
                 suggestionItemBinding.tvInfo.setText(fileItem.info);
                 return;
@@ -128,8 +128,8 @@ public final class FileListAdapter extends AdapterBase {
     }
 
     @Override // recycler.AdapterBase
-    public final ViewHolderBase onCreateViewHolder(RecyclerView parent, int i) {
-        Checks.checkNotNullParameter(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Type 1 builds a suggestion row. Any other type, including 2, builds a result card.
         return i == 1 ? new FileViewHolder(this, SuggestionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent)) : new FileViewHolder(this, ResultCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }

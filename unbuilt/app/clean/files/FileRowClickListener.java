@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ResultCardBinding;
 
@@ -32,12 +32,12 @@ public final class FileRowClickListener implements View.OnClickListener {
         FileViewHolder fileViewHolder = this.holder;
         switch (i) {
             case 0:
-                Checks.checkNotNullParameter(fileViewHolder, "this$0");
-                Checks.checkNotNullParameter(fileListAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(fileViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(fileListAdapter, "this$1");
                 FileItem fileItem = fileViewHolder.fileModel;
                 // fileModel is set during bind, so a click before bind throws here.
                 if (fileItem == null) {
-                    Checks.throwUninitializedProperty("fileModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileModel");
                     throw null;
                 }
                 // The model flips first, then the checkbox and frame mirror it. onSelectionChanged
@@ -50,8 +50,8 @@ public final class FileRowClickListener implements View.OnClickListener {
                 fileListAdapter.onSelectionChanged.invoke();
                 return;
             default:
-                Checks.checkNotNullParameter(fileViewHolder, "this$0");
-                Checks.checkNotNullParameter(fileListAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(fileViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(fileListAdapter, "this$1");
                 // -1 means the holder has no adapter position, for example after removal. Such
                 // clicks are dropped.
                 if (fileViewHolder.getAdapterPosition() != -1) {

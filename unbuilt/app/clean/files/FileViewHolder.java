@@ -4,9 +4,9 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ResultCardBinding;
 import app.ui.binding.SuggestionItemBinding;
@@ -29,7 +29,7 @@ public final class FileViewHolder extends BaseFileHolder {
         super(resultCardBinding.root);
         this.viewType = 0;
         ConstraintLayout constraintLayout = resultCardBinding.root;
-        Checks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         this.binding = resultCardBinding;
         // A root click toggles selection, and btnMain opens the item.
         constraintLayout.setOnClickListener(new FileRowClickListener(this, fileListAdapter, 0));
@@ -42,7 +42,7 @@ public final class FileViewHolder extends BaseFileHolder {
         int i = 1;
         this.viewType = 1;
         ConstraintLayout constraintLayout = suggestionItemBinding.root;
-        Checks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         this.binding = suggestionItemBinding;
         // A root click toggles selection, and a tap on the image opens the item.
         constraintLayout.setOnClickListener(new FileCheckClickListener(this, fileListAdapter, 0));

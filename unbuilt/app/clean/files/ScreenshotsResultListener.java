@@ -6,26 +6,26 @@ import app.analytics.TrackEvent;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.config2.CleanCategory;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl;
 import com.mivaza.cguard.clean.presentation.suggestions.screenshots.ScreenshotsFragment;
 
-import dispatch.MainDispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import settings.LocalDataSettings;
 
@@ -33,13 +33,14 @@ import model.FileItem;
 
 import prefs.AnalyticsTracker;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles two fragment results. Index 0 is the load confirmation, and any other index is the clean
  * confirmation. The answer is a boolean stored under the request key itself.
  */
-public final class ScreenshotsResultListener extends LambdaBase implements Callback2 {
+public final class ScreenshotsResultListener extends Lambda implements Function2 {
     public final int index;
     public final ScreenshotsFragment fragment;
 
@@ -54,12 +55,12 @@ public final class ScreenshotsResultListener extends LambdaBase implements Callb
         ScreenshotsFragment screenshotsFragment = this.fragment;
         switch (i) {
             case 0:
-                Checks.checkNotNullParameter(str, "requestKey");
-                Checks.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // getBoolean returns false when the key is absent, so a missing answer counts as a
                 // decline.
                 boolean confirmed = bundle.getBoolean(str);
-                PropertyRef[] properties = ScreenshotsFragment.delegates;
+                KProperty[] properties = ScreenshotsFragment.delegates;
                 ScreenshotsViewModel viewModel = screenshotsFragment.getViewModel();
                 if (confirmed) {
                     viewModel.loadScreenshots();
@@ -70,10 +71,10 @@ public final class ScreenshotsResultListener extends LambdaBase implements Callb
                 viewModel.getClass();
                 return;
             default:
-                Checks.checkNotNullParameter(str, "requestKey");
-                Checks.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 boolean confirmed2 = bundle.getBoolean(str);
-                PropertyRef[] properties2 = ScreenshotsFragment.delegates;
+                KProperty[] properties2 = ScreenshotsFragment.delegates;
                 if (confirmed2) {
                     ScreenshotsViewModel viewModel2 = screenshotsFragment.getViewModel();
                     Iterable items = (Iterable) viewModel2.items;
@@ -96,7 +97,7 @@ public final class ScreenshotsResultListener extends LambdaBase implements Callb
                     Parcelable.Creator<CleanCategory> creator = CleanCategory.CREATOR;
                     // Locale.ROOT keeps the value "screenshots" whatever the device locale.
                     String lowerCase = "SCREENSHOTS".toLowerCase(Locale.ROOT);
-                    Checks.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     trackEvent.setParam(lowerCase, "clean_feature");
                     trackEvent.setParam(cleanedMb, "clean_mb");
                     ((AnalyticsManagerImpl) viewModel2.analytics).track(trackEvent);
@@ -106,7 +107,7 @@ public final class ScreenshotsResultListener extends LambdaBase implements Callb
                     // The state moves to LoadStatus.CLEAN before the save is launched.
                     viewModel2.updateState(RecordsUiState.copyWith(viewModel2.viewState, null, null, false, null, LoadStatus.CLEAN, 0, 47));
                     // Saving runs on the main dispatcher with the filtered selected list.
-                    d_2.z(c_2.H(viewModel2), MainDispatchers.main, new SaveSelectedLambda(viewModel2, arrayList, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new SaveSelectedLambda(viewModel2, arrayList, null));
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.clean.files;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.FileSelectionEvent;
 
@@ -11,7 +11,7 @@ public final class SortEvent implements RecordsEvent {
     public final FileSelectionEvent sortItem;
 
     public SortEvent(FileSelectionEvent fileSelectionEvent) {
-        Checks.checkNotNullParameter(fileSelectionEvent, "sortItem");
+        Intrinsics.checkNotNullParameter(fileSelectionEvent, "sortItem");
         this.sortItem = fileSelectionEvent;
     }
 }

@@ -5,6 +5,10 @@ import android.view.View;
 import com.mivaza.cguard.dailycoins.internal.presentation.DailyCoinsDialog;
 
 import tasks.TaskOrder;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Pair;
 
 /**
  * One listener class serves several buttons, and clickAction picks the behaviour. Any value other
@@ -27,9 +31,9 @@ public final class DailyCoinsClickListener implements View.OnClickListener {
             case 0:
                 // The key in the pair and the last argument are the same string, so both must
                 // change together.
-                lh.g_2 pair = new lh.g_2("updateUIAfterGettingCoins", Boolean.TRUE);
-                aa.g_2.Q(ii.a0_2.l(new lh.g_2[]{pair}), dialog, "updateUIAfterGettingCoins");
-                ii.a0_2.y(dialog).k();
+                Pair pair = new Pair("updateUIAfterGettingCoins", Boolean.TRUE);
+                FragmentKt.setFragmentResult(dialog, "updateUIAfterGettingCoins", BundleKt.bundleOf(new Pair[]{pair}));
+                NavHostFragment.findNavController(dialog).popBackStack();
                 return;
             case 1:
                 dialog.getViewModel().onTaskClick(TaskOrder.FIRST);

@@ -6,50 +6,55 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 
 import com.mivaza.cguard.dailycoins.internal.presentation.DailyCoinsDialog;
 
-import xh.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles one-off events for the dialog. Each event gets its own instance through c.
  */
-public final class DailyCoinsEventCoroutine extends qh.g_2 implements p_2 {
+public final class DailyCoinsEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object latestEvent;
     public final DailyCoinsDialog dialog;
 
-    public DailyCoinsEventCoroutine(DailyCoinsDialog dailyCoinsDialog, oh.d_2 continuation) {
+    public DailyCoinsEventCoroutine(DailyCoinsDialog dailyCoinsDialog, Continuation continuation) {
         super(2, continuation);
         this.dialog = dailyCoinsDialog;
     }
 
     @Override
-    public final oh.d_2 c(Object obj, oh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DailyCoinsEventCoroutine dailyCoinsEventCoroutine = new DailyCoinsEventCoroutine(this.dialog, continuation);
         dailyCoinsEventCoroutine.latestEvent = obj;
         return dailyCoinsEventCoroutine;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         DailyCoinsEvent dailyCoinsEvent = (DailyCoinsEvent) this.latestEvent;
         DailyCoinsDialog dailyCoinsDialog = this.dialog;
         // A DailyTaskEvent goes to the congratulations destination with its task under
         // "dailyTask", and the receiving side must read that same key.
         if (dailyCoinsEvent instanceof DailyTaskEvent) {
-            r1.u_2 navController = ii.a0_2.y(dailyCoinsDialog);
+            NavController navController = NavHostFragment.findNavController(dailyCoinsDialog);
             Bundle bundle = new Bundle();
             bundle.putParcelable("dailyTask", ((DailyTaskEvent) dailyCoinsEvent).dailyTask);
-            navController.i(R.id.nav_global_action_to_congratulations_dialog, bundle, null);
+            navController.navigate(R.id.nav_global_action_to_congratulations_dialog, bundle, null);
         } else if (dailyCoinsEvent instanceof OpenFeatureEvent) {
             com.bumptech.glide.c_2.e0(dailyCoinsDialog, ((OpenFeatureEvent) dailyCoinsEvent).appFeature);
-            ii.a0_2.y(dailyCoinsDialog).k();
+            NavHostFragment.findNavController(dailyCoinsDialog).popBackStack();
         }
-        return lh.u_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DailyCoinsEventCoroutine dailyCoinsEventCoroutine = (DailyCoinsEventCoroutine) c((DailyCoinsEvent) obj, (oh.d_2) obj2);
-        lh.u_2 unit = lh.u_2.a;
-        dailyCoinsEventCoroutine.h(unit);
+        DailyCoinsEventCoroutine dailyCoinsEventCoroutine = (DailyCoinsEventCoroutine) create((DailyCoinsEvent) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        dailyCoinsEventCoroutine.invokeSuspend(unit);
         return unit;
     }
 }

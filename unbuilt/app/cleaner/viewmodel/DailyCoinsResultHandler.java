@@ -5,13 +5,21 @@ import android.os.Bundle;
 
 import com.mivaza.cguard.dailycoins.internal.presentation.DailyCoinsDialog;
 
-import xh.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * One class holds two unrelated bodies chosen by classId. target is a DailyCoinsDialog for 0 and
  * an mi.j_2 for any other value.
  */
-public final class DailyCoinsResultHandler extends yh.j_2 implements p_2 {
+public final class DailyCoinsResultHandler extends Lambda implements Function2 {
     public final int classId;
     public final Object target;
 
@@ -31,21 +39,21 @@ public final class DailyCoinsResultHandler extends yh.j_2 implements p_2 {
                 baseBundle.getBoolean(str);
                 DailyCoinsDialog dailyCoinsDialog = (DailyCoinsDialog) this.target;
                 dailyCoinsDialog.getViewModel().refresh();
-                return lh.u_2.a;
+                return Unit.INSTANCE;
             default:
                 // Counts matching context elements; a job must descend from the collector's job.
                 int intValue = ((Number) obj).intValue();
-                oh.f_2 chainElement = (oh.f_2) obj2;
-                oh.g_2 key = chainElement.getKey();
-                oh.f_2 chainElement2 = ((mi.j_2) this.target).e.l(key);
-                if (key != zf.a_2.h) {
+                CoroutineContext.Element chainElement = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = chainElement.getKey();
+                CoroutineContext.Element chainElement2 = ((SafeCollector) this.target).collectContext.get(key);
+                if (key != Job.Key) {
                     // For any key but the job key, the element must be the very instance the
                     // collector's context holds. A mismatch returns Integer.MIN_VALUE instead of a
                     // count.
                     return chainElement == chainElement2 ? Integer.valueOf(intValue + 1) : Integer.MIN_VALUE;
                 }
-                ii.a1_2 job = (ii.a1_2) chainElement2;
-                ii.a1_2 job2 = (ii.a1_2) chainElement;
+                Job job = (Job) chainElement2;
+                Job job2 = (Job) chainElement;
                 // Walks up from the emitting job through ni.x_2 instances via their recorded
                 // parent. It stops at the collector's job, at a job of another type, or at null.
                 while (true) {
@@ -53,11 +61,11 @@ public final class DailyCoinsResultHandler extends yh.j_2 implements p_2 {
                         job2 = null;
                         break;
                     }
-                    if (job2 == job || !(job2 instanceof ni.x_2)) {
+                    if (job2 == job || !(job2 instanceof ScopeCoroutine)) {
                         break;
                     }
-                    ii.j1_2 dataStoreBase = (ii.j1_2) job2;
-                    ii.o_2 dataStoreScope = (ii.o_2) ii.j1_2.b.get(dataStoreBase);
+                    JobSupport dataStoreBase = (JobSupport) job2;
+                    ChildHandle dataStoreScope = (ChildHandle) dataStoreBase.getParentHandle$kotlinx_coroutines_core();
                     if (dataStoreScope != null) {
                         job2 = dataStoreScope.getParent();
                     } else {

@@ -2,12 +2,13 @@ package app.cleaner.viewmodel;
 
 import android.content.Context;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.cleaner.task.DailyTask;
 import app.cleaner.task.TaskStatus;
 import app.config2.TaskKind;
 import asecurity.phone.junk.cleaner.antivirus.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the three daily tasks, each paired with the status at the same position.
@@ -26,12 +27,12 @@ public final class DailyTaskState {
     public final TaskStatus thirdDailyTaskStatus;
 
     public DailyTaskState(DailyTask firstDailyTask, DailyTask secondDailyTask, DailyTask thirdDailyTask, TaskStatus firstDailyTaskStatus, TaskStatus secondDailyTaskStatus, TaskStatus thirdDailyTaskStatus) {
-        ta.a_2.F(firstDailyTask, "firstDailyTask");
-        ta.a_2.F(secondDailyTask, "secondDailyTask");
-        ta.a_2.F(thirdDailyTask, "thirdDailyTask");
-        ta.a_2.F(firstDailyTaskStatus, "firstDailyTaskStatus");
-        ta.a_2.F(secondDailyTaskStatus, "secondDailyTaskStatus");
-        ta.a_2.F(thirdDailyTaskStatus, "thirdDailyTaskStatus");
+        Intrinsics.checkNotNullParameter(firstDailyTask, "firstDailyTask");
+        Intrinsics.checkNotNullParameter(secondDailyTask, "secondDailyTask");
+        Intrinsics.checkNotNullParameter(thirdDailyTask, "thirdDailyTask");
+        Intrinsics.checkNotNullParameter(firstDailyTaskStatus, "firstDailyTaskStatus");
+        Intrinsics.checkNotNullParameter(secondDailyTaskStatus, "secondDailyTaskStatus");
+        Intrinsics.checkNotNullParameter(thirdDailyTaskStatus, "thirdDailyTaskStatus");
         this.firstDailyTask = firstDailyTask;
         this.secondDailyTask = secondDailyTask;
         this.thirdDailyTask = thirdDailyTask;
@@ -53,7 +54,7 @@ public final class DailyTaskState {
             case 2:
                 return R.color.pal_green_1;
             default:
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -87,17 +88,17 @@ public final class DailyTaskState {
                         string = context.getString(R.string.clean);
                         break;
                 }
-                ta.a_2.C(string);
+                Intrinsics.checkNotNull(string);
                 break;
             case 1:
                 string = context.getString(R.string.claim);
-                ta.a_2.E(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
             case 2:
                 string = "";
                 break;
             default:
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
         }
         return string;
     }
@@ -154,7 +155,7 @@ public final class DailyTaskState {
             case 0:
                 return R.string.clean_junk_files;
             default:
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -166,10 +167,10 @@ public final class DailyTaskState {
         String string;
         if (taskStatus == TaskStatus.NOT_DONE) {
             string = context.getString(R.string.tw_numbers_separated_by_slash, 0, 1);
-            ta.a_2.C(string);
+            Intrinsics.checkNotNull(string);
         } else {
             string = context.getString(R.string.tw_numbers_separated_by_slash, 1, 1);
-            ta.a_2.C(string);
+            Intrinsics.checkNotNull(string);
         }
         return string;
     }
@@ -186,7 +187,7 @@ public final class DailyTaskState {
             return false;
         }
         DailyTaskState dailyTaskState = (DailyTaskState) obj;
-        return ta.a_2.q(this.firstDailyTask, dailyTaskState.firstDailyTask) && ta.a_2.q(this.secondDailyTask, dailyTaskState.secondDailyTask) && ta.a_2.q(this.thirdDailyTask, dailyTaskState.thirdDailyTask) && this.firstDailyTaskStatus == dailyTaskState.firstDailyTaskStatus && this.secondDailyTaskStatus == dailyTaskState.secondDailyTaskStatus && this.thirdDailyTaskStatus == dailyTaskState.thirdDailyTaskStatus;
+        return Intrinsics.areEqual(this.firstDailyTask, dailyTaskState.firstDailyTask) && Intrinsics.areEqual(this.secondDailyTask, dailyTaskState.secondDailyTask) && Intrinsics.areEqual(this.thirdDailyTask, dailyTaskState.thirdDailyTask) && this.firstDailyTaskStatus == dailyTaskState.firstDailyTaskStatus && this.secondDailyTaskStatus == dailyTaskState.secondDailyTaskStatus && this.thirdDailyTaskStatus == dailyTaskState.thirdDailyTaskStatus;
     }
 
     /**

@@ -22,32 +22,37 @@ import java.util.Locale;
 
 import tasks.TaskStatus;
 
-import xh.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.core.content.ContextCompat;
 
 /**
  * Redraws the header and the three task cards from each DailyTaskState it receives.
  */
-public final class UpdateCoinsUiCoroutine extends qh.g_2 implements p_2 {
+public final class UpdateCoinsUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object latestState;
     public final DailyCoinsDialog dialog;
 
-    public UpdateCoinsUiCoroutine(DailyCoinsDialog dailyCoinsDialog, oh.d_2 continuation) {
+    public UpdateCoinsUiCoroutine(DailyCoinsDialog dailyCoinsDialog, Continuation continuation) {
         super(2, continuation);
         this.dialog = dailyCoinsDialog;
     }
 
     @Override
-    public final oh.d_2 c(Object obj, oh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UpdateCoinsUiCoroutine updateCoinsUiCoroutine = new UpdateCoinsUiCoroutine(this.dialog, continuation);
         updateCoinsUiCoroutine.latestState = obj;
         return updateCoinsUiCoroutine;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         DailyTaskState dailyTaskState = (DailyTaskState) this.latestState;
         DailyCoinsDialog dailyCoinsDialog = this.dialog;
-        ei.f_2 kProperty = DailyCoinsDialog.delegatedProperties[0];
+        KProperty kProperty = DailyCoinsDialog.delegatedProperties[0];
         ResultCardsHolder resultCardsHolder = (ResultCardsHolder) dailyCoinsDialog.binding.getValue(dailyCoinsDialog, kProperty);
         TextView textView = resultCardsHolder.summaryView;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM dd", Locale.getDefault());
@@ -67,7 +72,7 @@ public final class UpdateCoinsUiCoroutine extends qh.g_2 implements p_2 {
         MaterialButton materialButton = (MaterialButton) resultCardBinding.ivStar;
         Context requireContext = dailyCoinsDialog.requireContext();
         TaskStatus taskStatus = dailyTaskState.firstDailyTaskStatus;
-        materialButton.setBackgroundColor(j0.c_2.a(requireContext, DailyTaskState.getStatusColor(taskStatus)));
+        materialButton.setBackgroundColor(ContextCompat.getColor(requireContext, DailyTaskState.getStatusColor(taskStatus)));
         Context requireContext2 = dailyCoinsDialog.requireContext();
         materialButton.setText(DailyTaskState.getActionLabel(requireContext2, taskStatus, appFeature));
         TaskStatus taskStatus2 = TaskStatus.ACHIEVEMENTS_COLLECTED;
@@ -81,10 +86,10 @@ public final class UpdateCoinsUiCoroutine extends qh.g_2 implements p_2 {
         TaskStatus taskStatus3 = TaskStatus.NOT_DONE;
         // Only NOT_DONE gets the not-done background, star and grey text. Every other status,
         // including collected, gets the done look.
-        frameLayout.setBackground(j0.b_2.b(requireContext3, taskStatus == taskStatus3 ? R.drawable.bg_coins_progress : R.drawable.bg_coins_progress_done));
+        frameLayout.setBackground(ContextCompat.getDrawable(requireContext3, taskStatus == taskStatus3 ? R.drawable.bg_coins_progress : R.drawable.bg_coins_progress_done));
         ((ImageView) resultCardBinding.ivIcon).setImageResource(taskStatus == taskStatus3 ? R.drawable.ic_coins_star_not_done : R.drawable.ic_coins_star_done);
         TextView textView3 = (TextView) resultCardBinding.progress;
-        textView3.setTextColor(j0.c_2.a(dailyCoinsDialog.requireContext(), taskStatus == taskStatus3 ? R.color.pal_black_3_50 : R.color.pal_orange_1));
+        textView3.setTextColor(ContextCompat.getColor(dailyCoinsDialog.requireContext(), taskStatus == taskStatus3 ? R.color.pal_black_3_50 : R.color.pal_orange_1));
         Context requireContext5 = dailyCoinsDialog.requireContext();
         textView3.setText(DailyTaskState.getProgressText(requireContext5, taskStatus));
 
@@ -97,16 +102,16 @@ public final class UpdateCoinsUiCoroutine extends qh.g_2 implements p_2 {
         MaterialButton materialButton2 = (MaterialButton) resultCardBinding2.ivStar;
         Context requireContext6 = dailyCoinsDialog.requireContext();
         TaskStatus taskStatus4 = dailyTaskState.secondDailyTaskStatus;
-        materialButton2.setBackgroundColor(j0.c_2.a(requireContext6, DailyTaskState.getStatusColor(taskStatus4)));
+        materialButton2.setBackgroundColor(ContextCompat.getColor(requireContext6, DailyTaskState.getStatusColor(taskStatus4)));
         Context requireContext7 = dailyCoinsDialog.requireContext();
         materialButton2.setText(DailyTaskState.getActionLabel(requireContext7, taskStatus4, appFeature2));
         materialButton2.setEnabled(taskStatus4 != taskStatus2);
         ImageView imageView3 = (ImageView) resultCardBinding2.container;
         imageView3.setVisibility(taskStatus4 == taskStatus2 ? 0 : 8);
-        ((FrameLayout) resultCardBinding2.btnMain).setBackground(j0.b_2.b(dailyCoinsDialog.requireContext(), taskStatus4 == taskStatus3 ? R.drawable.bg_coins_progress : R.drawable.bg_coins_progress_done));
+        ((FrameLayout) resultCardBinding2.btnMain).setBackground(ContextCompat.getDrawable(dailyCoinsDialog.requireContext(), taskStatus4 == taskStatus3 ? R.drawable.bg_coins_progress : R.drawable.bg_coins_progress_done));
         ((ImageView) resultCardBinding2.ivIcon).setImageResource(taskStatus4 == taskStatus3 ? R.drawable.ic_coins_star_not_done : R.drawable.ic_coins_star_done);
         TextView textView5 = (TextView) resultCardBinding2.progress;
-        textView5.setTextColor(j0.c_2.a(dailyCoinsDialog.requireContext(), taskStatus4 == taskStatus3 ? R.color.pal_black_3_50 : R.color.pal_orange_1));
+        textView5.setTextColor(ContextCompat.getColor(dailyCoinsDialog.requireContext(), taskStatus4 == taskStatus3 ? R.color.pal_black_3_50 : R.color.pal_orange_1));
         Context requireContext8 = dailyCoinsDialog.requireContext();
         textView5.setText(DailyTaskState.getProgressText(requireContext8, taskStatus4));
 
@@ -119,28 +124,28 @@ public final class UpdateCoinsUiCoroutine extends qh.g_2 implements p_2 {
         MaterialButton materialButton3 = (MaterialButton) resultCardBinding3.ivStar;
         Context requireContext9 = dailyCoinsDialog.requireContext();
         TaskStatus taskStatus5 = dailyTaskState.thirdDailyTaskStatus;
-        materialButton3.setBackgroundColor(j0.c_2.a(requireContext9, DailyTaskState.getStatusColor(taskStatus5)));
+        materialButton3.setBackgroundColor(ContextCompat.getColor(requireContext9, DailyTaskState.getStatusColor(taskStatus5)));
         Context requireContext10 = dailyCoinsDialog.requireContext();
         materialButton3.setText(DailyTaskState.getActionLabel(requireContext10, taskStatus5, appFeature3));
         materialButton3.setEnabled(taskStatus5 != taskStatus2);
         ImageView imageView4 = (ImageView) resultCardBinding3.container;
         imageView4.setVisibility(taskStatus5 == taskStatus2 ? 0 : 8);
-        ((FrameLayout) resultCardBinding3.btnMain).setBackground(j0.b_2.b(dailyCoinsDialog.requireContext(), taskStatus5 == taskStatus3 ? R.drawable.bg_coins_progress : R.drawable.bg_coins_progress_done));
+        ((FrameLayout) resultCardBinding3.btnMain).setBackground(ContextCompat.getDrawable(dailyCoinsDialog.requireContext(), taskStatus5 == taskStatus3 ? R.drawable.bg_coins_progress : R.drawable.bg_coins_progress_done));
         ((ImageView) resultCardBinding3.ivIcon).setImageResource(taskStatus5 == taskStatus3 ? R.drawable.ic_coins_star_not_done : R.drawable.ic_coins_star_done);
         TextView textView7 = (TextView) resultCardBinding3.progress;
-        textView7.setTextColor(j0.c_2.a(dailyCoinsDialog.requireContext(), taskStatus5 == taskStatus3 ? R.color.pal_black_3_50 : R.color.pal_orange_1));
+        textView7.setTextColor(ContextCompat.getColor(dailyCoinsDialog.requireContext(), taskStatus5 == taskStatus3 ? R.color.pal_black_3_50 : R.color.pal_orange_1));
         Context requireContext11 = dailyCoinsDialog.requireContext();
         textView7.setText(DailyTaskState.getProgressText(requireContext11, taskStatus5));
 
         // The body has no suspension point, so it finishes in a single call.
-        return lh.u_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateCoinsUiCoroutine updateCoinsUiCoroutine = (UpdateCoinsUiCoroutine) c((DailyTaskState) obj, (oh.d_2) obj2);
-        lh.u_2 unit = lh.u_2.a;
-        updateCoinsUiCoroutine.h(unit);
+        UpdateCoinsUiCoroutine updateCoinsUiCoroutine = (UpdateCoinsUiCoroutine) create((DailyTaskState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        updateCoinsUiCoroutine.invokeSuspend(unit);
         return unit;
     }
 }

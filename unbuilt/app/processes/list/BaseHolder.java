@@ -2,14 +2,14 @@ package app.processes.list;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for both row kinds. bind and bindCount do nothing unless overridden.
  */
-public abstract class BaseHolder extends ViewHolderBase {
+public abstract class BaseHolder extends RecyclerView.ViewHolder {
 
     public BaseHolder(ConstraintLayout view) {
         super(view);

@@ -1,6 +1,6 @@
 package app.processes.list;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ModuleHelper;
 

@@ -4,20 +4,23 @@ import android.view.View;
 
 import com.mivaza.cguard.processes.presentation.data.ProcessesDataFragment;
 
-import app.coroutine.CoroutineScope;
-import app.coroutine.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.MainDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import preferences.TrackerPreferences;
 
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import tracking.AnalyticsTracker;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler tied to one fragment. actionId 0 takes the first branch, and every other value
@@ -40,7 +43,7 @@ public final class ProcessClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 {
-                    PropertyReference[] properties = ProcessesDataFragment.delegatedProperties;
+                    KProperty[] properties = ProcessesDataFragment.delegatedProperties;
                     // Throws if fragment is null, before any use of it.
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.requireActivity().g.c();
@@ -48,7 +51,7 @@ public final class ProcessClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    PropertyReference[] properties = ProcessesDataFragment.delegatedProperties;
+                    KProperty[] properties = ProcessesDataFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The view model comes from the fragment's lazy value, so it must be ready
                     // when the click arrives.
@@ -58,12 +61,12 @@ public final class ProcessClickListener implements View.OnClickListener {
                     // The stored success count rises by one on every click, before
                     // EmitActionCoroutine is created.
                     preferences.setSuccessFunctionsCount(preferences.getSuccessFunctionsCount() + 1);
-                    CoroutineScope scope = com.bumptech.glide.c_2.H(viewModel);
-                    DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
                     // EmitActionCoroutine gets this view model and is passed with
                     // MainDispatcher.instance and scope.
-                    com.bumptech.glide.d_2.z(scope, MainDispatcher.instance, new EmitActionCoroutine(null, viewModel),
-                            2);
+                    BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new EmitActionCoroutine(null, viewModel)
+                            );
                     return;
                 }
         }

@@ -4,29 +4,30 @@ import android.widget.Toast;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.mivaza.cguard.processes.presentation.data.ProcessesDataFragment;
 
-import app.chain.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Handles one ProcessEvent. create makes a fresh handler holding the event, so concurrent events
  * do not share state.
  */
-public final class ProcessEventHandler extends SuspendLambda implements Callback2 {
+public final class ProcessEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProcessesDataFragment fragment;
     public Object event;
@@ -46,13 +47,13 @@ public final class ProcessEventHandler extends SuspendLambda implements Callback
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.l0(result);
+        ResultKt.throwOnFailure(result);
         ProcessEvent event = (ProcessEvent) this.event;
-        PropertyReference[] properties = ProcessesDataFragment.delegatedProperties;
+        KProperty[] properties = ProcessesDataFragment.delegatedProperties;
         ProcessesDataFragment fragment = this.fragment;
         // ShowResult is a singleton, so comparing with INSTANCE identifies it.
         if (Intrinsics.areEqual(event, ShowResult.INSTANCE)) {
-            com.bumptech.glide.d_2.K(FragmentNavigation.findNavController(fragment), R.id.processesDataFragment,
+            com.bumptech.glide.d_2.K(NavHostFragment.findNavController(fragment), R.id.processesDataFragment,
                     R.id.nav_local_action_data_to_result, null, 12);
         } else if (event instanceof GoToProcessSettings) {
             // 0 is Toast.LENGTH_SHORT. The hint is shown before the settings for packageName are

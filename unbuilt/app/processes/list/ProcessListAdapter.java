@@ -14,7 +14,7 @@ import ui.bindings.IconTextItemBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import functions.ProcessActionListener;
+import kotlin.jvm.functions.Function1;
 
 import host.ProcessActionHost;
 
@@ -22,21 +22,21 @@ import app.ui.binding.CleanProgressBinding;
 
 import java.util.ArrayList;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One header row at position 0, then one row per ProcessModel in items.
  */
-public final class ProcessListAdapter extends AdapterBase {
+public final class ProcessListAdapter extends RecyclerView.Adapter {
 
     public final ArrayList items;
 
-    public final ProcessActionListener listener;
+    public final Function1 listener;
 
     public ProcessListAdapter(ProcessActionHost clickCallback) {
         this.listener = clickCallback;
@@ -57,7 +57,7 @@ public final class ProcessListAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseHolder process = (BaseHolder) viewHolder;
         // The branch uses the holder's view type, which must match the kind of holder created for
         // it.
@@ -72,7 +72,7 @@ public final class ProcessListAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 0) {
             View view = LayoutInflater.from(parent.getContext())
@@ -80,14 +80,14 @@ public final class ProcessListAdapter extends AdapterBase {
             // missingId is moved forward before each lookup, so the exception names the first
             // child not found.
             int missingId = R.id.anim_header;
-            LottieAnimationView animHeader = (LottieAnimationView) ViewFinder.findChildViewById(view, R.id.anim_header);
+            LottieAnimationView animHeader = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.anim_header);
             if (animHeader != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 missingId = R.id.tv_app_slow_down;
-                TextView tvAppSlowDown = (TextView) ViewFinder.findChildViewById(view, R.id.tv_app_slow_down);
+                TextView tvAppSlowDown = (TextView) ViewBindings.findChildViewById(view, R.id.tv_app_slow_down);
                 if (tvAppSlowDown != null) {
                     missingId = R.id.tv_finished;
-                    TextView tvFinished = (TextView) ViewFinder.findChildViewById(view, R.id.tv_finished);
+                    TextView tvFinished = (TextView) ViewBindings.findChildViewById(view, R.id.tv_finished);
                     if (tvFinished != null) {
                         // root fills two slots. 5 is stored as the binding's variant, and
                         // HeaderHolder takes the same root for any variant.
@@ -107,17 +107,17 @@ public final class ProcessListAdapter extends AdapterBase {
                     .inflate(R.layout.item_process_layout, parent, false);
             // Same check chain as the header: icon, item_delimiter, title, then tv_stop.
             int missingId = R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(view, R.id.icon);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
             if (icon != null) {
                 missingId = R.id.item_delimiter;
-                View itemDelimiter = ViewFinder.findChildViewById(view, R.id.item_delimiter);
+                View itemDelimiter = ViewBindings.findChildViewById(view, R.id.item_delimiter);
                 if (itemDelimiter != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     missingId = R.id.title;
-                    TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
                         missingId = R.id.tv_stop;
-                        TextView tvStop = (TextView) ViewFinder.findChildViewById(view, R.id.tv_stop);
+                        TextView tvStop = (TextView) ViewBindings.findChildViewById(view, R.id.tv_stop);
                         if (tvStop != null) {
                             CleanProgressBinding binding = new CleanProgressBinding(root, icon, itemDelimiter, root,
                                     title, tvStop);

@@ -1,25 +1,26 @@
 package app.processes.list;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.mivaza.cguard.processes.presentation.data.ProcessesDataFragment;
 
-import app.chain.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Receives each new process list and copies it into the fragment's adapter.
  */
-public final class ProcessListCollector extends SuspendLambda implements Callback2 {
+public final class ProcessListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object data;
     public final ProcessesDataFragment fragment;
@@ -39,7 +40,7 @@ public final class ProcessListCollector extends SuspendLambda implements Callbac
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         List data = (List) this.data;
         ProcessListAdapter adapter = this.fragment.adapter;
         // With no adapter the emission is dropped. The next emission still applies once an adapter

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import functions.ProcessActionListener;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.CleanProgressBinding;
 
 import listeners.ViewClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one process. It shows the app icon and name, and hides the status separator on the last
@@ -24,7 +24,7 @@ public final class ProcessViewHolder extends BaseHolder {
 
     public static final int ZERO;
 
-    public final ProcessActionListener listener;
+    public final Function1 listener;
     public final CleanProgressBinding binding;
 
     public ProcessModel currentItem;
@@ -33,7 +33,7 @@ public final class ProcessViewHolder extends BaseHolder {
         ZERO = 0;
     }
 
-    public ProcessViewHolder(ProcessActionListener listener, CleanProgressBinding binding) {
+    public ProcessViewHolder(Function1 listener, CleanProgressBinding binding) {
         super(binding.getRoot());
         this.listener = listener;
         this.binding = binding;

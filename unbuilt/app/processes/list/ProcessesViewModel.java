@@ -8,63 +8,66 @@ import androidx.lifecycle.ViewModel;
 
 import app.icons.AppIconCache;
 
-import base.LazyProvider;
+import kotlin.Lazy;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.IterableSizes;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl;
 
 import clean.records.ui.FileComparator;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowSymbols;
-import flow.ObservableState;
-import flow.ReadonlyEvents;
-import flow.ReadonlyState;
-import flow.SharedFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import processes.domain.ProcessEntity;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import reflection.TypeTokens;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Builds the process list once, in the constructor. Later changes to the icon cache are not read
  * here.
  */
 public final class ProcessesViewModel extends ViewModel {
-    public final LazyProvider repository;
+    public final Lazy repository;
 
-    public final ObservableState processesState;
+    public final MutableStateFlow processesState;
 
     public final FlowCollector events;
 
-    public final ReadonlyState uiState;
+    public final StateFlow uiState;
 
-    public final ReadonlyEvents uiEvents;
+    public final SharedFlow uiEvents;
 
     static {
-        TypeTokens.classOf(ProcessesViewModel.class).simpleName();
+        Reflection.getOrCreateKotlinClass(ProcessesViewModel.class).getSimpleName();
     }
 
-    public ProcessesViewModel(AppIconCache iconsProvider, LazyProvider repository, AnalyticsLifecycleObserver analytics) {
+    public ProcessesViewModel(AppIconCache iconsProvider, Lazy repository, AnalyticsLifecycleObserver analytics) {
         this.repository = repository;
 
         EmptyList emptyList = EmptyList.INSTANCE;
         Symbol noValue = FlowSymbols.NONE;
         // Starts as an empty list, so observers see empty before the sorted models are set below.
-        this.processesState = new ObservableState(emptyList);
-        this.events = SharedFlows.mutableSharedFlow(0, 0, 7);
-        this.uiState = new ReadonlyState(this.processesState);
-        this.uiEvents = new ReadonlyEvents(this.events);
+        this.processesState = StateFlowKt.MutableStateFlow(emptyList);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.uiState = FlowKt.asStateFlow(this.processesState);
+        this.uiEvents = FlowKt.asSharedFlow(this.events);
         TrackEvent scanResult = AnalyticsEvents.SCAN_RESULT;
         // Logged from the constructor, so the event fires once per view model instance.
         scanResult.addParam("processes_scanned", "feature");
@@ -72,10 +75,10 @@ public final class ProcessesViewModel extends ViewModel {
         Collection apps = iconsProvider.cache.values();
         Intrinsics.checkNotNullExpressionValue(apps, "<get-values>(...)");
         // Cache values are copied to a list and ordered with FileComparator(10) before mapping.
-        Iterable sortedApps = (Iterable) CollectionUtils.sortedWith((Iterable) CollectionUtils.toList((Iterable) apps),
+        Iterable sortedApps = (Iterable) CollectionsKt.sortedWith((Iterable) CollectionsKt.toList((Iterable) apps),
                 new FileComparator(10));
         // Capacity is the size of sortedApps when known, otherwise 10.
-        ArrayList models = new ArrayList<>(IterableSizes.sizeOrDefault(sortedApps, 10));
+        ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedApps, 10));
         for (ProcessEntity app : (Iterable<ProcessEntity>) sortedApps) {
             // Throws on a null entry, so one null in the cache stops construction.
             Intrinsics.checkNotNullParameter(app, "app");

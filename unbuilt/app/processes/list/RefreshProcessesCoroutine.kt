@@ -1,7 +1,7 @@
 package app.processes.list
 
 import com.mivaza.cguard.processes.presentation.data.ProcessesDataFragment
-import app.coroutine.a0_2
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -10,5 +10,5 @@ internal suspend fun CoroutineScope.refreshProcessesCoroutine(
 ) {
     // Waits 300 ms first; cancelling the scope during the wait skips the refresh.
     delay(300)
-    a0_2.y(processesFragment).k()
+    NavHostFragment.findNavController(processesFragment).popBackStack()
 }

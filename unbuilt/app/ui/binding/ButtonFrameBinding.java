@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps no root view; these three views are all it exposes.

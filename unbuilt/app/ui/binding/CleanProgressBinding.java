@@ -13,8 +13,8 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import viewbinding.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of several layouts; {@link #variant} tells which constructor filled the fields.
@@ -58,7 +58,7 @@ public final class CleanProgressBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.clean_progress;
-            LottieAnimationView cleanProgress = (LottieAnimationView) ViewFinder.findChildViewById(view, id);
+            LottieAnimationView cleanProgress = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (cleanProgress == null) {
                 break missingId;
             }
@@ -66,19 +66,19 @@ public final class CleanProgressBinding implements ViewBinding {
             ConstraintLayout root = (ConstraintLayout) view;
 
             id = R.id.tv_clean_info;
-            TextView tvCleanInfo = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvCleanInfo = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvCleanInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvCleaning;
-            TextView tvCleaning = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvCleaning = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvCleaning == null) {
                 break missingId;
             }
 
             id = R.id.tvPercentCleaning;
-            TextView tvPercentCleaning = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvPercentCleaning = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvPercentCleaning == null) {
                 break missingId;
             }
@@ -98,25 +98,25 @@ public final class CleanProgressBinding implements ViewBinding {
             ConstraintLayout root = (ConstraintLayout) view;
 
             id = R.id.scan_progress;
-            LottieAnimationView scanProgress = (LottieAnimationView) ViewFinder.findChildViewById(view, id);
+            LottieAnimationView scanProgress = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (scanProgress == null) {
                 break missingId;
             }
 
             id = R.id.tvPhoneScan;
-            TextView tvPhoneScan = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvPhoneScan = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvPhoneScan == null) {
                 break missingId;
             }
 
             id = R.id.tv_scan_percent;
-            TextView tvScanPercent = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvScanPercent = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvScanPercent == null) {
                 break missingId;
             }
 
             id = R.id.vSeparator2;
-            View vSeparator2 = ViewFinder.findChildViewById(view, id);
+            View vSeparator2 = ViewBindings.findChildViewById(view, id);
             if (vSeparator2 == null) {
                 break missingId;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import includes.IncludedBarBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Three CleanProgressBinding slots. Read each one's variant before casting its View fields,

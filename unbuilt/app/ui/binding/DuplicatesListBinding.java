@@ -13,11 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import asecurity.phone.junk.cleaner.antivirus.R;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the duplicates list layout. Every field is non-null once bind returns.
  */
-public final class DuplicatesListBinding implements o2.a_2 {
+public final class DuplicatesListBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final FrameLayout allItemsFrame;
@@ -69,37 +71,37 @@ public final class DuplicatesListBinding implements o2.a_2 {
     int id;
     missingId: {
       id = R.id.all_items_frame;
-      FrameLayout allItemsFrame = (FrameLayout) k4.d_2.p(rootView, id);
+      FrameLayout allItemsFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (allItemsFrame == null) {
         break missingId;
       }
 
       id = R.id.all_items_group;
-      Group allItemsGroup = (Group) k4.d_2.p(rootView, id);
+      Group allItemsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (allItemsGroup == null) {
         break missingId;
       }
 
       id = R.id.bottom_container;
-      FrameLayout bottomContainer = (FrameLayout) k4.d_2.p(rootView, id);
+      FrameLayout bottomContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.btnClean;
-      MaterialButton btnClean = (MaterialButton) k4.d_2.p(rootView, id);
+      MaterialButton btnClean = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClean == null) {
         break missingId;
       }
 
       id = R.id.chb_select_all;
-      CheckBox chbSelectAll = (CheckBox) k4.d_2.p(rootView, id);
+      CheckBox chbSelectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chbSelectAll == null) {
         break missingId;
       }
 
       id = R.id.duplicates_info_group;
-      Group duplicatesInfoGroup = (Group) k4.d_2.p(rootView, id);
+      Group duplicatesInfoGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (duplicatesInfoGroup == null) {
         break missingId;
       }
@@ -107,7 +109,7 @@ public final class DuplicatesListBinding implements o2.a_2 {
       // iv_info, tv_all_items and tv_info_duplicates must be present even though no field keeps
       // them. A layout without them still fails to bind.
       id = R.id.iv_info;
-      ImageView ivInfo = (ImageView) k4.d_2.p(rootView, id);
+      ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
@@ -117,37 +119,37 @@ public final class DuplicatesListBinding implements o2.a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) k4.d_2.p(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_all_items;
-      TextView tvAllItems = (TextView) k4.d_2.p(rootView, id);
+      TextView tvAllItems = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllItems == null) {
         break missingId;
       }
 
       id = R.id.tv_info_duplicates;
-      TextView tvInfoDuplicates = (TextView) k4.d_2.p(rootView, id);
+      TextView tvInfoDuplicates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoDuplicates == null) {
         break missingId;
       }
 
       id = R.id.tv_select_size;
-      TextView tvSelectSize = (TextView) k4.d_2.p(rootView, id);
+      TextView tvSelectSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectSize == null) {
         break missingId;
       }
 
       id = R.id.tv_selected;
-      TextView tvSelected = (TextView) k4.d_2.p(rootView, id);
+      TextView tvSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelected == null) {
         break missingId;
       }
 
       id = R.id.ui_helper;
-      View uiHelper = k4.d_2.p(rootView, id);
+      View uiHelper = ViewBindings.findChildViewById(rootView, id);
       if (uiHelper == null) {
         break missingId;
       }

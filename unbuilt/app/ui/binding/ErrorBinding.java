@@ -11,8 +11,8 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import viewbinding.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ErrorBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -38,7 +38,7 @@ public final class ErrorBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnRetry;
-            MaterialButton btnRetry = (MaterialButton) ViewFinder.findChildViewById(view, id);
+            MaterialButton btnRetry = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (btnRetry == null) {
                 break missingId;
             }
@@ -46,7 +46,7 @@ public final class ErrorBinding implements ViewBinding {
             ConstraintLayout root = (ConstraintLayout) view;
 
             id = R.id.tvErrorMsg;
-            TextView tvErrorMsg = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvErrorMsg = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvErrorMsg == null) {
                 break missingId;
             }
@@ -62,19 +62,19 @@ public final class ErrorBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivBottom;
-            ImageView ivBottom = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivBottom = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivBottom == null) {
                 break missingId;
             }
 
             id = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivTop;
-            ImageView ivTop = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivTop = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivTop == null) {
                 break missingId;
             }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView accepts any ViewGroup, not a specific layout type.

@@ -9,8 +9,8 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import includes.IncludedBarBinding;
-import viewbinding.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every include is checked, but only the incClean, incData and incError bindings are kept.
@@ -44,14 +44,14 @@ public final class IncludedLayoutsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.incAd;
-            View incAd = ViewFinder.findChildViewById(view, id);
+            View incAd = ViewBindings.findChildViewById(view, id);
             if (incAd == null) {
                 break missingId;
             }
             IncludedBarBinding.bind(incAd);
 
             id = R.id.incClean;
-            View incClean = ViewFinder.findChildViewById(view, id);
+            View incClean = ViewBindings.findChildViewById(view, id);
             if (incClean == null) {
                 break missingId;
             }
@@ -59,21 +59,21 @@ public final class IncludedLayoutsBinding implements ViewBinding {
             CleanProgressBinding binding_incClean = CleanProgressBinding.bindCleanProgress(incClean);
 
             id = R.id.incData;
-            View incData = ViewFinder.findChildViewById(view, id);
+            View incData = ViewBindings.findChildViewById(view, id);
             if (incData == null) {
                 break missingId;
             }
             LayoutCleanRectangleBinding binding_incData = LayoutCleanRectangleBinding.bind(incData);
 
             id = R.id.incError;
-            View incError = ViewFinder.findChildViewById(view, id);
+            View incError = ViewBindings.findChildViewById(view, id);
             if (incError == null) {
                 break missingId;
             }
             ErrorBinding binding_incError = ErrorBinding.bindError(incError);
 
             id = R.id.incScan;
-            View incScan = ViewFinder.findChildViewById(view, id);
+            View incScan = ViewBindings.findChildViewById(view, id);
             if (incScan == null) {
                 break missingId;
             }
@@ -82,13 +82,13 @@ public final class IncludedLayoutsBinding implements ViewBinding {
             CleanProgressBinding.bindScanProgress(incScan);
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.vSeparator;
-            View vSeparator = ViewFinder.findChildViewById(view, id);
+            View vSeparator = ViewBindings.findChildViewById(view, id);
             if (vSeparator == null) {
                 break missingId;
             }

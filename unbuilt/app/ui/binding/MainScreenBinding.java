@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import includes.IncludedBarBinding;
 import ui.bindings.IconTextItemBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Nothing in these ResultCardBinding fields records which constructor built them, so their Object

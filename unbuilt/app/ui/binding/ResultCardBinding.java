@@ -16,8 +16,8 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of several item layouts; which view sits in which field depends on the
@@ -76,7 +76,7 @@ public final class ResultCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnMain;
-            MaterialButton btnMain = (MaterialButton) ViewFinder.findChildViewById(view, id);
+            MaterialButton btnMain = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (btnMain == null) {
                 break missingId;
             }
@@ -84,37 +84,37 @@ public final class ResultCardBinding implements ViewBinding {
             ConstraintLayout root = (ConstraintLayout) view;
 
             id = R.id.iv_done;
-            ImageView ivDone = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivDone = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivDone == null) {
                 break missingId;
             }
 
             id = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_star;
-            ImageView ivStar = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivStar = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivStar == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            FrameLayout progress = (FrameLayout) ViewFinder.findChildViewById(view, id);
+            FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.tv_status;
-            TextView tvStatus = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvStatus = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -139,43 +139,43 @@ public final class ResultCardBinding implements ViewBinding {
             ConstraintLayout root = (ConstraintLayout) view;
 
             id = R.id.ivArrow;
-            ImageView ivArrow = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
             id = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivWarning;
-            ImageView ivWarning = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivWarning = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivWarning == null) {
                 break missingId;
             }
 
             id = R.id.tv_current_time;
-            TextView tvCurrentTime = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvCurrentTime = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvCurrentTime == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc;
-            TextView tvDesc = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.vpn_timer;
-            FrameLayout vpnTimer = (FrameLayout) ViewFinder.findChildViewById(view, id);
+            FrameLayout vpnTimer = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (vpnTimer == null) {
                 break missingId;
             }
@@ -197,49 +197,49 @@ public final class ResultCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.chb_select_all;
-            CheckBox chbSelectAll = (CheckBox) ViewFinder.findChildViewById(root, id);
+            CheckBox chbSelectAll = (CheckBox) ViewBindings.findChildViewById(root, id);
             if (chbSelectAll == null) {
                 break missingId;
             }
 
             id = R.id.frame_expand;
-            FrameLayout frameExpand = (FrameLayout) ViewFinder.findChildViewById(root, id);
+            FrameLayout frameExpand = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (frameExpand == null) {
                 break missingId;
             }
 
             id = R.id.iv_expand;
-            ImageView ivExpand = (ImageView) ViewFinder.findChildViewById(root, id);
+            ImageView ivExpand = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivExpand == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(root, id);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_image;
-            ImageView ivImage = (ImageView) ViewFinder.findChildViewById(root, id);
+            ImageView ivImage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivImage == null) {
                 break missingId;
             }
 
             id = R.id.top_frame;
-            FrameLayout topFrame = (FrameLayout) ViewFinder.findChildViewById(root, id);
+            FrameLayout topFrame = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (topFrame == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_size;
-            TextView tvSize = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView tvSize = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSize == null) {
                 break missingId;
             }

@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one row of the suggestion_item_row layout. Every field is non-null once inflate
  * returns.
  */
-public final class SuggestionItemBinding implements o2.a_2 {
+public final class SuggestionItemBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final CheckBox chbSelectAll;
@@ -48,31 +50,31 @@ public final class SuggestionItemBinding implements o2.a_2 {
     int id;
     missingId: {
       id = R.id.chb_select_all;
-      CheckBox chbSelectAll = (CheckBox) k4.d_2.p(rootView, id);
+      CheckBox chbSelectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chbSelectAll == null) {
         break missingId;
       }
 
       id = R.id.item_delimiter;
-      View itemDelimiter = k4.d_2.p(rootView, id);
+      View itemDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (itemDelimiter == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) k4.d_2.p(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) k4.d_2.p(rootView, id);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) k4.d_2.p(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

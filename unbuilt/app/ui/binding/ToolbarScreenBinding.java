@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import includes.IncludedBarBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The three item bindings carry no layout marker; what each field holds depends on how that item

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
@@ -22,7 +22,7 @@ import antivirus.AntivirusViewModel;
 import antivirusresult.AntivirusResultViewModel;
 import app.binding2.FirstAppRateViewModel;
 import app.binding2.SecondAppRateViewModel;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ui.bindings.CleanActionBinding;
 import ui.bindings.IconTextItemBinding;
 import ui.bindings.ScanSummaryBinding;
@@ -31,35 +31,35 @@ import ui.bindings.ToolbarHeaderBinding;
 import app.callbacks.ModuleDefinition;
 import app.ui.binding.ResultCardBinding;
 import garrivio.GarriVioStore;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cleaning.CleaningManager;
 import app.cleanup.CleanViewModel;
-import collections.ArraysUtil;
-import collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import app.config2.AppConfig;
 import app.config2.ReportConfig;
 import app.consent.AdsConsentPrefs;
-import definition.BeanDefinition;
-import definition.Kind;
-import di.DiModule;
-import functions.ProcessActionListener;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
 import app.injection.ServiceProviders;
-import instance.InstanceFactory;
-import keys.KeyHelper;
-import lang.Unit;
-import navigation.AnimBuilder;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptionsBuilder;
-import navigation.PopUpToBuilder;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.definition.BeanDefinitionKt;
+import kotlin.Unit;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 import navstate.EntryStateViewModel;
 import app.state3.PermissionHelper;
 import preferences.PreferenceKey;
 import prefs.AppPreferences;
-import qualifier.Qualifier;
-import reflection.ClassType;
-import registry.ScopeRegistry;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.reflect.KClass;
+import org.koin.core.registry.ScopeRegistry;
 import scanevents.CleanRepository;
 import scanevents.JunkRepository;
 import scanevents.ScanEventSink;
@@ -68,10 +68,10 @@ import app.antivirus.threats.ThreatsViewModel;
 import tracking.ActivityTracker;
 import tracking.ClientIdStore;
 import tracking.EventLogger;
-import types.LambdaBase;
-import types.TypeTokens;
-import viewmodel.CreationExtras;
-import viewutil.ViewFinder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -85,7 +85,7 @@ import java.util.HashSet;
 import java.util.Map;
 
 // Single-argument function whose behaviour is selected by kind.
-public final class ControllerLambda extends LambdaBase implements ProcessActionListener {
+public final class ControllerLambda extends Lambda implements Function1 {
     /**
      * Shared instances, one per kind. Kinds 21 to 25 have no constant here, so the binding
      * branches run only through an instance built with the public constructor.
@@ -186,27 +186,27 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                 // i holds the id of the view currently being looked up, so the shared throw after
                 // the nested checks can name it.
                 int i = R.id.cleaningAnimation;
-                LottieAnimationView cleaning_animation = (LottieAnimationView) ViewFinder.findChildViewById(rootView, R.id.cleaningAnimation);
+                LottieAnimationView cleaning_animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.cleaningAnimation);
                 if (cleaning_animation == null) {
                     i = R.id.cleaningAnimation;
                 } else {
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, R.id.toolbar);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                     if (toolbar == null) {
                         i = R.id.toolbar;
                     } else {
-                        TextView textView = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvPercentCleaning);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPercentCleaning);
                         if (textView == null) {
                             i = R.id.tvPercentCleaning;
                         } else {
-                            TextView tvState = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvState);
+                            TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvState);
                             if (tvState == null) {
                                 i = R.id.tvState;
                             } else {
-                                TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvTitle);
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                                 if (tvTitle == null) {
                                     i = R.id.tvTitle;
                                 } else {
-                                    View vSeparator = ViewFinder.findChildViewById(rootView, R.id.vSeparator);
+                                    View vSeparator = ViewBindings.findChildViewById(rootView, R.id.vSeparator);
                                     if (vSeparator == null) {
                                         i = R.id.vSeparator;
                                     } else {
@@ -228,7 +228,7 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                 Intrinsics.checkNotNullParameter(it, "fragment");
                 View rootView = it.requireView();
                 int i = R.id.incAd;
-                View incAd = ViewFinder.findChildViewById(rootView, R.id.incAd);
+                View incAd = ViewBindings.findChildViewById(rootView, R.id.incAd);
                 if (incAd == null) {
                     i = R.id.incAd;
                 } else {
@@ -236,46 +236,46 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                     // looked up.
                     IncludedBarBinding incAdBanner = IncludedBarBinding.bind(incAd);
                     i = R.id.incJunk;
-                    View incJunk = ViewFinder.findChildViewById(rootView, R.id.incJunk);
+                    View incJunk = ViewBindings.findChildViewById(rootView, R.id.incJunk);
                     if (incJunk == null) {
                         i = R.id.incJunk;
                     } else {
                         ResultCardBinding incJunkBinding = ResultCardBinding.bindCompact(incJunk);
                         i = R.id.incProcess;
-                        View incProcess = ViewFinder.findChildViewById(rootView, R.id.incProcess);
+                        View incProcess = ViewBindings.findChildViewById(rootView, R.id.incProcess);
                         if (incProcess == null) {
                             i = R.id.incProcess;
                         } else {
                             ResultCardBinding incProcessBinding = ResultCardBinding.bindCompact(incProcess);
                             i = R.id.incVpn;
-                            View incVpn = ViewFinder.findChildViewById(rootView, R.id.incVpn);
+                            View incVpn = ViewBindings.findChildViewById(rootView, R.id.incVpn);
                             if (incVpn == null) {
                                 i = R.id.incVpn;
                             } else {
                                 ResultCardBinding incVpnBinding = ResultCardBinding.bindCompact(incVpn);
                                 i = R.id.iv1;
-                                ImageView iv1 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv1);
+                                ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv1);
                                 if (iv1 == null) {
                                     i = R.id.iv1;
                                 } else {
                                     i = R.id.iv2;
-                                    ImageView iv2 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv2);
+                                    ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv2);
                                     if (iv2 == null) {
                                         i = R.id.iv2;
                                     } else {
                                         i = R.id.toolbar;
-                                        MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, R.id.toolbar);
+                                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                         if (toolbar == null) {
                                             i = R.id.toolbar;
                                         } else {
                                             i = R.id.tvDesc;
-                                            TextView tvDesc = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvDesc);
+                                            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDesc);
                                             if (tvDesc != null) {
                                                 i = R.id.tvTitle;
-                                                AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.tvTitle);
+                                                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                                                 if (tvTitle != null) {
                                                     i = R.id.vSeparator;
-                                                    View vSeparator = ViewFinder.findChildViewById(rootView, R.id.vSeparator);
+                                                    View vSeparator = ViewBindings.findChildViewById(rootView, R.id.vSeparator);
                                                     if (vSeparator != null) {
                                                         // Fails fast when the root is not a ConstraintLayout
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
@@ -298,40 +298,40 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                 Intrinsics.checkNotNullParameter(it, "fragment");
                 View rootView = it.requireView();
                 int i = R.id.bottom_container;
-                ConstraintLayout bottom_container = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.bottom_container);
+                ConstraintLayout bottom_container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_container);
                 if (bottom_container != null) {
                     i = R.id.incAd;
-                    View incAd = ViewFinder.findChildViewById(rootView, R.id.incAd);
+                    View incAd = ViewBindings.findChildViewById(rootView, R.id.incAd);
                     if (incAd == null) {
                         i = R.id.incAd;
                     } else {
                         IncludedBarBinding incAdBanner = IncludedBarBinding.bind(incAd);
                         i = R.id.incAnti;
-                        View incAnti = ViewFinder.findChildViewById(rootView, R.id.incAnti);
+                        View incAnti = ViewBindings.findChildViewById(rootView, R.id.incAnti);
                         if (incAnti == null) {
                             i = R.id.incAnti;
                         } else {
                             ResultCardBinding incAntiBinding = ResultCardBinding.bindCompact(incAnti);
                             i = R.id.incJunk;
-                            View incJunk = ViewFinder.findChildViewById(rootView, R.id.incJunk);
+                            View incJunk = ViewBindings.findChildViewById(rootView, R.id.incJunk);
                             if (incJunk == null) {
                                 i = R.id.incJunk;
                             } else {
                                 ResultCardBinding incJunkFinish1Binding = ResultCardBinding.bindCompact(incJunk);
                                 i = R.id.incProcesses;
-                                View incProcesses = ViewFinder.findChildViewById(rootView, R.id.incProcesses);
+                                View incProcesses = ViewBindings.findChildViewById(rootView, R.id.incProcesses);
                                 if (incProcesses == null) {
                                     i = R.id.incProcesses;
                                 } else {
                                     ResultCardBinding incProcessesBinding = ResultCardBinding.bindCompact(incProcesses);
                                     i = R.id.incTopFinish;
-                                    View incTopMainPart = ViewFinder.findChildViewById(rootView, R.id.incTopFinish);
+                                    View incTopMainPart = ViewBindings.findChildViewById(rootView, R.id.incTopFinish);
                                     if (incTopMainPart == null) {
                                         i = R.id.incTopFinish;
                                     } else {
                                         // Views missing inside the top part are reported against that part
                                         int i3;
-                                        View incBtnGroup = ViewFinder.findChildViewById(incTopMainPart, R.id.incBtnGroup);
+                                        View incBtnGroup = ViewBindings.findChildViewById(incTopMainPart, R.id.incBtnGroup);
                                         if (incBtnGroup == null) {
                                             i3 = R.id.incBtnGroup;
                                         } else {
@@ -339,28 +339,28 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                                             // that group. A miss throws straight away using the
                                             // group's resources rather than going through i3.
                                             int i2 = R.id.btn_main;
-                                            MaterialButton btn_main = (MaterialButton) ViewFinder.findChildViewById(incBtnGroup, R.id.btn_main);
+                                            MaterialButton btn_main = (MaterialButton) ViewBindings.findChildViewById(incBtnGroup, R.id.btn_main);
                                             if (btn_main == null) {
                                                 String str = "Missing required view with ID: ";
                                                 String string = str.concat(incBtnGroup.getResources().getResourceName(i2));
                                                 throw new NullPointerException(string);
                                             } else {
                                                 i2 = R.id.iv_icon;
-                                                ImageView iv_icon = (ImageView) ViewFinder.findChildViewById(incBtnGroup, R.id.iv_icon);
+                                                ImageView iv_icon = (ImageView) ViewBindings.findChildViewById(incBtnGroup, R.id.iv_icon);
                                                 if (iv_icon == null) {
                                                     String str = "Missing required view with ID: ";
                                                     String string = str.concat(incBtnGroup.getResources().getResourceName(i2));
                                                     throw new NullPointerException(string);
                                                 } else {
                                                     i2 = R.id.tv_description;
-                                                    TextView tv_description = (TextView) ViewFinder.findChildViewById(incBtnGroup, R.id.tv_description);
+                                                    TextView tv_description = (TextView) ViewBindings.findChildViewById(incBtnGroup, R.id.tv_description);
                                                     if (tv_description == null) {
                                                         String str = "Missing required view with ID: ";
                                                         String string = str.concat(incBtnGroup.getResources().getResourceName(i2));
                                                         throw new NullPointerException(string);
                                                     } else {
                                                         i2 = R.id.tv_header;
-                                                        TextView tv_header = (TextView) ViewFinder.findChildViewById(incBtnGroup, R.id.tv_header);
+                                                        TextView tv_header = (TextView) ViewBindings.findChildViewById(incBtnGroup, R.id.tv_header);
                                                         if (tv_header == null) {
                                                             String str = "Missing required view with ID: ";
                                                             String string = str.concat(incBtnGroup.getResources().getResourceName(i2));
@@ -370,15 +370,15 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                                                             // group's root is a ConstraintLayout.
                                                             ConstraintLayout constraintLayout1 = (ConstraintLayout) incBtnGroup;
                                                             IconTextItemBinding incBtnGroupBinding = new IconTextItemBinding(constraintLayout1, btn_main, iv_icon, tv_description, tv_header, 6);
-                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(incTopMainPart, R.id.toolbar);
+                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(incTopMainPart, R.id.toolbar);
                                                             if (toolbar == null) {
                                                                 i3 = R.id.toolbar;
                                                             } else {
-                                                                AppCompatTextView tv_info = (AppCompatTextView) ViewFinder.findChildViewById(incTopMainPart, R.id.tv_info);
+                                                                AppCompatTextView tv_info = (AppCompatTextView) ViewBindings.findChildViewById(incTopMainPart, R.id.tv_info);
                                                                 if (tv_info == null) {
                                                                     i3 = R.id.tv_info;
                                                                 } else {
-                                                                    View vSeparator = ViewFinder.findChildViewById(incTopMainPart, R.id.vSeparator);
+                                                                    View vSeparator = ViewBindings.findChildViewById(incTopMainPart, R.id.vSeparator);
                                                                     if (vSeparator == null) {
                                                                         i3 = R.id.vSeparator;
                                                                     } else {
@@ -389,7 +389,7 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                                                                         // incVpn is checked last, only after the whole top
                                                                         // part has bound. It throws directly rather than
                                                                         // through i.
-                                                                        View incVpn = ViewFinder.findChildViewById(rootView, R.id.incVpn);
+                                                                        View incVpn = ViewBindings.findChildViewById(rootView, R.id.incVpn);
                                                                         if (incVpn == null) {
                                                                             String str = "Missing required view with ID: ";
                                                                             String string = str.concat(rootView.getResources().getResourceName(R.id.incVpn));
@@ -429,12 +429,12 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                 Intrinsics.checkNotNullParameter(it, "fragment");
                 View rootView = it.requireView();
                 int i = R.id.btnRelaunch;
-                MaterialButton btnRelaunch = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.btnRelaunch);
+                MaterialButton btnRelaunch = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnRelaunch);
                 if (btnRelaunch == null) {
                     i = R.id.btnRelaunch;
                 } else {
                     i = R.id.incAd;
-                    View incAd = ViewFinder.findChildViewById(rootView, R.id.incAd);
+                    View incAd = ViewBindings.findChildViewById(rootView, R.id.incAd);
                     if (incAd == null) {
                         i = R.id.incAd;
                     } else {
@@ -442,23 +442,23 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                         // bind.
                         IncludedBarBinding incAdBanner = IncludedBarBinding.bindAlternate(incAd);
                         i = R.id.scanning_animation;
-                        LottieAnimationView scanning_animation = (LottieAnimationView) ViewFinder.findChildViewById(rootView, R.id.scanning_animation);
+                        LottieAnimationView scanning_animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.scanning_animation);
                         if (scanning_animation == null) {
                             i = R.id.scanning_animation;
                         } else {
-                            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, R.id.toolbar);
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                             if (toolbar == null) {
                                 i = R.id.toolbar;
                             } else {
-                                AppCompatTextView tvProgress = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.tvProgress);
+                                AppCompatTextView tvProgress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvProgress);
                                 if (tvProgress == null) {
                                     i = R.id.tvProgress;
                                 } else {
-                                    TextView tvState = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvState);
+                                    TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvState);
                                     if (tvState == null) {
                                         i = R.id.tvState;
                                     } else {
-                                        View vSeparator = ViewFinder.findChildViewById(rootView, R.id.vSeparator);
+                                        View vSeparator = ViewBindings.findChildViewById(rootView, R.id.vSeparator);
                                         if (vSeparator == null) {
                                             i = R.id.vSeparator;
                                         } else {
@@ -481,22 +481,22 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                 Intrinsics.checkNotNullParameter(it, "fragment");
                 View rootView = it.requireView();
                 int i = R.id.btn_clean_now;
-                MaterialButton btn_clean_now = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.btn_clean_now);
+                MaterialButton btn_clean_now = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_clean_now);
                 if (btn_clean_now == null) {
                     i = R.id.btn_clean_now;
                 } else {
                     i = R.id.div1;
-                    View div1 = ViewFinder.findChildViewById(rootView, R.id.div1);
+                    View div1 = ViewBindings.findChildViewById(rootView, R.id.div1);
                     if (div1 == null) {
                         i = R.id.div1;
                     } else {
                         i = R.id.div2;
-                        View div2 = ViewFinder.findChildViewById(rootView, R.id.div2);
+                        View div2 = ViewBindings.findChildViewById(rootView, R.id.div2);
                         if (div2 == null) {
                             i = R.id.div2;
                         } else {
                             i = R.id.incPrivacy;
-                            View incPrivacy = ViewFinder.findChildViewById(rootView, R.id.incPrivacy);
+                            View incPrivacy = ViewBindings.findChildViewById(rootView, R.id.incPrivacy);
                             if (incPrivacy == null) {
                                 i = R.id.incPrivacy;
                             } else {
@@ -504,23 +504,23 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                                 // found.
                                 IconTextItemBinding incPrivacyBinding = IconTextItemBinding.bindCountLayout(incPrivacy);
                                 i = R.id.incViral;
-                                View incViral = ViewFinder.findChildViewById(rootView, R.id.incViral);
+                                View incViral = ViewBindings.findChildViewById(rootView, R.id.incViral);
                                 if (incViral == null) {
                                     i = R.id.incViral;
                                 } else {
                                     IconTextItemBinding incViralBinding = IconTextItemBinding.bindCountLayout(incViral);
                                     i = R.id.incVul;
-                                    View incVul = ViewFinder.findChildViewById(rootView, R.id.incVul);
+                                    View incVul = ViewBindings.findChildViewById(rootView, R.id.incVul);
                                     if (incVul == null) {
                                         i = R.id.incVul;
                                     } else {
                                         IconTextItemBinding incVulBinding = IconTextItemBinding.bindCountLayout(incVul);
                                         i = R.id.threats_animation;
-                                        LottieAnimationView threats_animation = (LottieAnimationView) ViewFinder.findChildViewById(rootView, R.id.threats_animation);
+                                        LottieAnimationView threats_animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.threats_animation);
                                         if (threats_animation == null) {
                                             i = R.id.threats_animation;
                                         } else {
-                                            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, R.id.toolbar);
+                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                             if (toolbar == null) {
                                                 i = R.id.toolbar;
                                             } else {
@@ -528,24 +528,24 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                                                 // instead of falling through to the shared throw at
                                                 // the end of this branch.
                                                 int i4 = R.id.tvDetectedThreats;
-                                                TextView tvDetectedThreats = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvDetectedThreats);
+                                                TextView tvDetectedThreats = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDetectedThreats);
                                                 if (tvDetectedThreats == null) {
                                                     String str = "Missing required view with ID: ";
                                                     String string = str.concat(rootView.getResources().getResourceName(i4));
                                                     throw new NullPointerException(string);
                                                 } else {
                                                     i4 = R.id.tvScanFinish;
-                                                    TextView tvScanFinish = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvScanFinish);
+                                                    TextView tvScanFinish = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvScanFinish);
                                                     if (tvScanFinish == null) {
                                                         String str = "Missing required view with ID: ";
                                                         String string = str.concat(rootView.getResources().getResourceName(i4));
                                                         throw new NullPointerException(string);
                                                     } else {
-                                                        TextView tvThreatsDetected = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvThreatsDetected);
+                                                        TextView tvThreatsDetected = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvThreatsDetected);
                                                         if (tvThreatsDetected == null) {
                                                             i = R.id.tvThreatsDetected;
                                                         } else {
-                                                            View vSeparator = ViewFinder.findChildViewById(rootView, R.id.vSeparator);
+                                                            View vSeparator = ViewBindings.findChildViewById(rootView, R.id.vSeparator);
                                                             if (vSeparator == null) {
                                                                 i = R.id.vSeparator;
                                                             } else {
@@ -580,24 +580,24 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
         switch (kind) {
             case 6: {
                 Intrinsics.checkNotNullParameter(it, "destination");
-                NavGraph parent = it.parent;
-                return parent != null && parent.startDestinationId == it.id ? parent : null;
+                NavGraph parent = it.getParent();
+                return parent != null && parent.getStartDestinationId() == it.getId() ? parent : null;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(it, "destination");
-                NavGraph parent = it.parent;
-                return parent != null && parent.startDestinationId == it.id ? parent : null;
+                NavGraph parent = it.getParent();
+                return parent != null && parent.getStartDestinationId() == it.getId() ? parent : null;
             }
             // Kind 10 returns the parent with no start-destination check; null when there is none.
             case 10: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it.parent;
+                return it.getParent();
             }
             // Serves kind 11. A graph resolves to its start destination node, and any destination
             // that is not a graph gives null.
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it instanceof NavGraph graph ? graph.findNode(graph.startDestinationId, true) : null;
+                return it instanceof NavGraph graph ? graph.findNode(graph.getStartDestinationId(), true) : null;
             }
         }
     }
@@ -607,24 +607,24 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
      * Singletons go through a_2.o and may be added to eagerInstances. Factories go through a_2.v
      * and are never added to eagerInstances here.
      */
-    public final void registerModules(DiModule it) {
-        Qualifier q = ScopeRegistry.rootScopeQualifier;
+    public final void registerModules(Module it) {
+        Qualifier q = ScopeRegistry.Companion.getRootScopeQualifier();
         switch (kind) {
             case 17: {
                 Intrinsics.checkNotNullParameter(it, "$this$module");
                 ModuleDefinition adsConsentPrefs = ModuleDefinition.adsConsentPrefs;
                 Kind singleton = Kind.Singleton;
-                BeanDefinition beanDefinition1 = new BeanDefinition(q, TypeTokens.classOf(AdsConsentPrefs.class), adsConsentPrefs, singleton);
+                BeanDefinition beanDefinition1 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AdsConsentPrefs.class), adsConsentPrefs, singleton);
                 InstanceFactory instanceFactory1 = com.google.android.gms.internal.ads.a_2.o(beanDefinition1, it);
-                HashSet $this$indexKey$iv = it.eagerInstances;
-                boolean allowOverride$iv = it.createdAtStart;
+                HashSet $this$indexKey$iv = it.getEagerInstances();
+                boolean allowOverride$iv = it.get_createdAtStart();
                 // A singleton joins the eager set only when createdAtStart is true, and the same
                 // flag gates every singleton in this branch.
                 if (allowOverride$iv) {
                     $this$indexKey$iv.add(instanceFactory1);
                 }
                 ModuleDefinition adsController = ModuleDefinition.adsController;
-                BeanDefinition beanDefinition2 = new BeanDefinition(q, TypeTokens.classOf(AdsController.class), adsController, singleton);
+                BeanDefinition beanDefinition2 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AdsController.class), adsController, singleton);
                 InstanceFactory instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(beanDefinition2, it);
                 if (allowOverride$iv) {
                     $this$indexKey$iv.add(instanceFactory2);
@@ -635,21 +635,21 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                 Intrinsics.checkNotNullParameter(it, "$this$module");
                 ModuleDefinition activityTracker = ModuleDefinition.activityTracker;
                 Kind factory = Kind.Factory;
-                BeanDefinition beanDefinition4 = new BeanDefinition(q, TypeTokens.classOf(ActivityTracker.class), activityTracker, factory);
+                BeanDefinition beanDefinition4 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(ActivityTracker.class), activityTracker, factory);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition4, it);
                 ModuleDefinition eventLogger = ModuleDefinition.eventLogger;
-                BeanDefinition beanDefinition5 = new BeanDefinition(q, TypeTokens.classOf(EventLogger.class), eventLogger, factory);
+                BeanDefinition beanDefinition5 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(EventLogger.class), eventLogger, factory);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition5, it);
                 ModuleDefinition clientIdStore = ModuleDefinition.clientIdStore;
-                BeanDefinition beanDefinition6 = new BeanDefinition(q, TypeTokens.classOf(ClientIdStore.class), clientIdStore, factory);
+                BeanDefinition beanDefinition6 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(ClientIdStore.class), clientIdStore, factory);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition6, it);
                 ModuleDefinition analyticsLifecycleObserver = ModuleDefinition.analyticsLifecycleObserver;
                 Kind singleton = Kind.Singleton;
-                BeanDefinition beanDefinition3 = new BeanDefinition(q, TypeTokens.classOf(AnalyticsLifecycleObserver.class), analyticsLifecycleObserver, singleton);
+                BeanDefinition beanDefinition3 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), analyticsLifecycleObserver, singleton);
                 InstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(beanDefinition3, it);
                 // Unlike kinds 17, 20, 26, 27 and 28, this singleton is added to eagerInstances
                 // whatever createdAtStart holds.
-                HashSet $this$indexKey$iv2 = it.eagerInstances;
+                HashSet $this$indexKey$iv2 = it.getEagerInstances();
                 $this$indexKey$iv2.add(instanceFactory);
                 return;
             }
@@ -659,9 +659,9 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                 Kind singleton = Kind.Singleton;
                 // Kind 18 also registers ClientIdStore, as a factory, under the same root scope.
                 // This singleton goes into eagerInstances whatever createdAtStart holds.
-                BeanDefinition beanDefinition7 = new BeanDefinition(q, TypeTokens.classOf(ClientIdStore.class), sharedClientIdStore, singleton);
+                BeanDefinition beanDefinition7 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(ClientIdStore.class), sharedClientIdStore, singleton);
                 InstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(beanDefinition7, it);
-                HashSet $this$indexKey$iv3 = it.eagerInstances;
+                HashSet $this$indexKey$iv3 = it.getEagerInstances();
                 $this$indexKey$iv3.add(instanceFactory);
                 return;
             }
@@ -669,36 +669,36 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                 Intrinsics.checkNotNullParameter(it, "$this$module");
                 ModuleDefinition garriVioStore = ModuleDefinition.garriVioStore;
                 Kind singleton = Kind.Singleton;
-                BeanDefinition beanDefinition8 = new BeanDefinition(q, TypeTokens.classOf(GarriVioStore.class), garriVioStore, singleton);
+                BeanDefinition beanDefinition8 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(GarriVioStore.class), garriVioStore, singleton);
                 InstanceFactory instanceFactory1 = com.google.android.gms.internal.ads.a_2.o(beanDefinition8, it);
-                HashSet $this$indexKey$iv4 = it.eagerInstances;
+                HashSet $this$indexKey$iv4 = it.getEagerInstances();
                 // The flag is read once and gates both singletons of this kind. The factories in
                 // between are not affected by it.
-                boolean allowOverride$iv2 = it.createdAtStart;
+                boolean allowOverride$iv2 = it.get_createdAtStart();
                 if (allowOverride$iv2) {
                     $this$indexKey$iv4.add(instanceFactory1);
                 }
                 ModuleDefinition cleanViewModel = ModuleDefinition.cleanViewModel;
                 Kind factory = Kind.Factory;
-                BeanDefinition beanDefinition9 = new BeanDefinition(q, TypeTokens.classOf(CleanViewModel.class), cleanViewModel, factory);
+                BeanDefinition beanDefinition9 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(CleanViewModel.class), cleanViewModel, factory);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition9, it);
                 ModuleDefinition cleaningManager = ModuleDefinition.cleaningManager;
-                BeanDefinition beanDefinition10 = new BeanDefinition(q, TypeTokens.classOf(CleaningManager.class), cleaningManager, singleton);
+                BeanDefinition beanDefinition10 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(CleaningManager.class), cleaningManager, singleton);
                 InstanceFactory instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(beanDefinition10, it);
                 if (allowOverride$iv2) {
                     $this$indexKey$iv4.add(instanceFactory2);
                 }
                 ModuleDefinition threatsViewModel = ModuleDefinition.threatsViewModel;
-                BeanDefinition beanDefinition11 = new BeanDefinition(q, TypeTokens.classOf(ThreatsViewModel.class), threatsViewModel, factory);
+                BeanDefinition beanDefinition11 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(ThreatsViewModel.class), threatsViewModel, factory);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition11, it);
                 ModuleDefinition antCleaningViewModel = ModuleDefinition.antCleaningViewModel;
-                BeanDefinition beanDefinition12 = new BeanDefinition(q, TypeTokens.classOf(AntCleaningViewModel.class), antCleaningViewModel, factory);
+                BeanDefinition beanDefinition12 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AntCleaningViewModel.class), antCleaningViewModel, factory);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition12, it);
                 ModuleDefinition antivirusViewModel = ModuleDefinition.antivirusViewModel;
-                BeanDefinition beanDefinition13 = new BeanDefinition(q, TypeTokens.classOf(AntivirusViewModel.class), antivirusViewModel, factory);
+                BeanDefinition beanDefinition13 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AntivirusViewModel.class), antivirusViewModel, factory);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition13, it);
                 ModuleDefinition antivirusResultViewModel = ModuleDefinition.antivirusResultViewModel;
-                BeanDefinition beanDefinition14 = new BeanDefinition(q, TypeTokens.classOf(AntivirusResultViewModel.class), antivirusResultViewModel, factory);
+                BeanDefinition beanDefinition14 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AntivirusResultViewModel.class), antivirusResultViewModel, factory);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition14, it);
                 return;
             }
@@ -706,31 +706,31 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                 Intrinsics.checkNotNullParameter(it, "$this$module");
                 ModuleDefinition virusScanner = ModuleDefinition.virusScanner;
                 Kind singleton = Kind.Singleton;
-                BeanDefinition beanDefinition15 = new BeanDefinition(q, TypeTokens.classOf(VirusScanner.class), virusScanner, singleton);
+                BeanDefinition beanDefinition15 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(VirusScanner.class), virusScanner, singleton);
                 InstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(beanDefinition15, it);
-                if (it.createdAtStart) {
-                    it.eagerInstances.add(instanceFactory);
+                if (it.get_createdAtStart()) {
+                    it.getEagerInstances().add(instanceFactory);
                 }
                 // VirusScanner is also registered under these three types. secondaryTypes is
                 // replaced by a new list holding the old entries followed by these three. With no
                 // earlier entries it ends as exactly ScanEventSink, CleanRepository,
                 // JunkRepository, in that order.
-                ClassType[] additionalTypes = {TypeTokens.classOf(ScanEventSink.class), TypeTokens.classOf(CleanRepository.class), TypeTokens.classOf(JunkRepository.class)};
-                Collection $this$addAll$iv = (Collection) beanDefinition15.secondaryTypes;
+                KClass[] additionalTypes = {Reflection.getOrCreateKotlinClass(ScanEventSink.class), Reflection.getOrCreateKotlinClass(CleanRepository.class), Reflection.getOrCreateKotlinClass(JunkRepository.class)};
+                Collection $this$addAll$iv = (Collection) beanDefinition15.getSecondaryTypes();
                 Intrinsics.checkNotNullParameter($this$addAll$iv, "<this>");
                 ArrayList $this$addTo$iv$iv = new ArrayList($this$addAll$iv.size() + additionalTypes.length);
                 $this$addTo$iv$iv.addAll($this$addAll$iv);
-                $this$addTo$iv$iv.addAll((Collection) ArraysUtil.asList(additionalTypes));
-                beanDefinition15.secondaryTypes = $this$addTo$iv$iv;
+                $this$addTo$iv$iv.addAll((Collection) ArraysKt.asList(additionalTypes));
+                beanDefinition15.setSecondaryTypes($this$addTo$iv$iv);
                 // Each extra type's index key is built from the type plus the definition's
                 // qualifier and scope qualifier. It is mapped to the same instanceFactory as
                 // VirusScanner itself.
                 int i5 = 0;
                 for (int length = additionalTypes.length; i5 < length; length = length) {
-                    ClassType additionalType = additionalTypes[i5];
-                    String mapping = KeyHelper.indexKey(additionalType, beanDefinition15.qualifier, beanDefinition15.scopeQualifier);
+                    KClass additionalType = additionalTypes[i5];
+                    String mapping = BeanDefinitionKt.indexKey(additionalType, beanDefinition15.getQualifier(), beanDefinition15.getScopeQualifier());
                     Intrinsics.checkNotNullParameter(mapping, "mapping");
-                    it.mappings.put(mapping, instanceFactory);
+                    it.getMappings().put(mapping, instanceFactory);
                     i5++;
                 }
                 return;
@@ -739,10 +739,10 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                 Intrinsics.checkNotNullParameter(it, "$this$module");
                 ModuleDefinition appConfig = ModuleDefinition.appConfig;
                 Kind singleton = Kind.Singleton;
-                BeanDefinition beanDefinition16 = new BeanDefinition(q, TypeTokens.classOf(AppConfig.class), appConfig, singleton);
+                BeanDefinition beanDefinition16 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AppConfig.class), appConfig, singleton);
                 InstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(beanDefinition16, it);
-                if (it.createdAtStart) {
-                    it.eagerInstances.add(instanceFactory);
+                if (it.get_createdAtStart()) {
+                    it.getEagerInstances().add(instanceFactory);
                 }
                 return;
             }
@@ -750,21 +750,21 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                 Intrinsics.checkNotNullParameter(it, "$this$module");
                 ModuleDefinition appPreferences = ModuleDefinition.appPreferences;
                 Kind singleton = Kind.Singleton;
-                BeanDefinition beanDefinition17 = new BeanDefinition(q, TypeTokens.classOf(AppPreferences.class), appPreferences, singleton);
+                BeanDefinition beanDefinition17 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AppPreferences.class), appPreferences, singleton);
                 InstanceFactory instanceFactory1 = com.google.android.gms.internal.ads.a_2.o(beanDefinition17, it);
-                HashSet $this$indexKey$iv5 = it.eagerInstances;
-                boolean allowOverride$iv3 = it.createdAtStart;
+                HashSet $this$indexKey$iv5 = it.getEagerInstances();
+                boolean allowOverride$iv3 = it.get_createdAtStart();
                 if (allowOverride$iv3) {
                     $this$indexKey$iv5.add(instanceFactory1);
                 }
                 ModuleDefinition reportConfig = ModuleDefinition.reportConfig;
-                BeanDefinition beanDefinition18 = new BeanDefinition(q, TypeTokens.classOf(ReportConfig.class), reportConfig, singleton);
+                BeanDefinition beanDefinition18 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(ReportConfig.class), reportConfig, singleton);
                 InstanceFactory instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(beanDefinition18, it);
                 if (allowOverride$iv3) {
                     $this$indexKey$iv5.add(instanceFactory2);
                 }
                 ModuleDefinition appState = ModuleDefinition.appState;
-                BeanDefinition beanDefinition19 = new BeanDefinition(q, TypeTokens.classOf(AppState.class), appState, singleton);
+                BeanDefinition beanDefinition19 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AppState.class), appState, singleton);
                 InstanceFactory instanceFactory3 = com.google.android.gms.internal.ads.a_2.o(beanDefinition19, it);
                 if (allowOverride$iv3) {
                     $this$indexKey$iv5.add(instanceFactory3);
@@ -777,13 +777,13 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                 Intrinsics.checkNotNullParameter(it, "$this$module");
                 ModuleDefinition permissionHelper = ModuleDefinition.permissionHelper;
                 Kind factory = Kind.Factory;
-                BeanDefinition beanDefinition20 = new BeanDefinition(q, TypeTokens.classOf(PermissionHelper.class), permissionHelper, factory);
+                BeanDefinition beanDefinition20 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(PermissionHelper.class), permissionHelper, factory);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition20, it);
                 ModuleDefinition firstAppRateViewModel = ModuleDefinition.firstAppRateViewModel;
-                BeanDefinition beanDefinition21 = new BeanDefinition(q, TypeTokens.classOf(FirstAppRateViewModel.class), firstAppRateViewModel, factory);
+                BeanDefinition beanDefinition21 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(FirstAppRateViewModel.class), firstAppRateViewModel, factory);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition21, it);
                 ModuleDefinition secondAppRateViewModel = ModuleDefinition.secondAppRateViewModel;
-                BeanDefinition beanDefinition22 = new BeanDefinition(q, TypeTokens.classOf(SecondAppRateViewModel.class), secondAppRateViewModel, factory);
+                BeanDefinition beanDefinition22 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(SecondAppRateViewModel.class), secondAppRateViewModel, factory);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition22, it);
                 return;
             }
@@ -817,7 +817,7 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
             case 2: {
                 CreationExtras $this$viewModel = (CreationExtras)p0;
                 Intrinsics.checkNotNullParameter($this$viewModel, "$this$initializer");
-                return new f1_2();
+                return new SavedStateHandlesVM();
             }
             case 3: {
                 return unwrapBaseContext((Context)p0);
@@ -833,13 +833,13 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                     case 5: {
                         NavOptionsBuilder $this$navOptions = (NavOptionsBuilder)p0;
                         Intrinsics.checkNotNullParameter($this$navOptions, "$this$navOptions");
-                        $this$navOptions.restoreState = true;
+                        $this$navOptions.setRestoreState(true);
                         break;
                     }
                     case 14: {
                         NavOptionsBuilder $this$navOptions2 = (NavOptionsBuilder)p0;
                         Intrinsics.checkNotNullParameter($this$navOptions2, "$this$navOptions");
-                        $this$navOptions2.launchSingleTop = true;
+                        $this$navOptions2.setLaunchSingleTop(true);
                         break;
                     }
                 }
@@ -858,14 +858,14 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
             case 8: {
                 AnimBuilder $this$anim = (AnimBuilder)p0;
                 Intrinsics.checkNotNullParameter($this$anim, "$this$anim");
-                $this$anim.enter = 0;
-                $this$anim.exit = 0;
+                $this$anim.setEnter(0);
+                $this$anim.setExit(0);
                 return unit;
             }
             case 9: {
                 PopUpToBuilder $this$popUpTo = (PopUpToBuilder)p0;
                 Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
-                $this$popUpTo.inclusive = true;
+                $this$popUpTo.setInclusive(true);
                 return unit;
             }
             // Gives null for the root of a hierarchy, whose parent is absent or is not a View.
@@ -898,19 +898,19 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                 return unit;
             }
             case 17: {
-                registerModules((DiModule)p0);
+                registerModules((Module)p0);
                 return unit;
             }
             case 18: {
-                registerModules((DiModule)p0);
+                registerModules((Module)p0);
                 return unit;
             }
             case 19: {
-                registerModules((DiModule)p0);
+                registerModules((Module)p0);
                 return unit;
             }
             case 20: {
-                registerModules((DiModule)p0);
+                registerModules((Module)p0);
                 return unit;
             }
             case 21: {
@@ -930,21 +930,21 @@ public final class ControllerLambda extends LambdaBase implements ProcessActionL
                 return bindFragmentView((Fragment)p0);
             }
             case 26: {
-                registerModules((DiModule)p0);
+                registerModules((Module)p0);
                 return unit;
             }
             case 27: {
-                registerModules((DiModule)p0);
+                registerModules((Module)p0);
                 return unit;
             }
             case 28: {
-                registerModules((DiModule)p0);
+                registerModules((Module)p0);
                 return unit;
             }
             // Kind 29, and any kind outside 0 to 28, lands here and registers the permission and
             // rate definitions.
             default: {
-                registerModules((DiModule)p0);
+                registerModules((Module)p0);
                 return unit;
             }
         }

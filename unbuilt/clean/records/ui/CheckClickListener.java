@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.files.FileItem;
 import app.ui.binding.SuggestionItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the suggestion layout. 0 toggles selection and refreshes chbSelectAll; any
@@ -26,14 +27,14 @@ public final class CheckClickListener implements View.OnClickListener {
             case 0:
                 int typeFile = FileViewHolder.typeFile;
                 FileViewHolder fileViewHolder = this.holder;
-                ta.a_2.F(fileViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(fileViewHolder, "this$0");
                 FileListAdapter fileListAdapter = this.adapter;
-                ta.a_2.F(fileListAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(fileListAdapter, "this$1");
                 FileItem fileItem = fileViewHolder.fileModel;
                 // A click before the holder is bound throws here, because fileModel is still
                 // unset.
                 if (fileItem == null) {
-                    ta.a_2.C0("fileModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileModel");
                     throw null;
                 }
                 // Only the model flag and the checkbox change here; unlike the result card, this
@@ -46,9 +47,9 @@ public final class CheckClickListener implements View.OnClickListener {
             default:
                 int typeFile2 = FileViewHolder.typeFile;
                 FileViewHolder fileViewHolder2 = this.holder;
-                ta.a_2.F(fileViewHolder2, "this$0");
+                Intrinsics.checkNotNullParameter(fileViewHolder2, "this$0");
                 FileListAdapter fileListAdapter2 = this.adapter;
-                ta.a_2.F(fileListAdapter2, "this$1");
+                Intrinsics.checkNotNullParameter(fileListAdapter2, "this$1");
                 int position = fileViewHolder2.d();
                 // A position of -1 is dropped, so onItemClick only receives real indices.
                 if (position != -1) {

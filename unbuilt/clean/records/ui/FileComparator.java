@@ -6,6 +6,7 @@ import processes.domain.ProcessEntity;
 import app.util.DeviceUtils;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator whose getTitle value selects the key. Each pair 0/1, 2/3, 4/5, 6/7 and 8/9
@@ -68,8 +69,8 @@ public final class FileComparator implements Comparator {
             default:
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                ta.a_2.F(str, "a");
-                ta.a_2.F(str2, "b");
+                Intrinsics.checkNotNullParameter(str, "a");
+                Intrinsics.checkNotNullParameter(str2, "b");
                 int minLength = Math.min(str.length(), str2.length());
                 // Characters are compared starting after the first four
                 int index = 4;
@@ -80,7 +81,7 @@ public final class FileComparator implements Comparator {
                 // string sorts first: "abcd1" before "abcd12", and "ab" before "abc", since
                 // strings of four characters or fewer compare only by length.
                 if (index < minLength) {
-                    compare = ta.a_2.J(str.charAt(index), str2.charAt(index)) < 0 ? -1 : 1;
+                    compare = Intrinsics.compare(str.charAt(index), str2.charAt(index)) < 0 ? -1 : 1;
                 } else if (str.length() == str2.length()) {
                     compare = 0;
                 } else if (str.length() < str2.length()) {

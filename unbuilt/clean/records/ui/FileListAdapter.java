@@ -18,18 +18,28 @@ import app.ui.binding.ResultCardBinding;
 import app.ui.binding.SuggestionItemBinding;
 import app.util.FileUtils;
 
-import c2.e1_2;
-import c2.f0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for the records list. items is filled by the owner; a() reports its size.
  */
-public final class FileListAdapter extends f0_2 {
+public final class FileListAdapter extends Adapter {
 
-    public final xh.a_2 onFileAction;
-    public final xh.l_2 onItemClick;
+    public final Function0 onFileAction;
+    public final Function1 onItemClick;
     public final ArrayList items;
     public int viewMode;
 
@@ -45,77 +55,77 @@ public final class FileListAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int c(final int n) {
+    public final int getItemViewType(final int n) {
         // The view type depends only on viewMode, never on position, so all rows share one layout.
         // After viewMode changes, the rows must be rebound to switch layouts.
         return (viewMode != 2) ? 1 : 2;
     }
 
     @Override
-    public final void g(final e1_2 viewHolder, final int n) {
+    public final void onBindViewHolder(final ViewHolder viewHolder, final int n) {
         FileViewHolderBase fileViewHolderBase = (FileViewHolderBase) viewHolder;
         final FileItem fileItem = (FileItem) this.items.get(n);
         FileViewHolder fileViewHolder = (FileViewHolder) fileViewHolderBase;
         switch (fileViewHolder.viewType) {
             case 1:
-                ta.a_2.F(fileItem, "item");
+                Intrinsics.checkNotNullParameter(fileItem, "item");
                 fileViewHolder.fileModel = fileItem;
                 final SuggestionItemBinding suggestionItemBinding = (SuggestionItemBinding) fileViewHolder.binding;
                 suggestionItemBinding.chbSelectAll.setChecked(fileItem.selected);
                 final ImageView ivImage = suggestionItemBinding.ivImage;
                 Context context = ivImage.getContext();
-                ta.a_2.E(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The 8 dp value becomes whole pixels; the int cast drops any fraction.
                 final int n2 = (int) FileUtils.dpToPx(context, 8.0f);
-                com.bumptech.glide.n_2 requests = com.bumptech.glide.b_2.e(ivImage);
+                RequestManager requests = Glide.with(ivImage);
                 // fileModel was assigned just above from a non-null item, so Glide loads from that
                 // item's path.
                 final FileItem fileItem2 = fileViewHolder.fileModel;
                 if (fileItem2 != null) {
-                    ((com.bumptech.glide.l_2) requests.k(fileItem2.path).s(new y6.h_2(), new y6.y_2(n2))).C(z6.d_2.b()).y(ivImage);
+                    ((RequestBuilder) requests.load(fileItem2.path).transform(new CenterCrop(), new RoundedCorners(n2))).transition(DrawableTransitionOptions.withCrossFade()).into(ivImage);
                     suggestionItemBinding.tvName.setText((CharSequence) fileItem.subtitle);
                     suggestionItemBinding.tvInfo.setText((CharSequence) fileItem.title);
                     return;
                 }
-                ta.a_2.C0("fileModel");
+                Intrinsics.throwUninitializedPropertyAccessException("fileModel");
                 throw null;
             default:
-                ta.a_2.F(fileItem, "item");
+                Intrinsics.checkNotNullParameter(fileItem, "item");
                 fileViewHolder.fileModel = fileItem;
                 final ResultCardBinding resultCardBinding = (ResultCardBinding) fileViewHolder.binding;
                 ((CheckBox) resultCardBinding.ivStar).setChecked(fileItem.selected);
                 final FrameLayout tvTitle = (FrameLayout) resultCardBinding.tvTitle;
                 final FileItem fileItem3 = fileViewHolder.fileModel;
                 if (fileItem3 == null) {
-                    ta.a_2.C0("fileModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileModel");
                     throw null;
                 }
                 tvTitle.setSelected(fileItem3.selected);
                 ((TextView) resultCardBinding.tvStatus).setText((CharSequence) fileItem.title);
                 final ImageView ivIcon = (ImageView) resultCardBinding.ivIcon;
                 Context context2 = ivIcon.getContext();
-                ta.a_2.E(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 final int n3 = (int) FileUtils.dpToPx(context2, 8.0f);
-                com.bumptech.glide.n_2 requests2 = com.bumptech.glide.b_2.e(ivIcon);
+                RequestManager requests2 = Glide.with(ivIcon);
                 final FileItem fileItem4 = fileViewHolder.fileModel;
                 if (fileItem4 != null) {
-                    ((com.bumptech.glide.l_2) requests2.k(fileItem4.path).s(new y6.h_2(), new y6.y_2(n3))).C(z6.d_2.b()).y(ivIcon);
-                    ((ImageView) resultCardBinding.container).setImageDrawable(j0.b_2.b(resultCardBinding.root.getContext(), R.drawable.ic_video_play));
+                    ((RequestBuilder) requests2.load(fileItem4.path).transform(new CenterCrop(), new RoundedCorners(n3))).transition(DrawableTransitionOptions.withCrossFade()).into(ivIcon);
+                    ((ImageView) resultCardBinding.container).setImageDrawable(ContextCompat.getDrawable(resultCardBinding.root.getContext(), R.drawable.ic_video_play));
                     return;
                 }
-                ta.a_2.C0("fileModel");
+                Intrinsics.throwUninitializedPropertyAccessException("fileModel");
                 throw null;
         }
     }
 
     @Override
-    public final e1_2 h(final RecyclerView parent, final int n) {
-        ta.a_2.F(parent, "parent");
+    public final ViewHolder onCreateViewHolder(final RecyclerView parent, final int n) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // View type 1 inflates the suggestion layout; any other type, including 2, inflates the
         // result card.
         if (n == 1) {

@@ -8,6 +8,8 @@ import app.downloads.ItemLongClickListener;
 import app.files.FileItem;
 import app.ui.binding.ResultCardBinding;
 import app.ui.binding.SuggestionItemBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * viewType 0 wraps ResultCardBinding and 1 wraps SuggestionItemBinding. FileListAdapter.g switches
@@ -15,7 +17,7 @@ import app.ui.binding.SuggestionItemBinding;
  */
 public final class FileViewHolder extends FileViewHolderBase {
     public static final int typeFile = 0;
-    public final o2.a_2 binding;
+    public final ViewBinding binding;
     public FileItem fileModel;
     public final int viewType;
 
@@ -24,7 +26,7 @@ public final class FileViewHolder extends FileViewHolderBase {
         this.viewType = 0;
         this.binding = resultCardBinding;
         ConstraintLayout root = resultCardBinding.root;
-        ta.a_2.E(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         root.setOnClickListener(new ItemClickListener(this, fileListAdapter, 0));
         // The result card passes 5 to ItemLongClickListener and the suggestion layout passes 6.
         root.setOnLongClickListener(new ItemLongClickListener(this, fileListAdapter, 5));
@@ -36,7 +38,7 @@ public final class FileViewHolder extends FileViewHolderBase {
         this.viewType = 1;
         this.binding = suggestionItemBinding;
         ConstraintLayout root = suggestionItemBinding.root;
-        ta.a_2.E(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         root.setOnClickListener(new CheckClickListener(this, fileListAdapter, 0));
         root.setOnLongClickListener(new ItemLongClickListener(this, fileListAdapter, 6));
         // The image uses id 1 (open item), while a click on the row toggles selection.

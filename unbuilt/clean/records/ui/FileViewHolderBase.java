@@ -2,12 +2,12 @@ package clean.records.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.e1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Common base type for the holders of FileListAdapter. The adapter casts every holder through it.
  */
-public abstract class FileViewHolderBase extends e1_2 {
+public abstract class FileViewHolderBase extends ViewHolder {
     public FileViewHolderBase(ConstraintLayout constraintLayout) {
         super(constraintLayout);
     }

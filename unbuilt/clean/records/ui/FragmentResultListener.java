@@ -13,12 +13,20 @@ import settings.LocalDataSettings;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Handles two fragment results for RecordsFragment. Id 0 triggers loading the records; any other
  * id cleans the selected records.
  */
-public final class FragmentResultListener extends yh.j_2 implements xh.p_2 {
+public final class FragmentResultListener extends Lambda implements Function2 {
     public final RecordsFragment fragment;
     public final int $r8$classId;
 
@@ -32,8 +40,8 @@ public final class FragmentResultListener extends yh.j_2 implements xh.p_2 {
         RecordsFragment recordsFragment = this.fragment;
         switch (this.$r8$classId) {
             case 0: {
-                ta.a_2.F(requestKey, "requestKey");
-                ta.a_2.F(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // The flag is read under the request key itself. Bundle.getBoolean gives false
                 // when the key is missing, so nothing happens.
                 boolean accepted = bundle.getBoolean(requestKey);
@@ -46,8 +54,8 @@ public final class FragmentResultListener extends yh.j_2 implements xh.p_2 {
                 return;
             }
             default: {
-                ta.a_2.F(requestKey, "requestKey");
-                ta.a_2.F(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 boolean accepted = bundle.getBoolean(requestKey);
                 if (accepted) {
                     RecordsViewModel viewModel = recordsFragment.getViewModel();
@@ -69,7 +77,7 @@ public final class FragmentResultListener extends yh.j_2 implements xh.p_2 {
                     TrackEvent event = AnalyticsEvents.ACTION_FINISHED;
                     // Locale.ROOT keeps the parameter as "recorded_media" on every device locale.
                     String feature = "RECORDED_MEDIA".toLowerCase(Locale.ROOT);
-                    ta.a_2.E(feature, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(feature, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     // setParam takes the value first and the key second.
                     event.setParam(feature, "clean_feature");
                     event.setParam(Integer.valueOf(megabytes), "clean_mb");
@@ -79,7 +87,7 @@ public final class FragmentResultListener extends yh.j_2 implements xh.p_2 {
                     // Mask 47 is 32+8+4+2+1, so only the status is replaced, here with CLEAN. The
                     // status is set before the clean coroutine starts.
                     viewModel.updateState(ViewState.copy$default(viewModel.state, null, null, false, null, LoadStatus.CLEAN, 0, 47));
-                    com.bumptech.glide.d_2.z(com.bumptech.glide.c_2.H(viewModel), ni.t_2.a, new RecordsLoadCoroutine(viewModel, arrayList, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new RecordsLoadCoroutine(viewModel, arrayList, null));
                 }
                 return;
             }
@@ -88,7 +96,7 @@ public final class FragmentResultListener extends yh.j_2 implements xh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        lh.u_2 unit = lh.u_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
                 String requestKey = (String) obj;

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import app.files.FileItem;
 import app.ui.binding.ResultCardBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two click roles chosen by $r8$classId. 0 toggles selection on the result card;
@@ -28,13 +29,13 @@ public final class ItemClickListener implements View.OnClickListener {
         FileViewHolder fileViewHolder = this.holder;
         switch (this.$r8$classId) {
             case 0: {
-                ta.a_2.F(fileViewHolder, "this$0");
-                ta.a_2.F(fileListAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(fileViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(fileListAdapter, "this$1");
                 FileItem fileItem = fileViewHolder.fileModel;
                 // fileModel is assigned only in FileListAdapter.g, so a click before the first
                 // bind throws.
                 if (fileItem == null) {
-                    ta.a_2.C0("fileModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileModel");
                     throw null;
                 }
                 // The checkbox and the frame's selected state both mirror the model flag.
@@ -48,8 +49,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                ta.a_2.F(fileViewHolder, "this$0");
-                ta.a_2.F(fileListAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(fileViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(fileListAdapter, "this$1");
                 // Skipped when d() returns -1, so onItemClick never receives -1 as an index.
                 if (fileViewHolder.d() != -1) {
                     Integer position = fileViewHolder.d();

@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import model.FileItem
 import model.FileSelectionEvent
-import result.FragmentResults
+import androidx.fragment.app.setFragmentResult
 import storage.StorageUnavailableException
 
 /**
@@ -209,13 +209,12 @@ class RecordsStateObserver(
                         // it whichever path follows. An interstitial is only offered when there
                         // are changes.
                         if (event.hasChanges) {
-                            FragmentResults.setResult(
-                                bundleOf("needUpdateUI" to true),
-                                this,
-                                "needUpdateUI"
+                            setFragmentResult(
+                                "needUpdateUI",
+                                bundleOf("needUpdateUI" to true)
                             )
                             if (running.value.isRunning()) {
-                                findNavController().k()
+                                findNavController().popBackStack()
                             } else {
                                 if (adBanner.value.showInterstitial(
                                         requireActivity(),
@@ -226,14 +225,14 @@ class RecordsStateObserver(
                                     lifecycleScope.launch {
                                         delay(300)
 
-                                        findNavController().k()
+                                        findNavController().popBackStack()
                                     }
                                 } else {
-                                    findNavController().k()
+                                    findNavController().popBackStack()
                                 }
                             }
                         } else {
-                            findNavController().k()
+                            findNavController().popBackStack()
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package clean.records.ui;
 
 import app.files.FileSelectionEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the chosen sort item and rejects a null one when constructed.
@@ -9,7 +10,7 @@ public final class SortChanged implements RecordsEvent {
     public final FileSelectionEvent sortItem;
 
     public SortChanged(FileSelectionEvent fileSelectionEvent) {
-        ta.a_2.F(fileSelectionEvent, "sortItem");
+        Intrinsics.checkNotNullParameter(fileSelectionEvent, "sortItem");
         this.sortItem = fileSelectionEvent;
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import app.files.FileItem;
 import app.files.FileSelectionEvent;
 import app.util.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the records screen. Changes go through copy$default, which builds a new
@@ -22,9 +23,9 @@ public final class ViewState {
     public final LoadStatus state;
 
     public ViewState(List list, Throwable th, boolean z, FileSelectionEvent fileSelectionEvent, LoadStatus loadStatus, int cleanProgress) {
-        ta.a_2.F(list, "records");
-        ta.a_2.F(fileSelectionEvent, "selectedSortItem");
-        ta.a_2.F(loadStatus, "state");
+        Intrinsics.checkNotNullParameter(list, "records");
+        Intrinsics.checkNotNullParameter(fileSelectionEvent, "selectedSortItem");
+        Intrinsics.checkNotNullParameter(loadStatus, "state");
         this.records = list;
         this.exception = th;
         this.isGridMode = z;
@@ -61,9 +62,9 @@ public final class ViewState {
             cleanProgress = viewState.cleanProgress;
         }
         viewState.getClass();
-        ta.a_2.F(list, "records");
-        ta.a_2.F(fileSelectionEvent2, "selectedSortItem");
-        ta.a_2.F(loadStatus2, "state");
+        Intrinsics.checkNotNullParameter(list, "records");
+        Intrinsics.checkNotNullParameter(fileSelectionEvent2, "selectedSortItem");
+        Intrinsics.checkNotNullParameter(loadStatus2, "state");
         return new ViewState(list, th2, z2, fileSelectionEvent2, loadStatus2, cleanProgress);
     }
 
@@ -114,7 +115,7 @@ public final class ViewState {
         ViewState viewState = (ViewState) obj;
         // The sort item and status are compared by identity. Two distinct but equal-valued
         // instances make the states unequal.
-        if (!ta.a_2.q(this.records, viewState.records) || !ta.a_2.q(this.exception, viewState.exception) || this.isGridMode != viewState.isGridMode || this.selectedSortItem != viewState.selectedSortItem || this.state != viewState.state || this.cleanProgress != viewState.cleanProgress) {
+        if (!Intrinsics.areEqual(this.records, viewState.records) || !Intrinsics.areEqual(this.exception, viewState.exception) || this.isGridMode != viewState.isGridMode || this.selectedSortItem != viewState.selectedSortItem || this.state != viewState.state || this.cleanProgress != viewState.cleanProgress) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EdgeEffect;
 
-import androidx.appcompat.widget.w2_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
@@ -32,59 +32,58 @@ import addresses.IpInfo;
 import ads.VungleRequestInfo;
 import appops.AppOpsApi29;
 import appops.AppOpsHelper;
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import callbacks.ViewCallback;
 import certs.ExternalCertBinder;
 import certs.ExternalCertCodes;
 import certs.ExternalCertProxy;
 import app.chain.ChainNode;
-import app.chain.Continuation;
+import kotlin.coroutines.Continuation;
 import app.chain.EmptyChain;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.AsyncCoroutine;
 import coroutines.CancellableCoroutine;
 import coroutines.CoroutineContexts;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DataStoreBase;
 import coroutines.Dispatcher;
 import coroutines.FailedResult;
-import app.coroutine.Job;
+import kotlinx.coroutines.Job;
 import coroutines.JobStates;
 import coroutines.LazyCoroutine;
 import coroutines.ScopedCoroutine;
 import coroutines.StartableCoroutine;
 import creation.DeviceUtils;
-import drawables.DrawableCompat;
-import edgeeffect.EdgeEffectApi;
-import edgeeffect.EdgeEffectApi31;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.widget.EdgeEffectCompat;
 import files.FileItem;
-import functions.Callback2;
-import functions.ProcessActionListener;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import futures.Candidate;
 import futures.Snapshot;
 import futures.Transaction;
-import joining.CollectionUtils;
+import kotlin.text.StringsKt;
 import keys.IntentResultKeys;
 import app.startup.DependencyLambda;
 import lazyinit.LazyInit;
 import navigation.AnimBuilder;
-import navigation.NavDestination;
-import navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 import navigation.NavOptionsBuilder;
-import navigation.ScanPhase;
-import objects.PackageUtils;
+import androidx.navigation.NavController;
+import androidx.core.util.ObjectsCompat;
 import permissions.PermissionCompat;
-import random.RandomSource;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.random.Random;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import routing.RouteList;
-import savedstate.SavedStateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import scopes.ContextUtils;
 import scopes.Dispatching;
 import scopes.ScopeCallable;
 import strings.StringUtils;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tunnel.RecordsUiState;
 import tunnel.ServiceConnectionImpl;
 import vpnservice.VpnContext;
@@ -113,6 +112,10 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.random.RandomKt;
+import kotlin.ResultKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.core.app.AppOpsManagerCompat;
 
 public abstract class d_2 implements ViewCallback {
    public static int a = 504;
@@ -152,7 +155,7 @@ public abstract class d_2 implements ViewCallback {
     */
    public static final Map B(Pair pair) {
       Intrinsics.checkNotNullParameter(pair, "pair");
-      Map map = Collections.singletonMap(pair.first, pair.second);
+      Map map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
       Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
       return map;
    }
@@ -161,7 +164,7 @@ public abstract class d_2 implements ViewCallback {
     * block runs on a fresh builder before any field is read, and the fourth NavOptions argument is
     * always false. builder.anim must not be null.
     */
-   public static final NavOptions C(ProcessActionListener block) {
+   public static final NavOptions C(Function1 block) {
       NavOptionsBuilder builder = new NavOptionsBuilder();
       block.invoke(builder);
       boolean singleTop = builder.launchSingleTop;
@@ -178,10 +181,10 @@ public abstract class d_2 implements ViewCallback {
     */
    public static float D(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
       if(Build.VERSION.SDK_INT >= 31) {
-         return EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, displacement);
+         return EdgeEffectCompat.onPullDistance(edgeEffect, deltaDistance, displacement);
       }
 
-      EdgeEffectApi.onPull(edgeEffect, deltaDistance, displacement);
+      EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement);
       return deltaDistance;
    }
 
@@ -211,12 +214,12 @@ public abstract class d_2 implements ViewCallback {
     * An IllegalArgumentException from the draw is rethrown as NoSuchElementException with the same
     * message.
     */
-   public static final int I(RandomSource random, IntRange range) {
+   public static final int I(Random random, IntRange range) {
       Intrinsics.checkNotNullParameter(range, "<this>");
       Intrinsics.checkNotNullParameter(random, "random");
 
       try {
-         return c_2.Y(random, range);
+         return RandomKt.nextInt(random, range);
       } catch (IllegalArgumentException exception) {
          throw new NoSuchElementException(exception.getMessage());
       }
@@ -226,11 +229,11 @@ public abstract class d_2 implements ViewCallback {
     * Navigates only while the current destination's id equals destinationId. With no current
     * destination nothing happens.
     */
-   public static final void J(ScanPhase controller, int destinationId, int actionId, Bundle args, NavOptions options) {
+   public static final void J(NavController controller, int destinationId, int actionId, Bundle args, NavOptions options) {
       Intrinsics.checkNotNullParameter(controller, "<this>");
       NavDestination current = controller.getCurrentDestination();
       boolean onDestination;
-      if(current != null && destinationId == current.id) {
+      if(current != null && destinationId == current.getId()) {
          onDestination = true;
       } else {
          onDestination = false;
@@ -245,7 +248,7 @@ public abstract class d_2 implements ViewCallback {
    /**
     * Bit 4 of flags drops args. NavOptions are always null here.
     */
-   public static void K(ScanPhase controller, int destinationId, int actionId, Bundle args, int flags) {
+   public static void K(NavController controller, int destinationId, int actionId, Bundle args, int flags) {
       if((flags & 4) != 0) {
          args = null;
       }
@@ -269,7 +272,7 @@ public abstract class d_2 implements ViewCallback {
    /**
     * The owner is stored as a view tag under this id, and passing null clears it.
     */
-   public static final void N(View view, SavedStateOwner owner) {
+   public static final void N(View view, SavedStateRegistryOwner owner) {
       Intrinsics.checkNotNullParameter(view, "<this>");
       view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
    }
@@ -423,11 +426,11 @@ public abstract class d_2 implements ViewCallback {
       Intrinsics.checkNotNullParameter(boxedStep, "step");
       if(!positive) {
          throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
-      } else if(range.step <= 0) {
+      } else if(range.getStep() <= 0) {
          step = -step;
       }
 
-      return new IntProgression(range.first, range.last, step);
+      return new IntProgression(range.getFirst(), range.getLast(), step);
    }
 
    public static final Map V(LinkedHashMap map) {
@@ -445,14 +448,14 @@ public abstract class d_2 implements ViewCallback {
     * end - 1 would wrap around to Integer.MAX_VALUE.
     */
    public static final IntRange W(int start, int end) {
-      return end <= Integer.MIN_VALUE?IntRange.EMPTY:new IntRange(start, end - 1);
+      return end <= Integer.MIN_VALUE?IntRange.Companion.getEMPTY():new IntRange(start, end - 1);
    }
 
    /**
     * Runs block in the continuation's context merged with context. If the merged context holds a
     * job that is no longer active, its cancellation exception is thrown before block runs.
     */
-   public static final Object X(Continuation continuation, ChainNode context, Callback2 block) {
+   public static final Object X(Continuation continuation, ChainNode context, Function2 block) {
       try {
          ChainNode oldContext = continuation.getContext();
          boolean hasFlag = (Boolean)context.fold(Boolean.FALSE, DependencyLambda.FLAG_FOLD);
@@ -486,7 +489,7 @@ public abstract class d_2 implements ViewCallback {
                } catch (Throwable failure) {
                   // The failure is resumed into the coroutine before being rethrown, so the
                   // coroutine still completes.
-                  coroutine.resumeWith(c_2.n(failure));
+                  coroutine.resumeWith(ResultKt.createFailure(failure));
                   throw failure;
                }
 
@@ -652,7 +655,7 @@ public abstract class d_2 implements ViewCallback {
       }
    }
 
-   public static AsyncCoroutine g(CoroutineScope scope, Callback2 block) {
+   public static AsyncCoroutine g(CoroutineScope scope, Function2 block) {
       ChainNode context = CoroutineContexts.newCoroutineContext(scope, EmptyChain.INSTANCE);
       AsyncCoroutine coroutine = new AsyncCoroutine(context, true);
       coroutine.start(1, coroutine, block);
@@ -682,7 +685,7 @@ public abstract class d_2 implements ViewCallback {
          return -1;
       }
 
-      String op = AppOpsHelper.permissionToOp(permission);
+      String op = AppOpsManagerCompat.permissionToOp(permission);
       if(op == null) {
          return 0;
       }
@@ -703,7 +706,7 @@ public abstract class d_2 implements ViewCallback {
       // When the identity checked is this app itself, API 29+ only checks the op without noting
       // it: first for the calling uid, and only if that is allowed, again for this app's op
       // package.
-      if(myUid == uid && PackageUtils.areEqual(myPackageName, packageName)) {
+      if(myUid == uid && ObjectsCompat.equals(myPackageName, packageName)) {
          if(Build.VERSION.SDK_INT >= 29) {
             AppOpsManager manager = AppOpsApi29.getAppOpsManager(context);
             mode = AppOpsApi29.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName);
@@ -745,7 +748,7 @@ public abstract class d_2 implements ViewCallback {
                      ((Appendable)builder).append((CharSequence)", ");
                   }
 
-                  CollectionUtils.appendElement(builder, arg, null);
+                  StringsKt.appendElement(builder, arg, null);
                }
 
                ((Appendable)builder).append((CharSequence)"");
@@ -787,11 +790,11 @@ public abstract class d_2 implements ViewCallback {
     * Below API 31 the distance is always 0.
     */
    public static float r(EdgeEffect edgeEffect) {
-      return Build.VERSION.SDK_INT >= 31?EdgeEffectApi31.getDistance(edgeEffect):0.0F;
+      return Build.VERSION.SDK_INT >= 31?EdgeEffectCompat.getDistance(edgeEffect):0.0F;
    }
 
    public static Drawable s(Context context, int resId) {
-      return w2_2.d().g(context, resId);
+      return ResourceManagerInternal.get().getDrawable(context, resId);
    }
 
    /**
@@ -834,7 +837,7 @@ public abstract class d_2 implements ViewCallback {
       } else {
          // A state type not listed here throws instead of showing a blank label.
          if(!(state instanceof VpnError)) {
-            throw new androidx.fragment.app.a0_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          VpnErrorReason reason = ((VpnError)state).reason;
@@ -858,7 +861,7 @@ public abstract class d_2 implements ViewCallback {
                resId = R.string.error_tun_multi_user_permission;
                break;
             default:
-               throw new androidx.fragment.app.a0_2();
+               throw new NoWhenBranchMatchedException();
          }
       }
 
@@ -942,7 +945,7 @@ public abstract class d_2 implements ViewCallback {
     * Bit 1 of flags replaces the dispatcher with the empty context, and bit 2 selects start mode 1
     * instead of 0.
     */
-   public static StartableCoroutine z(CoroutineScope scope, Dispatcher dispatcher, Callback2 block, int flags) {
+   public static StartableCoroutine z(CoroutineScope scope, Dispatcher dispatcher, Function2 block, int flags) {
       ChainNode context = dispatcher;
       if((flags & 1) != 0) {
          context = EmptyChain.INSTANCE;

@@ -3,11 +3,11 @@ package app.dependency;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.chain.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the locals of getRegisteredSubscribers alive across suspension points. label holds the

@@ -1,10 +1,10 @@
 package app.result;
 
-import app.chain.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flows.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of ExitEvent.load alive across suspension points. label holds the resume step.
@@ -12,7 +12,7 @@ import app.suspend.ContinuationImpl;
 public final class LoadContinuation extends ContinuationImpl {
     public final ExitEvent owner;
     public int index;
-    public StateHolder stateFlow;
+    public MutableStateFlow stateFlow;
     public ExitEvent model;
     public ViewState viewState;
     public int count;

@@ -4,15 +4,17 @@ import android.view.View;
 
 import com.mivaza.cguard.clean.presentation.result.old.OldCleanResultFragment;
 
-import app.coroutine.Dispatchers;
 
-import app.dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.scheduling.DefaultDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import app.util.Utils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves several buttons. action 0, 1 and 2 pick a behaviour, and any other
@@ -34,7 +36,7 @@ public final class ResultClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 final KProperty[] properties = OldCleanResultFragment.propertyDelegates;
-                Utils.requireParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Works on the hosting activity. requireActivity throws if the fragment is not
                 // attached when the click arrives.
                 fragment.requireActivity().g.c();
@@ -42,34 +44,34 @@ public final class ResultClickListener implements View.OnClickListener {
             }
             case 1: {
                 final KProperty[] properties = OldCleanResultFragment.propertyDelegates;
-                Utils.requireParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final ExitEvent viewModel = fragment.getViewModel();
                 // getClass() throws NullPointerException if getViewModel returned null, before
                 // anything is launched.
                 viewModel.getClass();
-                final DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+                final DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
                 // Actions 1, 2 and the default differ only in the block handed to z: LoadState,
                 // ClickAction or DefaultClickAction, each built with the view model and no
                 // continuation.
-                com.bumptech.glide.d_2.z(com.bumptech.glide.c_2.H(viewModel), MainDispatcherLoader.dispatcher, new LoadState(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new LoadState(viewModel, null));
                 break;
             }
             case 2: {
                 final KProperty[] properties = OldCleanResultFragment.propertyDelegates;
-                Utils.requireParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final ExitEvent viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                final DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-                com.bumptech.glide.d_2.z(com.bumptech.glide.c_2.H(viewModel), MainDispatcherLoader.dispatcher, new ClickAction(viewModel, null), 2);
+                final DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ClickAction(viewModel, null));
                 break;
             }
             default: {
                 final KProperty[] properties = OldCleanResultFragment.propertyDelegates;
-                Utils.requireParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final ExitEvent viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                final DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-                com.bumptech.glide.d_2.z(com.bumptech.glide.c_2.H(viewModel), MainDispatcherLoader.dispatcher, new DefaultClickAction(viewModel, null), 2);
+                final DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new DefaultClickAction(viewModel, null));
                 break;
             }
         }

@@ -2,28 +2,29 @@ package app.result;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import app.chain.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mivaza.cguard.clean.presentation.result.old.OldCleanResultFragment;
+import kotlin.ResultKt;
 
 /**
  * Turns each one-shot event into navigation; create stores the event on a new instance.
  */
-public final class ResultNavigator extends SuspendLambda implements Callback2 {
+public final class ResultNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final OldCleanResultFragment fragment;
 
@@ -48,31 +49,31 @@ public final class ResultNavigator extends SuspendLambda implements Callback2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         HttpStatusException sideEffect = (HttpStatusException) this.event;
         KProperty[] properties = OldCleanResultFragment.propertyDelegates;
         OldCleanResultFragment fragment2 = this.fragment;
         fragment2.getClass();
         // Matches against the ResultEvent singletons by equality. Any other event falls through
         // and nothing happens.
-        if (Utils.areEqual(sideEffect, ResultEvent.vpn)) {
+        if (Intrinsics.areEqual(sideEffect, ResultEvent.vpn)) {
             // The three feature events call k() on the controller, then i() with a global action
             // id and no arguments.
-            FragmentNavigation.findNavController(fragment2).k();
-            FragmentNavigation.findNavController(fragment2).i(R.id.nav_global_action_to_vpn, null, null);
-        } else if (Utils.areEqual(sideEffect, ResultEvent.antivirus)) {
-            FragmentNavigation.findNavController(fragment2).k();
-            FragmentNavigation.findNavController(fragment2).i(R.id.nav_global_action_to_antivirus, null, null);
-        } else if (Utils.areEqual(sideEffect, ResultEvent.processes)) {
-            FragmentNavigation.findNavController(fragment2).k();
-            FragmentNavigation.findNavController(fragment2).i(R.id.nav_global_action_to_processes, null, null);
-        } else if (Utils.areEqual(sideEffect, ResultEvent.rateReviewFirst)) {
+            NavHostFragment.findNavController(fragment2).popBackStack();
+            NavHostFragment.findNavController(fragment2).navigate(R.id.nav_global_action_to_vpn, null, null);
+        } else if (Intrinsics.areEqual(sideEffect, ResultEvent.antivirus)) {
+            NavHostFragment.findNavController(fragment2).popBackStack();
+            NavHostFragment.findNavController(fragment2).navigate(R.id.nav_global_action_to_antivirus, null, null);
+        } else if (Intrinsics.areEqual(sideEffect, ResultEvent.processes)) {
+            NavHostFragment.findNavController(fragment2).popBackStack();
+            NavHostFragment.findNavController(fragment2).navigate(R.id.nav_global_action_to_processes, null, null);
+        } else if (Intrinsics.areEqual(sideEffect, ResultEvent.rateReviewFirst)) {
             // The rating dialogs go through K, passing this screen's destination id together with
             // a local action id.
-            com.bumptech.glide.d_2.K(FragmentNavigation.findNavController(fragment2), R.id.oldCleanResultFragment,
+            com.bumptech.glide.d_2.K(NavHostFragment.findNavController(fragment2), R.id.oldCleanResultFragment,
                     R.id.nav_local_action_to_rateReviewFirstDialog, null, 12);
-        } else if (Utils.areEqual(sideEffect, ResultEvent.rateReviewSecond)) {
-            com.bumptech.glide.d_2.K(FragmentNavigation.findNavController(fragment2), R.id.oldCleanResultFragment,
+        } else if (Intrinsics.areEqual(sideEffect, ResultEvent.rateReviewSecond)) {
+            com.bumptech.glide.d_2.K(NavHostFragment.findNavController(fragment2), R.id.oldCleanResultFragment,
                     R.id.nav_local_action_to_rateReviewSecondDialog, null, 12);
         }
         return Unit.INSTANCE;

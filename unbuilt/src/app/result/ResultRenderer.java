@@ -7,31 +7,32 @@ import android.widget.TextView;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import app.chain.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.binding.ResultCardBinding;
 
 import app.ui.binding.ToolbarScreenBinding;
 
-import app.util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mivaza.cguard.clean.presentation.result.old.OldCleanResultFragment;
+import kotlin.ResultKt;
 
 /**
  * Draws one ViewState into the three result cards: third is VPN, first is antivirus, second is
  * process manager.
  */
-public final class ResultRenderer extends SuspendLambda implements Callback2 {
+public final class ResultRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final OldCleanResultFragment fragment;
 
@@ -56,7 +57,7 @@ public final class ResultRenderer extends SuspendLambda implements Callback2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.l0(obj);
+        ResultKt.throwOnFailure(obj);
         ViewState viewState = (ViewState) this.state;
         KProperty[] properties = OldCleanResultFragment.propertyDelegates;
         final OldCleanResultFragment fragment = this.fragment;
@@ -72,15 +73,15 @@ public final class ResultRenderer extends SuspendLambda implements Callback2 {
         ((TextView) vpnCard.tvTitle).setText(R.string.vpn);
         TextView tvStatusTitle = (TextView) vpnCard.tvStatus;
         Context context = fragment.requireContext();
-        Utils.requireValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         String vpnConnectedInfo = viewState.vpnConnectedInfo;
         if (vpnConnectedInfo == null) {
             vpnConnectedInfo = context.getString(R.string.not_connected);
-            Utils.requireValue(vpnConnectedInfo, "let(...)");
+            Intrinsics.checkNotNullExpressionValue(vpnConnectedInfo, "let(...)");
         }
         tvStatusTitle.setText(vpnConnectedInfo);
         View ivStatusWarning = (ImageView) vpnCard.ivWarning;
-        Utils.requireValue(ivStatusWarning, "ivWarning");
+        Intrinsics.checkNotNullExpressionValue(ivStatusWarning, "ivWarning");
         // 8 is View.GONE, so the VPN card never shows its warning.
         ivStatusWarning.setVisibility(8);
         ResultCardBinding antivirusCard = binding.first;
@@ -97,12 +98,12 @@ public final class ResultRenderer extends SuspendLambda implements Callback2 {
         ((TextView) antivirusCard.tvTitle).setText(R.string.antivirus);
         TextView tvStatusSecond = (TextView) antivirusCard.tvStatus;
         Context context2 = fragment.requireContext();
-        Utils.requireValue(context2, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
         String s2 = context2.getString(showWarning ? R.string.detected_suspicious_activity : R.string.your_phone_clean);
-        Utils.requireValue(s2, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(s2, "let(...)");
         tvStatusSecond.setText(s2);
         View ivStatusWarningSecond = (ImageView) antivirusCard.ivWarning;
-        Utils.requireValue(ivStatusWarningSecond, "ivWarning");
+        Intrinsics.checkNotNullExpressionValue(ivStatusWarningSecond, "ivWarning");
         // 0 is View.VISIBLE, 8 is View.GONE.
         ivStatusWarningSecond.setVisibility(showWarning ? 0 : 8);
 
@@ -113,7 +114,7 @@ public final class ResultRenderer extends SuspendLambda implements Callback2 {
         ((TextView) processCard.tvTitle).setText(R.string.process_manager);
         ((TextView) processCard.tvStatus).setText(R.string.ram_is_running_out);
         View ivResultWarning = (ImageView) processCard.ivWarning;
-        Utils.requireValue(ivResultWarning, "ivWarning");
+        Intrinsics.checkNotNullExpressionValue(ivResultWarning, "ivWarning");
         ivResultWarning.setVisibility(0);
         return Unit.INSTANCE;
     }

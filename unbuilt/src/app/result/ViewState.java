@@ -1,6 +1,6 @@
 package app.result;
 
-import app.util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot drawn by the result screen. A null vpnConnectedInfo means no VPN connection.
@@ -34,7 +34,7 @@ public final class ViewState {
         if (this.numberSuspicious != ((ViewState) other).numberSuspicious) {
             return false;
         }
-        if (!Utils.areEqual(this.vpnConnectedInfo, ((ViewState) other).vpnConnectedInfo)) {
+        if (!Intrinsics.areEqual(this.vpnConnectedInfo, ((ViewState) other).vpnConnectedInfo)) {
             return false;
         }
         return true;

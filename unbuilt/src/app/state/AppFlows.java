@@ -1,8 +1,8 @@
 package app.state;
 
-import app.factory.Factories;
+import org.koin.dsl.ModuleDSLKt;
 
-import app.store.Store;
+import org.koin.core.module.Module;
 
 import app.ui.nav.ControllerLambda;
 
@@ -10,5 +10,5 @@ public abstract class AppFlows {
     /**
      * Created once when the class loads; every reader shares this single store.
      */
-    public static final Store stateFlow = Factories.create(ControllerLambda.initializer, false);
+    public static final Module stateFlow = ModuleDSLKt.module(false, ControllerLambda.initializer);
 }

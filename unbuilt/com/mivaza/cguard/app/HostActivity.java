@@ -9,9 +9,9 @@ import android.os.BadParcelableException;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.b1_2;
-import androidx.lifecycle.e0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.fragment.NavHostFragment;
 
 import appupdate.AppUpdateTasks;
@@ -37,12 +37,12 @@ import crashlog.LogTask;
 import crashlog.Trace;
 import crashlog.TraceWriter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config2.LaunchType;
 
-import lazy.LazyMode;
-import lazy.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import logging.Logger;
 
@@ -61,7 +61,7 @@ import updatehandler.UpdateHandler;
 import updates.InstallSuccessListener;
 import updates.UpdateSuccessCallback;
 
-import util.FileUtils;
+import kotlin.LazyKt;
 
 import work.TaskExecutor;
 import work.UpdateFailureListener;
@@ -75,15 +75,15 @@ public final class HostActivity extends LayoutActivity {
      * Each service is resolved on first use. The methods below cast them to implementation
      * classes, so changing a binding means changing those casts too.
      */
-    public final LazyProvider ads$delegate = FileUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 13));
-    public final LazyProvider analytics$delegate = FileUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 12));
-    public final LazyProvider logger$delegate = FileUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 17));
+    public final Lazy ads$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 13));
+    public final Lazy analytics$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 12));
+    public final Lazy logger$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 17));
 
-    public final LazyProvider featureStore$delegate = FileUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 15));
+    public final Lazy featureStore$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 15));
 
-    public final LazyProvider appState$delegate = FileUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 14));
+    public final Lazy appState$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 14));
 
-    public final LazyProvider inAppUpdate$delegate = FileUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 16));
+    public final Lazy inAppUpdate$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 16));
 
     public HostActivity() {
         super(R.layout.activity_host);
@@ -105,11 +105,11 @@ public final class HostActivity extends LayoutActivity {
         // Ads, analytics, app state and feature store are handed to the same lifecycle object in
         // this order, before navigation is set up.
         AdsController adsController = (AdsController) this.ads$delegate.getValue();
-        e0_2 lifecycle = this.d;
-        lifecycle.a(adsController);
-        lifecycle.a((AnalyticsManager) this.analytics$delegate.getValue());
-        lifecycle.a((AppState) this.appState$delegate.getValue());
-        lifecycle.a((AppStateHost) this.featureStore$delegate.getValue());
+        Lifecycle lifecycle = getLifecycle();
+        lifecycle.addObserver(adsController);
+        lifecycle.addObserver((AnalyticsManager) this.analytics$delegate.getValue());
+        lifecycle.addObserver((AppState) this.appState$delegate.getValue());
+        lifecycle.addObserver((AppStateHost) this.featureStore$delegate.getValue());
 
         action = getIntent().getAction();
         // Deep-link extras are reused when present, so the keys added below merge into them.
@@ -211,12 +211,12 @@ public final class HostActivity extends LayoutActivity {
         Fragment finalHost = new NavHostFragment();
         finalHost.setArguments(hostArgs);
 
-        b1_2 fm = s();
+        FragmentManager fm = getSupportFragmentManager();
         fm.getClass();
-        a_2 trans = new a_2(fm);
-        trans.c(R.id.nav_host, finalHost, null, 2);
-        trans.j(finalHost);
-        trans.e();
+        FragmentTransaction trans = fm.beginTransaction();
+        trans.replace(R.id.nav_host, finalHost, null);
+        trans.setPrimaryNavigationFragment(finalHost);
+        trans.commit();
     }
 
     @Override // android.app.Activity

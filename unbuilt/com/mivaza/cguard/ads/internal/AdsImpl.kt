@@ -41,7 +41,7 @@ import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl
 import com.mivaza.cguard.config.internal.AppConfigImpl
 import com.vungle.warren.Vungle
 
-import y6.h_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 import ads.AdRequestInfo
 import ads.AdsController
@@ -190,7 +190,7 @@ class AdsImpl(
                 if (firstImage.drawable != null) {
                     iconView.setImageDrawable(firstImage.drawable)
                 } else {
-                    Glide.with(iconView).load(firstImage.uri).r(h_2()).into(iconView)
+                    Glide.with(iconView).load(firstImage.uri).r(CenterCrop()).into(iconView)
                 }
             }
         }

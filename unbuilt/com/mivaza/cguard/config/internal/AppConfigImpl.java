@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.emoji2.text.x_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import bb.k_2;
 
@@ -31,7 +31,7 @@ import lambdas.IndexedLambda;
 
 import app.config2.AppConfig;
 
-import n9.g_2;
+import com.google.firebase.FirebaseApp;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -39,11 +39,11 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import provider.LazyProvider;
+import kotlin.Lazy;
 
-import v9.h_2;
+import com.google.firebase.concurrent.FirebaseExecutors;
 
-import yh.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import z7.i_2;
 
@@ -54,24 +54,24 @@ import z7.i_2;
  */
 public final class AppConfigImpl implements LifecycleHost {
 
-    public final LazyProvider host;
+    public final Lazy host;
     public final ab.b_2 remoteConfig;
 
     static {
         // Kotlin class lookup; the result is not used
-        s_2.a(AppConfigImpl.class).b();
+        Reflection.getOrCreateKotlinClass(AppConfigImpl.class).getSimpleName();
     }
 
-    public AppConfigImpl(Context context, LazyProvider lazyProvider, AppConfig appConfig, BindingRegistry bindingRegistry) {
+    public AppConfigImpl(Context context, Lazy lazyProvider, AppConfig appConfig, BindingRegistry bindingRegistry) {
         this.host = lazyProvider;
-        g_2.g(context);
+        FirebaseApp.initializeApp(context);
         ViewBinderLambda configInit = ViewBinderLambda.configInit;
         ab.g_2 remoteConfigBuilder = new ab.g_2();
         configInit.invoke(remoteConfigBuilder);
         x_2 firebaseRemoteConfigSettings = new x_2(remoteConfigBuilder);
         // The client obtained here is stored in remoteConfig only after defaults are set, so the
         // getters never see a half-built client.
-        final ab.b_2 remoteConfigClient = ((j_2) g_2.c().b(j_2.class)).c();
+        final ab.b_2 remoteConfigClient = ((j_2) FirebaseApp.getInstance().get(j_2.class)).c();
         Tasks.call(remoteConfigClient.c, new v5.g_2(3, remoteConfigClient, firebaseRemoteConfigSettings));
         int xmlResId = appConfig.resIdXmlRemoteConfig;
         Context appContext = remoteConfigClient.a;
@@ -133,7 +133,7 @@ public final class AppConfigImpl implements LifecycleHost {
             // Defaults go in as a JSONObject built from the parsed map. If that throws, defaults
             // are left unset and the completed task is ignored.
             bb.e_2 withDefaultsFromValues = new bb.e_2(new JSONObject(defaults), bb.e_2.g, new JSONArray(), new JSONObject(), 0L);
-            remoteConfigClient.f.d(withDefaultsFromValues).onSuccessTask(h_2.INSTANCE, new xa.j_2(2));
+            remoteConfigClient.f.d(withDefaultsFromValues).onSuccessTask(FirebaseExecutors.directExecutor(), new xa.j_2(2));
         } catch (JSONException ignored) {
             Tasks.forResult(null);
         }
@@ -141,11 +141,11 @@ public final class AppConfigImpl implements LifecycleHost {
     }
 
     @Override
-    public final void a(c0_2 owner) {
+    public final void a(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(c0_2 owner) {
+    public final void b(LifecycleOwner owner) {
         // Fails with a NullPointerException when owner is null.
         owner.toString();
         ab.b_2 remoteConfigClient = this.remoteConfig;
@@ -156,7 +156,7 @@ public final class AppConfigImpl implements LifecycleHost {
         // Works on a copy so the added fetch-type header does not go into fetchHandler.i.
         HashMap headers = new HashMap<>(fetchHandler.i);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        Task fetchTask = fetchHandler.f.b().continueWithTask(fetchHandler.c, new i_2(fetchHandler, minimumFetchInterval, headers)).onSuccessTask(h_2.INSTANCE, new xa.j_2(3));
+        Task fetchTask = fetchHandler.f.b().continueWithTask(fetchHandler.c, new i_2(fetchHandler, minimumFetchInterval, headers)).onSuccessTask(FirebaseExecutors.directExecutor(), new xa.j_2(3));
         // Activation runs only after the fetch task succeeds. A fetch failure skips it and reaches
         // the failure listener.
         Task activateTask = fetchTask.onSuccessTask(remoteConfigClient.c, new ab.a_2(remoteConfigClient));
@@ -165,7 +165,7 @@ public final class AppConfigImpl implements LifecycleHost {
     }
 
     @Override
-    public final void d(c0_2 owner) {
+    public final void d(LifecycleOwner owner) {
     }
 
     public final DefaultFinishedType getFeatureDefaultFinishedType() {
@@ -292,14 +292,14 @@ public final class AppConfigImpl implements LifecycleHost {
     }
 
     @Override
-    public final void onDestroy(c0_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(c0_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(c0_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

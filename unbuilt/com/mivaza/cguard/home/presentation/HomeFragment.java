@@ -25,16 +25,15 @@ import app.binding.ViewBinderLambda;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import app.navigation.UpdateCallbackHandler;
 import cards.FeatureCardBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import config.AppConfig;
 import config.InAppUpdatePolicy;
 import config.NativeAdLogic;
-import app.coroutine.CoroutineScope;
-import app.coroutine.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.KotlinUtils;
-import dispatchers.MainDispatcherLoader;
-import flows.Flow;
-import fragmentresult.FragmentResults;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.flow.Flow;
+import androidx.fragment.app.FragmentKt;
 import app.ui.binding.ResultCardBinding;
 import homebinding.HomeBinding;
 import homebinding.HomeHeaderBinding;
@@ -50,18 +49,18 @@ import homeui.HomeViewModel;
 import app.cleaner.actions.SendActionCLambda;
 import inappupdate.InappUpdate;
 import inject.LazyInitLambda;
-import lang.LazyMode;
-import lang.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import listeners.FailureListenerLambda;
 import app.consent.NativeAdLoader;
-import properties.Property;
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflect.TypeTokens;
 import remote.ServiceConnectionManager;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import app.config2.LaunchType;
-import utils.FileUtils;
-import viewbinding.ViewBindingDelegates;
+import kotlin.LazyKt;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import ui.cleaning.FragmentProvider;
 import viewmodels.ViewModelInitializer;
 
@@ -74,28 +73,38 @@ import com.mivaza.cguard.core.AppFeature;
 import com.mivaza.cguard.updateinapp.internal.InappUpdateImpl;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.OnBackPressedDispatcherKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Home screen. With the default launch type it wires the header and feature cards. Any other
  * launch type logs a push-open event and starts the feature passed in the arguments.
  */
 public final class HomeFragment extends Fragment {
-    public static final Property[] delegatedProperties;
-    public final LazyProvider activityListener;
-    public final LazyProvider ads;
-    public final LazyProvider analytics;
-    public final LazyProvider appConfig;
+    public static final KProperty[] delegatedProperties;
+    public final Lazy activityListener;
+    public final Lazy ads;
+    public final Lazy analytics;
+    public final Lazy appConfig;
     public final ViewBindingProperty binding$delegate;
-    public final LazyProvider homeViewModel;
-    public final LazyProvider inappUpdate;
+    public final Lazy homeViewModel;
+    public final Lazy inappUpdate;
 
     static {
-        Property[] properties = new Property[1];
-        PropertyReference bindingReference = new PropertyReference(HomeFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/home/databinding/FragmentHomeBinding;");
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(HomeFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/home/databinding/FragmentHomeBinding;", 0);
         TypeTokens.factory.getClass();
         properties[0] = bindingReference;
         delegatedProperties = properties;
-        TypeTokens.classOf(HomeFragment.class).getSimpleName();
+        Reflection.getOrCreateKotlinClass(HomeFragment.class).getSimpleName();
     }
 
     public HomeFragment() {
@@ -103,14 +112,14 @@ public final class HomeFragment extends Fragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 19);
         // The view model is created lazily without locking, while the injected services use
         // synchronized lazy access.
-        this.homeViewModel = FileUtils.lazy(LazyMode.NONE, new ViewModelInitializer(this, fragmentProvider, null, 19));
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        this.ads = FileUtils.lazy(lazyMode, new LazyInitLambda(this, 17));
-        this.binding$delegate = ViewBindingDelegates.viewBinding(this, new ViewBinderLambda(6));
-        this.analytics = FileUtils.lazy(lazyMode, new LazyInitLambda(this, 18));
-        this.activityListener = FileUtils.lazy(lazyMode, new LazyInitLambda(this, 19));
-        this.appConfig = FileUtils.lazy(lazyMode, new LazyInitLambda(this, 20));
-        this.inappUpdate = FileUtils.lazy(lazyMode, new LazyInitLambda(this, 21));
+        this.homeViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentProvider, null, 19));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.ads = LazyKt.lazy(lazyMode, new LazyInitLambda(this, 17));
+        this.binding$delegate = FragmentViewBindings.viewBindingFragment(this, new ViewBinderLambda(6));
+        this.analytics = LazyKt.lazy(lazyMode, new LazyInitLambda(this, 18));
+        this.activityListener = LazyKt.lazy(lazyMode, new LazyInitLambda(this, 19));
+        this.appConfig = LazyKt.lazy(lazyMode, new LazyInitLambda(this, 20));
+        this.inappUpdate = LazyKt.lazy(lazyMode, new LazyInitLambda(this, 21));
     }
 
     public final HomeBinding getBinding() {
@@ -148,9 +157,9 @@ public final class HomeFragment extends Fragment {
         if (Intrinsics.areEqual(appFeature, AppFeature.Processes.INSTANCE)) {
             HomeViewModel viewModel = getViewModel();
             viewModel.getClass();
-            CoroutineScope viewModelScope = com.bumptech.glide.c_2.H(viewModel);
-            DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
-            com.bumptech.glide.d_2.z(viewModelScope, MainDispatcherLoader.dispatcher, new SendActionCLambda(viewModel, null), 2);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+            DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
+            BuildersKt.launch(viewModelScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new SendActionCLambda(viewModel, null));
         } else if (appFeature instanceof AppFeature.Clean) {
             getViewModel().startClean(((AppFeature.Clean) appFeature).getCleanFeature());
         } else if (Intrinsics.areEqual(appFeature, AppFeature.Antivirus.INSTANCE)) {
@@ -218,31 +227,31 @@ public final class HomeFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Objects.toString(getArguments());
-        LazyProvider ad = this.analytics;
+        Lazy ad = this.analytics;
         // A null saved state means first creation, so the screen-shown event is not logged again
         // after a configuration change or restore.
         if (bundle == null) {
             ((AnalyticsManagerImpl) ((AnalyticsLifecycleObserver) ad.getValue())).logEvent(AnalyticsEvents.MAIN_SCREEN_SHOWN);
         }
-        requireActivity().d.a((HomeActivityObserver) this.activityListener.getValue());
-        getViewLifecycleOwner().getLifecycle().a((InappUpdate) this.inappUpdate.getValue());
+        requireActivity().getLifecycle().addObserver((HomeActivityObserver) this.activityListener.getValue());
+        getViewLifecycleOwner().getLifecycle().addObserver((InappUpdate) this.inappUpdate.getValue());
         // Back handling is registered against the view lifecycle owner, so it stops with the view.
-        KotlinUtils.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new DispatchLambda(this, 20));
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new DispatchLambda(this, 20));
         // The "feature" result is read from the parent fragment manager, so it must be set there,
         // not in this fragment's child manager.
         getParentFragmentManager().setFragmentResultListener("feature", getViewLifecycleOwner(), new FeatureResultListener(0, this, "feature"));
         // Set by DailyCoinsDialog when it is cancelled.
-        FragmentResults.setResultListener(this, "updateUIAfterGettingCoins", new HomeResultListener(this, 0));
-        FragmentResults.setResultListener(this, "reloadData", new HomeResultListener(this, 1));
+        FragmentKt.setFragmentResultListener(this, "updateUIAfterGettingCoins", new HomeResultListener(this, 0));
+        FragmentKt.setFragmentResultListener(this, "reloadData", new HomeResultListener(this, 1));
         Ads homeAds = (Ads) this.ads.getValue();
         CardView adContainer = getBinding().adLayout.adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
         ((AdsImpl) homeAds).showNativeAd(adContainer, true, AdPlacement.HOME);
-        Flow activeFeaturesFlow = com.bumptech.glide.c_2.s(getViewModel().activeFeatures, getViewLifecycleOwner().getLifecycle());
+        Flow activeFeaturesFlow = FlowExtKt.flowWithLifecycle(getViewModel().activeFeatures, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED);
         LaunchType formatLaunchType = null;
-        KotlinUtils.launchIn(KotlinUtils.onEach(activeFeaturesFlow, new ActiveFeaturesCoroutine(this, null)), KotlinUtils.lifecycleScope(this));
-        KotlinUtils.launchIn(KotlinUtils.onEach(com.bumptech.glide.c_2.s(getViewModel().homeUiState, getViewLifecycleOwner().getLifecycle()), new HomeUiStateCoroutine(this, null)),
-                KotlinUtils.lifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(activeFeaturesFlow, new ActiveFeaturesCoroutine(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().homeUiState, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new HomeUiStateCoroutine(this, null)),
+                LifecycleOwnerKt.getLifecycleScope(this));
         Bundle arguments = getArguments();
         LaunchType launchType = arguments != null ? (LaunchType) arguments.getParcelable("launchType") : null;
         // A missing "launchType" argument means the default home mode.
@@ -311,7 +320,7 @@ public final class HomeFragment extends Fragment {
                     str = "service";
                     break;
                 default:
-                    throw new androidx.fragment.app.a0_2();
+                    throw new NoWhenBranchMatchedException();
             }
             TrackEvent trackEvent = AnalyticsEvents.PUSH_OPEN;
             trackEvent.setParam(str, "type");

@@ -15,7 +15,7 @@ import ui.bindings.ToolbarHeaderBinding;
 
 import app.ui.nav.ControllerLambda;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.callbacks.DispatchLambda;
 
@@ -25,36 +25,40 @@ import ui.cleaning.FragmentProvider;
 import cleaning.FragmentViewModelLazy;
 import ui.cleaning.ServiceProvider;
 
-import com.bumptech.glide.c_2;
 
-import coroutines.CoroutineHelpers;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import listeners.NavigationClickListener;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyRef;
-import reflection.TypeTokens;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import util.FileUtils;
+import kotlin.LazyKt;
 
-import viewbinding.ViewBindingFactory;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 public final class AntCleaningFragment extends Fragment {
-    public static final PropertyRef[] $$delegatedProperties = {new MutablePropertyRef(AntCleaningFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/antivirus/databinding/FragmentAntCleaningBinding;")};
-    public final d_2 binding$delegate = ViewBindingFactory.viewBinding(this, new ControllerLambda(21));
-    public final LazyProvider cleaningViewModel$delegate;
-    public final LazyProvider analyticsTracker$delegate = FileUtils.lazyOf(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 0));
-    public final LazyProvider adsModule$delegate = FileUtils.lazyOf(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 1));
-    public final LazyProvider configProvider$delegate = FileUtils.lazyOf(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 2));
-    public final LazyProvider navigationHandler$delegate = FileUtils.lazyOf(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 3));
+    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(AntCleaningFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/antivirus/databinding/FragmentAntCleaningBinding;", 0)};
+    public final ViewBindingProperty binding$delegate = FragmentViewBindings.viewBindingFragment(this, new ControllerLambda(21));
+    public final Lazy cleaningViewModel$delegate;
+    public final Lazy analyticsTracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 0));
+    public final Lazy adsModule$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 1));
+    public final Lazy configProvider$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 2));
+    public final Lazy navigationHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 3));
 
     static {
         // Resolves the class reference of this fragment; the result is not kept
-        TypeTokens.classOf(AntCleaningFragment.class).getName();
+        Reflection.getOrCreateKotlinClass(AntCleaningFragment.class).getSimpleName();
     }
 
     /**
@@ -65,14 +69,14 @@ public final class AntCleaningFragment extends Fragment {
     public AntCleaningFragment() {
         super(R.layout.fragment_ant_cleaning);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 0);
-        this.cleaningViewModel$delegate = FileUtils.lazyOf(LazyMode.NONE, new FragmentViewModelLazy(this, fragmentProvider, null, 0));
+        this.cleaningViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, fragmentProvider, null, 0));
     }
 
     /**
      * Valid only while the fragment's view exists.
      */
     public final ToolbarHeaderBinding getBinding() {
-        return (ToolbarHeaderBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+        return (ToolbarHeaderBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     /**
@@ -97,7 +101,7 @@ public final class AntCleaningFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
         // Called before super.onAttach, so it runs ahead of the base class attach logic.
-        CoroutineHelpers.findNavController(this).e();
+        NavHostFragment.findNavController(this).e();
         super.onAttach(context);
     }
 
@@ -107,10 +111,10 @@ public final class AntCleaningFragment extends Fragment {
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         // Registered with the view lifecycle owner, so the back handler follows the view created
         // here, not the whole fragment.
-        CoroutineHelpers.addBackCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DispatchLambda(this, 4));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new DispatchLambda(this, 4));
         // Each state from the view model goes to CleaningProgressUpdater. The flow is bound to the
         // view lifecycle, while the job runs in the fragment's lifecycleScope.
-        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(c_2.s(((AntCleaningViewModel) this.cleaningViewModel$delegate.getValue()).state, getViewLifecycleOwner().getLifecycle()), new CleaningProgressUpdater(this, null)), CoroutineHelpers.lifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(((AntCleaningViewModel) this.cleaningViewModel$delegate.getValue()).state, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new CleaningProgressUpdater(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
         getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 3));
     }
 }

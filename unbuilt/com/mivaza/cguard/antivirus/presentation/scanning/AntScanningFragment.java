@@ -20,7 +20,7 @@ import ui.bindings.CleanActionBinding;
 
 import app.ui.nav.ControllerLambda;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.callbacks.DispatchLambda;
 
@@ -30,24 +30,22 @@ import ui.cleaning.FragmentProvider;
 import cleaning.FragmentViewModelLazy;
 import ui.cleaning.ServiceProvider;
 
-import com.bumptech.glide.c_2;
 import com.mivaza.cguard.ads.internal.AdsImpl;
 import com.mivaza.cguard.config.internal.AppConfigImpl;
 import com.mivaza.cguard.notif.internal.NotifManagerImpl;
 
-import coroutines.CoroutineHelpers;
 
 import app.feature.TopFeatureRepository;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import navigation.NavigationOptions;
+import androidx.navigation.NavOptions;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyRef;
-import reflection.TypeTokens;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.cleanup.CleanViewModel;
 import scanning.ScanClickListener;
@@ -55,27 +53,33 @@ import scanning.SharedStateCollector;
 import scanning.SortStateCollector;
 
 import util.DeviceUtils;
-import util.FileUtils;
+import kotlin.LazyKt;
 
-import viewbinding.ViewBindingFactory;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * No layout id reaches the Fragment constructor, because onCreateView picks the layout. Both
  * layouts must contain every view the binding reads: header.adContainer, toolbar and actionButton.
  */
 public final class AntScanningFragment extends Fragment {
-    public static final PropertyRef[] $$delegatedProperties = {new MutablePropertyRef(AntScanningFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/antivirus/databinding/FragmentAntScanningBinding;")};
-    public final LazyProvider adsImpl$delegate;
-    public final LazyProvider appConfig$delegate;
-    public final d_2 binding$delegate = ViewBindingFactory.viewBinding(this, new ControllerLambda(24));
-    public final LazyProvider navigationProvider$delegate;
-    public final LazyProvider notifManager$delegate;
-    public final LazyProvider sessionState$delegate;
-    public final LazyProvider viewModel$delegate;
+    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(AntScanningFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/antivirus/databinding/FragmentAntScanningBinding;", 0)};
+    public final Lazy adsImpl$delegate;
+    public final Lazy appConfig$delegate;
+    public final ViewBindingProperty binding$delegate = FragmentViewBindings.viewBindingFragment(this, new ControllerLambda(24));
+    public final Lazy navigationProvider$delegate;
+    public final Lazy notifManager$delegate;
+    public final Lazy sessionState$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         // Resolves the class reference of this fragment; the result is not kept
-        TypeTokens.classOf(AntScanningFragment.class).getName();
+        Reflection.getOrCreateKotlinClass(AntScanningFragment.class).getSimpleName();
     }
 
     /**
@@ -84,17 +88,17 @@ public final class AntScanningFragment extends Fragment {
      */
     public AntScanningFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 3);
-        this.viewModel$delegate = FileUtils.lazyOf(LazyMode.NONE, new FragmentViewModelLazy(this, fragmentProvider, null, 3));
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        this.adsImpl$delegate = FileUtils.lazyOf(lazyMode, new ServiceProvider(this, 6));
-        this.sessionState$delegate = FileUtils.lazyOf(lazyMode, new ServiceProvider(this, 7));
-        this.notifManager$delegate = FileUtils.lazyOf(lazyMode, new ServiceProvider(this, 8));
-        this.appConfig$delegate = FileUtils.lazyOf(lazyMode, new ServiceProvider(this, 9));
-        this.navigationProvider$delegate = FileUtils.lazyOf(lazyMode, new ServiceProvider(this, 10));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, fragmentProvider, null, 3));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.adsImpl$delegate = LazyKt.lazy(lazyMode, new ServiceProvider(this, 6));
+        this.sessionState$delegate = LazyKt.lazy(lazyMode, new ServiceProvider(this, 7));
+        this.notifManager$delegate = LazyKt.lazy(lazyMode, new ServiceProvider(this, 8));
+        this.appConfig$delegate = LazyKt.lazy(lazyMode, new ServiceProvider(this, 9));
+        this.navigationProvider$delegate = LazyKt.lazy(lazyMode, new ServiceProvider(this, 10));
     }
 
     public final CleanActionBinding getBinding() {
-        return (CleanActionBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+        return (CleanActionBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     /**
@@ -102,13 +106,13 @@ public final class AntScanningFragment extends Fragment {
      * Which result screen opens is decided there, not here.
      */
     public final void navigateToScanning(Bundle bundle) {
-        NavigationOptions navigationOptions = new NavigationOptions(false, false, R.id.antScanningFragment, true, false, -1, -1, -1, -1);
-        com.bumptech.glide.d_2.J(CoroutineHelpers.findNavController(this), R.id.antScanningFragment, ((TopFeatureRepository) this.navigationProvider$delegate.getValue()).getAntResultNavId(), bundle, navigationOptions);
+        NavOptions navigationOptions = new NavOptions(false, false, R.id.antScanningFragment, true, false, -1, -1, -1, -1);
+        com.bumptech.glide.d_2.J(NavHostFragment.findNavController(this), R.id.antScanningFragment, ((TopFeatureRepository) this.navigationProvider$delegate.getValue()).getAntResultNavId(), bundle, navigationOptions);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
-        CoroutineHelpers.findNavController(this).e();
+        NavHostFragment.findNavController(this).e();
         super.onAttach(context);
     }
 
@@ -127,7 +131,7 @@ public final class AntScanningFragment extends Fragment {
         Intrinsics.setStatusBarColor(requireActivity, R.color.status_bar, true);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         // Back handling is tied to the view lifecycle, like on the other screens.
-        CoroutineHelpers.addBackCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DispatchLambda(this, 7));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new DispatchLambda(this, 7));
         // Cancels the notifications with these ids
         ((NotifManagerImpl) this.notifManager$delegate.getValue()).cancelNotifications(new int[]{111, 115});
         AdsController adsController = (AdsController) this.adsImpl$delegate.getValue();
@@ -137,8 +141,8 @@ public final class AntScanningFragment extends Fragment {
         DeviceUtils.preloadAds((AdsController) this.adsImpl$delegate.getValue());
         // sortState goes to SortStateCollector and sharedState to SharedStateCollector. Both flows
         // are bound to the view lifecycle.
-        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(c_2.s(((CleanViewModel) this.viewModel$delegate.getValue()).sortState, getViewLifecycleOwner().getLifecycle()), new SortStateCollector(this, null)), CoroutineHelpers.lifecycleScope(this));
-        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(c_2.s(((CleanViewModel) this.viewModel$delegate.getValue()).sharedState, getViewLifecycleOwner().getLifecycle()), new SharedStateCollector(this, null)), CoroutineHelpers.lifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(((CleanViewModel) this.viewModel$delegate.getValue()).sortState, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new SortStateCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(((CleanViewModel) this.viewModel$delegate.getValue()).sharedState, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new SharedStateCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
         // ScanClickListener index 0 handles the toolbar and index 1 the action button. Keep each
         // index paired with its view.
         getBinding().toolbar.setNavigationOnClickListener(new ScanClickListener(this, 0));

@@ -11,32 +11,31 @@ import antivirusbinding.FragmentAntThreatsBinding;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import bindings.ViewBindings;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.callbacks.DispatchLambda;
 
-import com.bumptech.glide.c_2;
 
 import coroutines.Coroutines;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyMode;
-import lazy.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.ui.nav.ControllerLambda;
 
-import properties.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
 import ui.cleaning.FragmentProvider;
 import providers.LazyFactory;
 import ui.cleaning.ServiceProvider;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflection.TypeTokens;
 
 import threats.AdapterDispatch;
@@ -44,37 +43,43 @@ import threats.AntThreatsViewModel;
 import app.antivirus.threats.ThreatClickListener;
 import app.antivirus.threats.ThreatCountsUpdater;
 
-import util.FileUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Screen listing detected threats. The view model and the binding are created lazily, and the
  * binding is read only once the view exists.
  */
 public final class AntThreatsFragment extends Fragment {
-    public final LazyProvider ads$delegate;
-    public final d_2 binding$delegate;
-    public final LazyProvider flavor$delegate;
+    public final Lazy ads$delegate;
+    public final ViewBindingProperty binding$delegate;
+    public final Lazy flavor$delegate;
     public static final KProperty[] $$delegatedProperties;
 
     static {
         // One-entry property table. Index 0 is the "binding" property, and every binding lookup
         // below passes it.
         KProperty[] delegated = new KProperty[1];
-        PropertyReference reference = new PropertyReference(AntThreatsFragment.class, "binding",
-                "getBinding()Lcom/mivaza/cguard/antivirus/databinding/FragmentAntThreatsBinding;");
+        PropertyReference1Impl reference = new PropertyReference1Impl(AntThreatsFragment.class, "binding",
+                "getBinding()Lcom/mivaza/cguard/antivirus/databinding/FragmentAntThreatsBinding;", 0);
         TypeTokens.factory.getClass();
         delegated[0] = reference;
         $$delegatedProperties = delegated;
-        TypeTokens.getOrCreateKotlinClass(AntThreatsFragment.class).getSimpleName();
+        Reflection.getOrCreateKotlinClass(AntThreatsFragment.class).getSimpleName();
     }
 
     public AntThreatsFragment() {
         // The layout id goes to the Fragment constructor, so this class needs no onCreateView.
         super(R.layout.fragment_ant_threats);
-        LazyMode lazyMode = LazyMode.NONE;
-        this.ads$delegate = FileUtils.lazy(lazyMode, new LazyFactory(this, new FragmentProvider(this, 4), null, 4));
-        this.binding$delegate = ViewBindings.viewBinding(this, new ControllerLambda(25));
-        this.flavor$delegate = FileUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 11));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        this.ads$delegate = LazyKt.lazy(lazyMode, new LazyFactory(this, new FragmentProvider(this, 4), null, 4));
+        this.binding$delegate = FragmentViewBindings.viewBindingFragment(this, new ControllerLambda(25));
+        this.flavor$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 11));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -94,18 +99,18 @@ public final class AntThreatsFragment extends Fragment {
 
         // The callback is bound to the view lifecycle owner rather than the fragment. A recreated
         // view therefore does not leave an earlier callback registered.
-        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().g;
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
-        Coroutines.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DispatchLambda(this, 8));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new DispatchLambda(this, 8));
 
         // Collect the view model's state and effects while the view lifecycle is active
-        LazyProvider viewModel = this.ads$delegate;
+        Lazy viewModel = this.ads$delegate;
         // uiState and effects are collected in separate coroutines, so a slow effect handler
         // cannot hold back state updates.
-        Coroutines.launchIn(Coroutines.onEach(c_2.s(((AntThreatsViewModel) viewModel.getValue()).uiState, getViewLifecycleOwner().getLifecycle()), new AdapterDispatch(this, null)),
-                Coroutines.lifecycleScope(this));
-        Coroutines.launchIn(Coroutines.onEach(c_2.s(((AntThreatsViewModel) viewModel.getValue()).effects, getViewLifecycleOwner().getLifecycle()), new ThreatCountsUpdater(this, null)),
-                Coroutines.lifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(((AntThreatsViewModel) viewModel.getValue()).uiState, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new AdapterDispatch(this, null)),
+                LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(((AntThreatsViewModel) viewModel.getValue()).effects, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new ThreatCountsUpdater(this, null)),
+                LifecycleOwnerKt.getLifecycleScope(this));
 
         // Back button and toolbar navigation get listener variants 0 and 1 of the same listener
         // class.

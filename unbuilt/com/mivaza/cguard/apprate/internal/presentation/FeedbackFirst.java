@@ -17,19 +17,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import bindings.ViewBindings;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
-import bottomsheet.BottomSheetDialog;
-import bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.mivaza.cguard.ads.internal.AdsImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyMode;
-import lazy.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import ui.cleaning.ServiceProvider;
 
@@ -38,14 +38,14 @@ import ratebinding.CleanupViewBinding;
 import app.binding2.BinderLambda;
 import ratecallbacks.FeedbackFirstClickListener;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflection.TypeTokens;
 
 import settings.LocalDataSettings;
 
-import util.FileUtils;
+import kotlin.LazyKt;
 
 /**
  * First feedback bottom sheet. Cancelling it shows the FEEDBACK_FIRST interstitial and stores
@@ -53,24 +53,24 @@ import util.FileUtils;
  */
 public final class FeedbackFirst extends BottomSheetDialogFragment {
     public static final KProperty[] $$delegatedProperties;
-    public final LazyProvider ads$delegate = FileUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 18));
-    public final d_2 binding$delegate;
-    public final LazyProvider navigator$delegate;
+    public final Lazy ads$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 18));
+    public final ViewBindingProperty binding$delegate;
+    public final Lazy navigator$delegate;
 
     static {
         // One-entry property table. Index 0 is "bindingView", read by getBinding.
         KProperty[] delegated = new KProperty[1];
-        PropertyReference reference = new PropertyReference(FeedbackFirst.class, "bindingView",
-                "getBindingView()Lcom/mivaza/cguard/apprate/databinding/FeedbackFirstLayoutBinding;");
+        PropertyReference1Impl reference = new PropertyReference1Impl(FeedbackFirst.class, "bindingView",
+                "getBindingView()Lcom/mivaza/cguard/apprate/databinding/FeedbackFirstLayoutBinding;", 0);
         TypeTokens.factory.getClass();
         delegated[0] = reference;
         $$delegatedProperties = delegated;
     }
 
     public FeedbackFirst() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        this.binding$delegate = ViewBindings.viewBinding(this, new BinderLambda(0));
-        this.navigator$delegate = FileUtils.lazy(lazyMode, new ServiceProvider(this, 19));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.binding$delegate = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(0));
+        this.navigator$delegate = LazyKt.lazy(lazyMode, new ServiceProvider(this, 19));
     }
 
     /**

@@ -15,19 +15,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import bindings.ViewBindings;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import colors.ColorResources;
 
 import com.google.android.material.button.MaterialButton;
 import com.mivaza.cguard.ads.internal.AdsImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyMode;
-import lazy.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import ui.cleaning.ServiceProvider;
 
@@ -36,14 +36,14 @@ import ratebinding.FeedbackViewBinding;
 import app.binding2.BinderLambda;
 import ratecallbacks.FeedbackSecondClickListener;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflection.TypeTokens;
 
 import settings.LocalDataSettings;
 
-import util.FileUtils;
+import kotlin.LazyKt;
 
 /**
  * Full-screen feedback dialog using the FullscreenDialog theme. Cancelling it shows the
@@ -51,16 +51,16 @@ import util.FileUtils;
  */
 public final class FeedbackSecond extends DialogFragment {
 
-    public final d_2 binding$delegate;
-    public final LazyProvider ads$delegate;
-    public final LazyProvider navigator$delegate;
+    public final ViewBindingProperty binding$delegate;
+    public final Lazy ads$delegate;
+    public final Lazy navigator$delegate;
     public static final KProperty[] $$delegatedProperties;
 
     static {
         // One-entry property table. Index 0 is "bindingView", read by getBinding.
         KProperty[] delegated = new KProperty[1];
-        PropertyReference reference = new PropertyReference(FeedbackSecond.class, "bindingView",
-                "getBindingView()Lcom/mivaza/cguard/apprate/databinding/FeedbackSecondLayoutBinding;");
+        PropertyReference1Impl reference = new PropertyReference1Impl(FeedbackSecond.class, "bindingView",
+                "getBindingView()Lcom/mivaza/cguard/apprate/databinding/FeedbackSecondLayoutBinding;", 0);
         TypeTokens.factory.getClass();
         delegated[0] = reference;
         $$delegatedProperties = delegated;
@@ -70,11 +70,11 @@ public final class FeedbackSecond extends DialogFragment {
         // The layout id is passed to the DialogFragment constructor, so no onCreateView override
         // is needed.
         super(R.layout.feedback_second_layout);
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
 
-        this.binding$delegate = ViewBindings.viewBinding(this, new BinderLambda(1));
-        this.ads$delegate = FileUtils.lazy(lazyMode, new ServiceProvider(this, 20));
-        this.navigator$delegate = FileUtils.lazy(lazyMode, new ServiceProvider(this, 21));
+        this.binding$delegate = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(1));
+        this.ads$delegate = LazyKt.lazy(lazyMode, new ServiceProvider(this, 20));
+        this.navigator$delegate = LazyKt.lazy(lazyMode, new ServiceProvider(this, 21));
     }
 
     public final FeedbackViewBinding getBinding() {

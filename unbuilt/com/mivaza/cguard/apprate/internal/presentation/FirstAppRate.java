@@ -9,23 +9,23 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LiveData;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import bindings.ViewBindings;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
-import bottomsheet.BottomSheetDialog;
-import bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import events.EventLiveData;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyMode;
-import lazy.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import observers.ObserverLambda;
 
@@ -41,12 +41,12 @@ import ratecallbacks.FirstAppRateObserver;
 import app.binding2.FirstAppRateRatingListener;
 import app.binding2.FirstAppRateViewModel;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflection.TypeTokens;
 
-import util.FileUtils;
+import kotlin.LazyKt;
 
 /**
  * First rating bottom sheet. Rating and closing are decided by FirstAppRateViewModel, and this
@@ -54,15 +54,15 @@ import util.FileUtils;
  */
 public final class FirstAppRate extends BottomSheetDialogFragment {
     public static final KProperty[] $$delegatedProperties;
-    public final d_2 binding$delegate;
-    public final LazyProvider helper$delegate;
-    public final LazyProvider viewModel$delegate;
+    public final ViewBindingProperty binding$delegate;
+    public final Lazy helper$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         // One-entry property table. Index 0 is "bindingView", read in onViewCreated.
         KProperty[] delegated = new KProperty[1];
-        PropertyReference reference = new PropertyReference(FirstAppRate.class, "bindingView",
-                "getBindingView()Lcom/mivaza/cguard/apprate/databinding/ApprateFirstLayoutBinding;");
+        PropertyReference1Impl reference = new PropertyReference1Impl(FirstAppRate.class, "bindingView",
+                "getBindingView()Lcom/mivaza/cguard/apprate/databinding/ApprateFirstLayoutBinding;", 0);
         TypeTokens.factory.getClass();
         delegated[0] = reference;
         $$delegatedProperties = delegated;
@@ -70,10 +70,10 @@ public final class FirstAppRate extends BottomSheetDialogFragment {
 
     public FirstAppRate() {
         // The helper is resolved with SYNCHRONIZED, while the view model delegate uses NONE.
-        this.helper$delegate = FileUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 22));
-        this.viewModel$delegate = FileUtils.lazy(LazyMode.NONE, new LazyFactory(this, new FragmentProvider(this, 5), null, 5));
+        this.helper$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 22));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentProvider(this, 5), null, 5));
 
-        this.binding$delegate = ViewBindings.viewBinding(this, new BinderLambda(2));
+        this.binding$delegate = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(2));
 
     }
 
@@ -111,14 +111,14 @@ public final class FirstAppRate extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Both observers use the view lifecycle owner, so a recreated view registers them again
         // instead of reusing the old ones.
-        j0_2 liveData = getViewModel().rating;
+        LiveData liveData = getViewModel().rating;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FirstAppRateObserver observer = new FirstAppRateObserver(this, 0);
-        liveData.d(viewLifecycleOwner, new ObserverLambda(1, observer));
+        liveData.observe(viewLifecycleOwner, new ObserverLambda(1, observer));
         EventLiveData eventLiveData = getViewModel().closeEvent;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         FirstAppRateObserver observer1 = new FirstAppRateObserver(this, 1);
-        eventLiveData.d(viewLifecycleOwner1, new ObserverLambda(1, observer1));
+        eventLiveData.observe(viewLifecycleOwner1, new ObserverLambda(1, observer1));
         KProperty property = $$delegatedProperties[0];
         AppViewBinding binding = (AppViewBinding) this.binding$delegate.getValue(this, property);
         // The rating bar, rate and later controls are wired after the observers, so updates from

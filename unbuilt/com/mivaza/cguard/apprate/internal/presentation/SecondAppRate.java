@@ -10,11 +10,11 @@ import androidx.fragment.app.DialogFragment;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import ca.FileUtils;
+import kotlin.LazyKt;
 
-import ei.KProperty;
+import kotlin.reflect.KProperty;
 
 import i0.ColorStates;
 
@@ -22,16 +22,16 @@ import ui.cleaning.FragmentProvider;
 import ui.cleaning.ProviderFactory;
 import ui.cleaning.ServiceProvider;
 
-import lh.LazyMode;
-import lh.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import n9.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import rc.ApprateSecondLayoutBinding;
 
 import t1.ObserverAdapter;
 
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding2.BinderLambda;
 import app.binding2.SecondAppRateClickListener;
@@ -41,7 +41,7 @@ import app.binding2.SecondAppRateSliderListener;
 import app.binding2.SecondAppRateState;
 import app.binding2.SecondAppRateViewModel;
 
-import yh.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import yh.TypeTokens;
 
 /**
@@ -50,16 +50,16 @@ import yh.TypeTokens;
  */
 public final class SecondAppRate extends DialogFragment {
     public static final KProperty[] delegatedProperties;
-    public final LazyProvider viewModel;
-    public final LazyProvider service;
-    public final d_2 bindingView;
+    public final Lazy viewModel;
+    public final Lazy service;
+    public final ViewBindingProperty bindingView;
 
     static {
         // The binding delegate is always read with entry 0 of this one-element array, so the array
         // and getBindingView must stay in step.
         KProperty[] properties = new KProperty[1];
-        PropertyRef property = new PropertyRef(SecondAppRate.class, "bindingView",
-                "getBindingView()Lcom/mivaza/cguard/apprate/databinding/ApprateSecondLayoutBinding;");
+        PropertyReference1Impl property = new PropertyReference1Impl(SecondAppRate.class, "bindingView",
+                "getBindingView()Lcom/mivaza/cguard/apprate/databinding/ApprateSecondLayoutBinding;", 0);
         TypeTokens.factory.getClass();
         properties[0] = property;
         delegatedProperties = properties;
@@ -70,9 +70,9 @@ public final class SecondAppRate extends DialogFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 6);
         // The view model is built on the first getViewModel() call, not in the constructor. It
         // uses LazyMode.NONE, while service uses SYNCHRONIZED.
-        this.viewModel = FileUtils.lazy(LazyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 6));
-        this.service = FileUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 23));
-        this.bindingView = ViewBindingDelegates.viewBinding(this, new BinderLambda(3));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 6));
+        this.service = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 23));
+        this.bindingView = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(3));
     }
 
     public final ApprateSecondLayoutBinding getBindingView() {
@@ -118,8 +118,8 @@ public final class SecondAppRate extends DialogFragment {
         super.onViewCreated(view, bundle);
         // Both observers are tied to the view lifecycle owner. They stop with the view and are
         // added fresh on each view creation without building up.
-        getViewModel().events.d(getViewLifecycleOwner(), new ObserverAdapter(2, new SecondAppRateObserver(this, 0)));
-        getViewModel().state.d(getViewLifecycleOwner(), new ObserverAdapter(2, new SecondAppRateObserver(this, 1)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new SecondAppRateObserver(this, 0)));
+        getViewModel().state.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new SecondAppRateObserver(this, 1)));
         getBindingView().firstOption.setOnClickListener(new SecondAppRateClickListener(this, 0));
         getBindingView().secondOption.setOnClickListener(new SecondAppRateClickListener(this, 1));
         getBindingView().slider.changeListeners.add(new SecondAppRateSliderListener(this));

@@ -1,6 +1,6 @@
 package com.mivaza.cguard.clean.presentation.host;
 
-import aa.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -27,18 +27,17 @@ import app.clean.host.UiStateCollector;
 import app.clean.host.UnusedAppsLoader;
 import app.clean.host.ViewClickListener;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.callbacks.BackHandler;
 
 import ca.DeviceUtils;
-import ca.FileUtils;
+import kotlin.LazyKt;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 import com.mivaza.cguard.notif.internal.NotifManagerImpl;
 
-import ei.KProperty;
+import kotlin.reflect.KProperty;
 
 import fe.NotifManager;
 
@@ -47,20 +46,18 @@ import ui.cleaning.ProviderFactory;
 import ui.cleaning.ServiceProvider;
 
 import app.coroutine.CoroutineJob;
-import app.coroutine.CoroutineScope;
-import app.coroutine.Dispatchers;
-import app.coroutine.FragmentHelpers;
+import kotlinx.coroutines.CoroutineScope;
 
-import lh.LazyMode;
-import lh.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import n9.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
-import ni.MainDispatcherHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import oi.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import app.config2.CleanCategory;
 
@@ -73,8 +70,18 @@ import yb.AdsController;
 import app.ui.binding.FragmentCleanHostBinding;
 import app.ui.binding.IncludedLayoutBinding;
 
-import yh.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import yh.TypeTokens;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Host list of clean categories. If opened with a "cleanFeature" other than APPS, it navigates on
@@ -83,29 +90,29 @@ import yh.TypeTokens;
 public final class CleanHostFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
     public CleanHostAdapter adapter;
-    public final LazyProvider notifManager;
-    public final LazyProvider viewModel;
-    public final LazyProvider adsController;
-    public final d_2 binding;
+    public final Lazy notifManager;
+    public final Lazy viewModel;
+    public final Lazy adsController;
+    public final ViewBindingProperty binding;
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyRef property = new PropertyRef(CleanHostFragment.class, "binding",
-                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanHostBinding;");
+        PropertyReference1Impl property = new PropertyReference1Impl(CleanHostFragment.class, "binding",
+                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanHostBinding;", 0);
         TypeTokens.factory.getClass();
         properties[0] = property;
         delegatedProperties = properties;
-        TypeTokens.classOf(CleanHostFragment.class).getSimpleName();
+        Reflection.getOrCreateKotlinClass(CleanHostFragment.class).getSimpleName();
     }
 
     public CleanHostFragment() {
         super(R.layout.fragment_clean_host);
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        this.notifManager = FileUtils.lazy(lazyMode, new ServiceProvider(this, 25));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.notifManager = LazyKt.lazy(lazyMode, new ServiceProvider(this, 25));
         FragmentProvider fragmentProvider = new FragmentProvider(this, 8);
-        this.viewModel = FileUtils.lazy(LazyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 8));
-        this.adsController = FileUtils.lazy(lazyMode, new ServiceProvider(this, 26));
-        this.binding = ViewBindingDelegates.viewBinding(this, new BinderLambda(12));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 8));
+        this.adsController = LazyKt.lazy(lazyMode, new ServiceProvider(this, 26));
+        this.binding = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(12));
     }
 
     public final CleanHostViewModel getViewModel() {
@@ -115,7 +122,7 @@ public final class CleanHostFragment extends Fragment {
     @Override
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        FragmentHelpers.findNavController(this).ensureReady();
+        NavHostFragment.findNavController(this).ensureReady();
         super.onAttach(context);
     }
 
@@ -132,10 +139,10 @@ public final class CleanHostFragment extends Fragment {
             if (appsJob != null && appsJob.isActive()) {
                 return;
             }
-            CoroutineScope scope = c_2.H(cleanHostViewModel);
-            DefaultScheduler defaultScheduler = Dispatchers.Default;
+            CoroutineScope scope = ViewModelKt.getViewModelScope(cleanHostViewModel);
+            DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
             // The job is stored so that the next resume can tell whether loading is still running.
-            cleanHostViewModel.appsJob = com.bumptech.glide.d_2.z(scope, MainDispatcherHolder.dispatcher, new UnusedAppsLoader(cleanHostViewModel, null), 2);
+            cleanHostViewModel.appsJob = BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new UnusedAppsLoader(cleanHostViewModel, null));
         }
     }
 
@@ -177,7 +184,7 @@ public final class CleanHostFragment extends Fragment {
                         i = R.id.nav_local_action_to_junk_files;
                         break;
                 }
-                NavigationController navController = FragmentHelpers.findNavController(this);
+                NavController navController = NavHostFragment.findNavController(this);
                 Bundle bundle2 = new Bundle();
                 // Tells the destination it was opened directly from the top.
                 bundle2.putBoolean("isCleanFeatureStartFromTop", true);
@@ -195,11 +202,11 @@ public final class CleanHostFragment extends Fragment {
             }
             CleanHostViewModel cleanHostViewModel = getViewModel();
             cleanHostViewModel.getClass();
-            CoroutineScope scope = c_2.H(cleanHostViewModel);
-            DefaultScheduler defaultScheduler = Dispatchers.Default;
+            CoroutineScope scope = ViewModelKt.getViewModelScope(cleanHostViewModel);
+            DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
             // APPS stays on this screen. The arguments are cleared afterwards, so this coroutine
             // starts once per request and not on every view re-creation.
-            com.bumptech.glide.d_2.z(scope, MainDispatcherHolder.dispatcher, new OpenAppsCollector(cleanHostViewModel, null), 2);
+            BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new OpenAppsCollector(cleanHostViewModel, null));
             Bundle arguments2 = getArguments();
             if (arguments2 != null) {
                 arguments2.clear();
@@ -208,14 +215,14 @@ public final class CleanHostFragment extends Fragment {
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         Intrinsics.setStatusBarColor(activity, R.color.status_bar, true);
-        OnBackPressedDispatcher dispatcher = requireActivity().g;
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
-        FragmentHelpers.addBackCallback(dispatcher, getViewLifecycleOwner(), new BackHandler(this, 14));
+        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new BackHandler(this, 14));
         // The screens that send these results must use exactly these key strings.
-        FragmentResults.setResultListener(this, "needUpdateUI", new FragmentResultListener(this, 0));
-        FragmentResults.setResultListener(this, "needCleanJunk", new FragmentResultListener(this, 1));
-        FragmentResults.setResultListener(this, "needOpenJunk", new FragmentResultListener(this, 2));
-        FragmentResults.setResultListener(this, "needOpenApps", new FragmentResultListener(this, 3));
+        FragmentKt.setFragmentResultListener(this, "needUpdateUI", new FragmentResultListener(this, 0));
+        FragmentKt.setFragmentResultListener(this, "needCleanJunk", new FragmentResultListener(this, 1));
+        FragmentKt.setFragmentResultListener(this, "needOpenJunk", new FragmentResultListener(this, 2));
+        FragmentKt.setFragmentResultListener(this, "needOpenApps", new FragmentResultListener(this, 3));
         NotifManager notifManagerValue = (NotifManager) this.notifManager.getValue();
         // These notification ids are cancelled every time the host view is created.
         int[] notificationIds = {112, 116};
@@ -223,9 +230,9 @@ public final class CleanHostFragment extends Fragment {
         DeviceUtils.preload((AdsController) this.adsController.getValue());
         // All three flows are collected against the view lifecycle and launched in the fragment's
         // lifecycle scope.
-        FragmentHelpers.launchIn(FragmentHelpers.onEach(c_2.s(getViewModel().itemsFlow, getViewLifecycleOwner().getLifecycle()), new UiStateCollector(this, null)), FragmentHelpers.lifecycleScope(this));
-        FragmentHelpers.launchIn(FragmentHelpers.onEach(c_2.s(getViewModel().eventsFlow, getViewLifecycleOwner().getLifecycle()), new EventCollector(this, null)), FragmentHelpers.lifecycleScope(this));
-        FragmentHelpers.launchIn(FragmentHelpers.onEach(c_2.s(getViewModel().statusFlow, getViewLifecycleOwner().getLifecycle()), new ScanStatusHandler(this, null)), FragmentHelpers.lifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().itemsFlow, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new UiStateCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().eventsFlow, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new EventCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().statusFlow, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new ScanStatusHandler(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
         KProperty property = delegatedProperties[0];
         FragmentCleanHostBinding cleanBinding = (FragmentCleanHostBinding) this.binding.getValue(this, property);
         cleanBinding.toolbar.setNavigationOnClickListener(new ViewClickListener(this, 0));
@@ -240,9 +247,9 @@ public final class CleanHostFragment extends Fragment {
         ((MaterialButton) cleanBinding.bottomBar.view).setOnClickListener(new ViewClickListener(this, 1));
         CleanHostViewModel cleanHostViewModel = getViewModel();
         cleanHostViewModel.getClass();
-        CoroutineScope scope = c_2.H(cleanHostViewModel);
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(cleanHostViewModel);
+        DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
         // Started last, after the result listeners and the collectors above are registered.
-        com.bumptech.glide.d_2.z(scope, MainDispatcherHolder.dispatcher, new EmitResultCoroutine(cleanHostViewModel, null), 2);
+        BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new EmitResultCoroutine(cleanHostViewModel, null));
     }
 }

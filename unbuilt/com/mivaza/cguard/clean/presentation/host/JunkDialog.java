@@ -1,6 +1,6 @@
 package com.mivaza.cguard.clean.presentation.host;
 
-import ai.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,35 +18,36 @@ import app.analytics.TrackEvent;
 
 import app.clean.host.JunkDialogClickListener;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import ca.FileUtils;
+import kotlin.LazyKt;
 
 import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl;
 
-import ei.KProperty;
+import kotlin.reflect.KProperty;
 
 import ui.cleaning.ServiceProvider;
 
-import app.coroutine.FragmentHelpers;
 
 import java.util.Locale;
 
-import lh.LazyMode;
-import lh.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import n9.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import app.config2.CleanCategory;
 
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding2.BinderLambda;
 
 import app.ui.binding.DialogJunkCleanBinding;
 
-import yh.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import yh.TypeTokens;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Junk-clean confirmation dialog. requireArguments throws without a bundle. A missing
@@ -54,23 +55,23 @@ import yh.TypeTokens;
  */
 public final class JunkDialog extends DialogFragment {
     public static final KProperty[] delegatedProperties;
-    public final d_2 binding;
-    public final LazyProvider analyticsManager;
+    public final ViewBindingProperty binding;
+    public final Lazy analyticsManager;
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyRef property = new PropertyRef(JunkDialog.class, "binding",
-                "getBinding()Lcom/mivaza/cguard/clean/databinding/DialogJunkCleanBinding;");
+        PropertyReference1Impl property = new PropertyReference1Impl(JunkDialog.class, "binding",
+                "getBinding()Lcom/mivaza/cguard/clean/databinding/DialogJunkCleanBinding;", 0);
         TypeTokens.factory.getClass();
         properties[0] = property;
         delegatedProperties = properties;
-        TypeTokens.classOf(JunkDialog.class).getSimpleName();
+        Reflection.getOrCreateKotlinClass(JunkDialog.class).getSimpleName();
     }
 
     public JunkDialog() {
         super(R.layout.dialog_junk_clean);
-        this.binding = ViewBindingDelegates.viewBinding(this, new BinderLambda(13));
-        this.analyticsManager = FileUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 27));
+        this.binding = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(13));
+        this.analyticsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 27));
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class JunkDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         // The navigation controller is checked before super.onAttach, as in the other clean
         // screens.
-        FragmentHelpers.findNavController(this).ensureReady();
+        NavHostFragment.findNavController(this).ensureReady();
         super.onAttach(context);
     }
 

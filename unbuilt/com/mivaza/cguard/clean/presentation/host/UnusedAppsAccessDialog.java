@@ -11,24 +11,23 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 
 import app.clean.host.UnusedAppsClickListener;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import ca.FileUtils;
+import kotlin.LazyKt;
 
-import ei.KProperty;
+import kotlin.reflect.KProperty;
 
 import i.ResultContract;
 
 import ui.cleaning.ServiceProvider;
 
-import app.coroutine.FragmentHelpers;
 
-import lh.LazyMode;
-import lh.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import n9.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding2.BinderLambda;
 
@@ -36,8 +35,10 @@ import u9.ResultCallback;
 
 import app.ui.binding.DialogAppsAccessBinding;
 
-import yh.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import yh.TypeTokens;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Pop-up dialog asking for the access needed to list unused apps. The launcher's result goes to
@@ -45,24 +46,24 @@ import yh.TypeTokens;
  */
 public final class UnusedAppsAccessDialog extends DialogFragment {
     public static final KProperty[] delegatedProperties;
-    public final d_2 binding;
-    public final LazyProvider service;
+    public final ViewBindingProperty binding;
+    public final Lazy service;
     public final ActivityResultLauncher permissionLauncher;
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyRef property = new PropertyRef(UnusedAppsAccessDialog.class, "binding",
-                "getBinding()Lcom/mivaza/cguard/clean/databinding/DialogAppsAccessBinding;");
+        PropertyReference1Impl property = new PropertyReference1Impl(UnusedAppsAccessDialog.class, "binding",
+                "getBinding()Lcom/mivaza/cguard/clean/databinding/DialogAppsAccessBinding;", 0);
         TypeTokens.factory.getClass();
         properties[0] = property;
         delegatedProperties = properties;
-        TypeTokens.classOf(UnusedAppsAccessDialog.class).getSimpleName();
+        Reflection.getOrCreateKotlinClass(UnusedAppsAccessDialog.class).getSimpleName();
     }
 
     public UnusedAppsAccessDialog() {
         super(R.layout.dialog_apps_access);
-        this.binding = ViewBindingDelegates.viewBinding(this, new BinderLambda(14));
-        this.service = FileUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 28));
+        this.binding = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(14));
+        this.service = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 28));
         // Registration happens in the constructor because registerForActivityResult must be called
         // before the fragment is created. A later call throws IllegalStateException.
         ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(3), new ResultCallback(this, 17));
@@ -75,7 +76,7 @@ public final class UnusedAppsAccessDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         // The navigation controller is checked before super.onAttach, so a fragment without one
         // fails when attached.
-        FragmentHelpers.findNavController(this).ensureReady();
+        NavHostFragment.findNavController(this).ensureReady();
         super.onAttach(context);
     }
 

@@ -13,42 +13,44 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 
 import app.binding2.BinderLambda;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.yandex.metrica.impl.ob.ao;
 
 import databinding.DialogCleanBinding;
 
-import ei.f_2;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import mh.o_2;
+import kotlin.collections.EmptyList;
 
 import suggestions.CleanDialogClickListener;
 import suggestions.FileListAdapter;
 
-import ta.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yh.m_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import yh.s_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import kotlin.properties.ReadOnlyProperty;
 
 /**
  * Confirmation dialog for the files passed under "listCleanFiles"; the title shows how many there
  * are.
  */
 public final class CleanDialog extends DialogFragment {
-    public static final f_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public FileListAdapter adapter;
-    public final d_2 binding = n9.b_2.R(this, new BinderLambda(17));
+    public final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(17));
 
     static {
         // Property metadata used by the view binding delegate
-        f_2[] properties = new f_2[1];
-        m_2 bindingProperty = new m_2(CleanDialog.class, "binding",
-                "getBinding()Lcom/mivaza/cguard/clean/databinding/DialogCleanBinding;");
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CleanDialog.class, "binding",
+                "getBinding()Lcom/mivaza/cguard/clean/databinding/DialogCleanBinding;", 0);
         s_2.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
@@ -60,22 +62,22 @@ public final class CleanDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        a_2.F(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        f_2[] properties = $$delegatedProperties;
-        f_2 bindingProperty = properties[0];
-        ai.a_2 bindingDelegate = this.binding;
-        DialogCleanBinding dialogBinding = (DialogCleanBinding) bindingDelegate.a(this, bindingProperty);
+        KProperty[] properties = $$delegatedProperties;
+        KProperty bindingProperty = properties[0];
+        ReadOnlyProperty bindingDelegate = this.binding;
+        DialogCleanBinding dialogBinding = (DialogCleanBinding) bindingDelegate.getValue(this, bindingProperty);
         // A new adapter is made on each view creation, so a recreated view never keeps an earlier
         // adapter.
         FileListAdapter newAdapter = this.adapter = new FileListAdapter();
         dialogBinding.list.setAdapter(newAdapter);
         FileListAdapter currentAdapter = this.adapter;
-        a_2.C(currentAdapter);
+        Intrinsics.checkNotNull(currentAdapter);
         // requireArguments throws if the dialog has no arguments. A missing key gives null, which
         // becomes an empty list, so both the list and the title show zero.
         Object cleanFiles = requireArguments().getParcelableArrayList("listCleanFiles");
-        List emptyList = o_2.a;
+        List emptyList = EmptyList.INSTANCE;
         Object items = cleanFiles == null ? emptyList : cleanFiles;
         ArrayList adapterItems = currentAdapter.items;
         // Clearing first makes the items match the arguments exactly. The call below then gets the
@@ -89,7 +91,7 @@ public final class CleanDialog extends DialogFragment {
         dialogBinding.buttonLeft.setOnClickListener(leftListener);
         CleanDialogClickListener rightListener = new CleanDialogClickListener(this, 2);
         dialogBinding.buttonRight.setOnClickListener(rightListener);
-        DialogCleanBinding textBinding = (DialogCleanBinding) bindingDelegate.a(this, properties[0]);
+        DialogCleanBinding textBinding = (DialogCleanBinding) bindingDelegate.getValue(this, properties[0]);
         TextView titleText = textBinding.titleText;
         Object[] formatArgs = new Object[1];
         // The list is read from the arguments a second time, so the count matches the adapter only

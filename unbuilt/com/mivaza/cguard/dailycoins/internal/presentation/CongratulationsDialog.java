@@ -10,43 +10,44 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 
 import app.binding.ViewBinderLambda;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import clicks.ClickListenerLambda;
 import coins.CoinsRepository;
-import coroutines.KotlinUtils;
 import ui.holders.ActionViewHolder;
-import fragmentresult.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 import inject.LazyInitLambda;
-import lang.LazyMode;
-import lang.LazyProvider;
-import lang.Pair;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Pair;
 import app.missions.DailyMissionManager;
-import properties.Property;
-import random.RandomSource;
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
+import kotlin.random.Random;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflect.TypeTokens;
 import storage.PrefsHelper;
 import tasks.DailyTask;
 import tasks.DailyTaskSource;
 import tasks.TaskStatus;
-import utils.FileUtils;
-import viewbinding.ViewBindingDelegates;
+import kotlin.LazyKt;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import androidx.core.os.BundleKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Full-screen reward dialog for one daily task. The task arrives as the "dailyTask" parcelable
  * argument, and the reward is fixed when the instance is created.
  */
 public final class CongratulationsDialog extends DialogFragment {
-    public static final Property[] delegatedProperties;
-    public final ViewBindingProperty binding$delegate = ViewBindingDelegates.viewBinding(this, new ViewBinderLambda(3));
-    public final LazyProvider viewModel = FileUtils.lazy(LazyMode.SYNCHRONIZED, new LazyInitLambda(this, 16));
+    public static final KProperty[] delegatedProperties;
+    public final ViewBindingProperty binding$delegate = FragmentViewBindings.viewBindingFragment(this, new ViewBinderLambda(3));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitLambda(this, 16));
     // Random reward of 10, 20 or 30 coins
-    public final int rewardCoins = com.bumptech.glide.d_2.I(RandomSource.Default, com.bumptech.glide.d_2.W(1, 3)) * 10;
+    public final int rewardCoins = RangesKt.random(RangesKt.until(1, 3), Random.Default) * 10;
 
     static {
-        Property[] properties = new Property[1];
-        PropertyReference bindingReference = new PropertyReference(CongratulationsDialog.class, "binding",
-                "getBinding()Lcom/mivaza/cguard/dailycoins/databinding/DialogCongratulationsBinding;");
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(CongratulationsDialog.class, "binding",
+                "getBinding()Lcom/mivaza/cguard/dailycoins/databinding/DialogCongratulationsBinding;", 0);
         TypeTokens.factory.getClass();
         properties[0] = bindingReference;
         delegatedProperties = properties;
@@ -80,7 +81,7 @@ public final class CongratulationsDialog extends DialogFragment {
         // coins.
         collectReward();
         // DailyCoinsDialog listens for "needUpdateUI" so it can refresh after the coins change.
-        FragmentResults.setResult(KotlinUtils.mapOf(new Pair("needUpdateUI", Boolean.TRUE)), this, "needUpdateUI");
+        FragmentKt.setFragmentResult(this, "needUpdateUI", BundleKt.bundleOf(new Pair("needUpdateUI", Boolean.TRUE)));
     }
 
     @Override // androidx.fragment.app.DialogFragment

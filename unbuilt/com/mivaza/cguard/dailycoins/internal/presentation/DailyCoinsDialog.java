@@ -10,14 +10,12 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import utils.FileUtils;
+import kotlin.LazyKt;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 
 import app.binding.ViewBinderLambda;
-import checks.Intrinsics;
-import coroutines.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.cleaner.viewmodel.CountdownTextCoroutine;
 import app.cleaner.viewmodel.DailyCoinsClickListener;
 import app.cleaner.viewmodel.DailyCoinsEventCoroutine;
@@ -25,33 +23,39 @@ import app.cleaner.viewmodel.DailyCoinsResultHandler;
 import app.cleaner.viewmodel.MainViewModel;
 import app.cleaner.viewmodel.UpdateCoinsUiCoroutine;
 import ui.holders.ResultCardsHolder;
-import fragmentresult.FragmentResults;
-import lang.LazyMode;
-import lang.LazyProvider;
-import lang.Pair;
-import properties.Property;
-import reflect.PropertyReference;
+import androidx.fragment.app.FragmentKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflect.TypeTokens;
-import viewbinding.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import ui.cleaning.FragmentProvider;
 import viewmodels.ViewModelInitializer;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.os.BundleKt;
 
 /**
  * Pop-up listing the daily coin tasks. It refreshes on the "needUpdateUI" result. When cancelled,
  * it tells its listener to refresh through "updateUIAfterGettingCoins".
  */
 public final class DailyCoinsDialog extends DialogFragment {
-    public static final Property[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final ViewBindingProperty binding$delegate;
-    public final LazyProvider viewModel;
+    public final Lazy viewModel;
 
     static {
-        Property[] properties = new Property[1];
-        PropertyReference bindingReference = new PropertyReference(DailyCoinsDialog.class, "binding", "getBinding()Lcom/mivaza/cguard/dailycoins/databinding/DialogDailyBinding;");
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(DailyCoinsDialog.class, "binding", "getBinding()Lcom/mivaza/cguard/dailycoins/databinding/DialogDailyBinding;", 0);
         TypeTokens.factory.getClass();
         properties[0] = bindingReference;
         delegatedProperties = properties;
-        TypeTokens.classOf(DailyCoinsDialog.class).getSimpleName();
+        Reflection.getOrCreateKotlinClass(DailyCoinsDialog.class).getSimpleName();
     }
 
     public DailyCoinsDialog() {
@@ -59,8 +63,8 @@ public final class DailyCoinsDialog extends DialogFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 18);
         // The view model is lazy without synchronization, so its first read must happen on the
         // main thread, as the lifecycle callbacks below do.
-        this.viewModel = FileUtils.lazy(LazyMode.NONE, new ViewModelInitializer(this, fragmentProvider, null, 18));
-        this.binding$delegate = ViewBindingDelegates.viewBinding(this, new ViewBinderLambda(4));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentProvider, null, 18));
+        this.binding$delegate = FragmentViewBindings.viewBindingFragment(this, new ViewBinderLambda(4));
     }
 
     public final MainViewModel getViewModel() {
@@ -72,7 +76,7 @@ public final class DailyCoinsDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Cancelling only posts the refresh result; no coins are credited here. HomeFragment
         // listens for this key.
-        FragmentResults.setResult(KotlinUtils.mapOf(new Pair("updateUIAfterGettingCoins", Boolean.TRUE)), this, "updateUIAfterGettingCoins");
+        FragmentKt.setFragmentResult(this, "updateUIAfterGettingCoins", BundleKt.bundleOf(new Pair("updateUIAfterGettingCoins", Boolean.TRUE)));
     }
 
     @Override // androidx.fragment.app.DialogFragment
@@ -93,11 +97,11 @@ public final class DailyCoinsDialog extends DialogFragment {
         ((MaterialButton) resultCardsHolder.junkCard.topView).setOnClickListener(new DailyCoinsClickListener(this, 3));
         // Receives the result that CongratulationsDialog sets when it is cancelled after
         // collecting a reward.
-        FragmentResults.setResultListener(this, "needUpdateUI", new DailyCoinsResultHandler(this, 0));
+        FragmentKt.setFragmentResultListener(this, "needUpdateUI", new DailyCoinsResultHandler(this, 0));
         // Each flow is bound to the view lifecycle and collected in the fragment's lifecycle
         // scope. These three feed the task list, the countdown text and one-off events.
-        KotlinUtils.launchIn(KotlinUtils.onEach(c_2.s(getViewModel().dailyTasksState, getViewLifecycleOwner().getLifecycle()), new UpdateCoinsUiCoroutine(this, null)), KotlinUtils.lifecycleScope(this));
-        KotlinUtils.launchIn(KotlinUtils.onEach(c_2.s(getViewModel().timeState, getViewLifecycleOwner().getLifecycle()), new CountdownTextCoroutine(this, null)), KotlinUtils.lifecycleScope(this));
-        KotlinUtils.launchIn(KotlinUtils.onEach(c_2.s(getViewModel().effectFlow, getViewLifecycleOwner().getLifecycle()), new DailyCoinsEventCoroutine(this, null)), KotlinUtils.lifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().dailyTasksState, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new UpdateCoinsUiCoroutine(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().timeState, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new CountdownTextCoroutine(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().effectFlow, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new DailyCoinsEventCoroutine(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
     }
 }

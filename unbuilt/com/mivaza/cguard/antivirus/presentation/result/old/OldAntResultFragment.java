@@ -18,7 +18,7 @@ import ui.bindings.ScanSummaryBinding;
 
 import app.ui.nav.ControllerLambda;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.callbacks.DispatchLambda;
 import app.callbacks.TaskDispatcher;
@@ -27,15 +27,13 @@ import ui.cleaning.FragmentProvider;
 import cleaning.FragmentViewModelLazy;
 import ui.cleaning.ServiceProvider;
 
-import com.bumptech.glide.c_2;
 import com.mivaza.cguard.ads.internal.AdsImpl;
 
-import coroutines.CoroutineHelpers;
 
-import dispatch.ContextHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import oldresult.AntivirusViewModel;
 import app.antivirus.CollectOnStart;
@@ -43,28 +41,37 @@ import app.antivirus.ResultClickListener;
 import app.antivirus.ResultNavigationJob;
 import app.antivirus.ResultStateBinder;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyRef;
-import reflection.TypeTokens;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import util.FileUtils;
+import kotlin.LazyKt;
 
-import viewbinding.ViewBindingFactory;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Result screen: shows a native ad in the header, follows two view-model flows, wires four click
  * targets and starts a view-model job.
  */
 public final class OldAntResultFragment extends Fragment {
-    public static final PropertyRef[] $$delegatedProperties = {new MutablePropertyRef(OldAntResultFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/antivirus/databinding/FragmentAntResultBinding;")};
-    public final LazyProvider adsImpl$delegate = FileUtils.lazyOf(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 4));
-    public final d_2 binding$delegate = ViewBindingFactory.viewBinding(this, new ControllerLambda(22));
-    public final LazyProvider viewModel$delegate;
+    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(OldAntResultFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/antivirus/databinding/FragmentAntResultBinding;", 0)};
+    public final Lazy adsImpl$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 4));
+    public final ViewBindingProperty binding$delegate = FragmentViewBindings.viewBindingFragment(this, new ControllerLambda(22));
+    public final Lazy viewModel$delegate;
 
     static {
         // Resolves the class reference of this fragment; the result is not kept
-        TypeTokens.classOf(OldAntResultFragment.class).getName();
+        Reflection.getOrCreateKotlinClass(OldAntResultFragment.class).getSimpleName();
     }
 
     /**
@@ -75,7 +82,7 @@ public final class OldAntResultFragment extends Fragment {
         super(R.layout.fragment_ant_result);
         TaskDispatcher taskDispatcher = new TaskDispatcher(this, 4);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 1);
-        this.viewModel$delegate = FileUtils.lazyOf(LazyMode.NONE, new FragmentViewModelLazy(this, fragmentProvider, taskDispatcher, 1));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, fragmentProvider, taskDispatcher, 1));
     }
 
     public final AntivirusViewModel getViewModel() {
@@ -84,7 +91,7 @@ public final class OldAntResultFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
-        CoroutineHelpers.findNavController(this).e();
+        NavHostFragment.findNavController(this).e();
         super.onAttach(context);
     }
 
@@ -92,17 +99,17 @@ public final class OldAntResultFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        CoroutineHelpers.addBackCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DispatchLambda(this, 5));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new DispatchLambda(this, 5));
         // ANT_RESULT tags this placement. The same native ad call is made on every view creation.
         AdsController adsController = (AdsController) this.adsImpl$delegate.getValue();
-        CardView adContainer = ((ScanSummaryBinding) this.binding$delegate.a(this, $$delegatedProperties[0])).header.adContainer;
+        CardView adContainer = ((ScanSummaryBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).header.adContainer;
         ((AdsImpl) adsController).showNativeAd(adContainer, false, NativeCallback.ANT_RESULT);
         // Events go to ResultNavigationJob and settingsStore values to ResultStateBinder. Both
         // flows are bound to the view lifecycle.
-        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(c_2.s(getViewModel().eventFlow, getViewLifecycleOwner().getLifecycle()), new ResultNavigationJob(this, null)), CoroutineHelpers.lifecycleScope(this));
-        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(c_2.s(getViewModel().settingsStore, getViewLifecycleOwner().getLifecycle()), new ResultStateBinder(this, null)), CoroutineHelpers.lifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().eventFlow, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new ResultNavigationJob(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().settingsStore, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new ResultStateBinder(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
         // The binding is read once here and reused for all listener setup below.
-        ScanSummaryBinding scanSummaryBinding = (ScanSummaryBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+        ScanSummaryBinding scanSummaryBinding = (ScanSummaryBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         // The ResultClickListener index picks the action: 0 toolbar, 1 to 3 the stat cards in
         // order. Keep each index paired with its view.
         scanSummaryBinding.toolbar.setNavigationOnClickListener(new ResultClickListener(this, 0));
@@ -112,6 +119,6 @@ public final class OldAntResultFragment extends Fragment {
         // Runs on every onViewCreated, so a recreated view starts CollectOnStart again in the view
         // model's scope on ContextHolder.dispatcher.
         AntivirusViewModel viewModel = getViewModel();
-        com.bumptech.glide.d_2.z(c_2.H(viewModel), ContextHolder.dispatcher, new CollectOnStart(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new CollectOnStart(viewModel, null));
     }
 }

@@ -18,7 +18,7 @@ import ui.bindings.IconTextItemBinding;
 
 import app.ui.nav.ControllerLambda;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.callbacks.DispatchLambda;
 import app.callbacks.TaskDispatcher;
@@ -29,17 +29,15 @@ import ui.cleaning.FragmentProvider;
 import cleaning.FragmentViewModelLazy;
 import ui.cleaning.ServiceProvider;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.mivaza.cguard.ads.internal.AdsImpl;
 
-import coroutines.CoroutineHelpers;
 
-import dispatch.ContextHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.antivirus.viewmodel.ModeSwitchSuspendLambda;
 import optionresult.Option2ResultViewModel;
@@ -47,30 +45,38 @@ import optionresult.OptionClickListener;
 import optionresult.OptionNavigationJob;
 import optionresult.OptionStateBinder;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyRef;
-import reflection.TypeTokens;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import uibinding.FragmentFinishOption2Binding;
 
-import util.FileUtils;
+import kotlin.LazyKt;
 
-import viewbinding.ViewBindingFactory;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Alternate result screen: same ad and flow setup as the old result screen, plus a status bar
  * colour and five click targets.
  */
 public final class Option2AntResultFragment extends Fragment {
-    public static final PropertyRef[] $$delegatedProperties = {new MutablePropertyRef(Option2AntResultFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/ui/databinding/FragmentFinishOption2Binding;")};
-    public final LazyProvider adsImpl$delegate = FileUtils.lazyOf(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 5));
-    public final d_2 binding$delegate = ViewBindingFactory.viewBinding(this, new ControllerLambda(23));
-    public final LazyProvider viewModel$delegate;
+    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(Option2AntResultFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/ui/databinding/FragmentFinishOption2Binding;", 0)};
+    public final Lazy adsImpl$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 5));
+    public final ViewBindingProperty binding$delegate = FragmentViewBindings.viewBindingFragment(this, new ControllerLambda(23));
+    public final Lazy viewModel$delegate;
 
     static {
         // Resolves the class reference of this fragment; the result is not kept
-        TypeTokens.classOf(Option2AntResultFragment.class).getName();
+        Reflection.getOrCreateKotlinClass(Option2AntResultFragment.class).getSimpleName();
     }
 
     /**
@@ -81,7 +87,7 @@ public final class Option2AntResultFragment extends Fragment {
         super(R.layout.fragment_finish_option_2);
         TaskDispatcher taskDispatcher = new TaskDispatcher(this, 5);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 2);
-        this.viewModel$delegate = FileUtils.lazyOf(LazyMode.NONE, new FragmentViewModelLazy(this, fragmentProvider, taskDispatcher, 2));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, fragmentProvider, taskDispatcher, 2));
     }
 
     public final Option2ResultViewModel getViewModel() {
@@ -96,18 +102,18 @@ public final class Option2AntResultFragment extends Fragment {
         // colour when leaving.
         Intrinsics.setStatusBarColor(requireActivity, R.color.pal_blue_4, false);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        CoroutineHelpers.addBackCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DispatchLambda(this, 6));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new DispatchLambda(this, 6));
         // The ad uses the ANT_RESULT placement, the same one the old result screen uses.
         AdsController adsController = (AdsController) this.adsImpl$delegate.getValue();
-        CardView adContainer = ((FragmentFinishOption2Binding) this.binding$delegate.a(this, $$delegatedProperties[0])).header.adContainer;
+        CardView adContainer = ((FragmentFinishOption2Binding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).header.adContainer;
         ((AdsImpl) adsController).showNativeAd(adContainer, false, NativeCallback.ANT_RESULT);
         // eventSource goes to OptionNavigationJob and stateReader to OptionStateBinder. Both are
         // bound to the view lifecycle.
-        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(c_2.s(getViewModel().eventSource, getViewLifecycleOwner().getLifecycle()), new OptionNavigationJob(this, null)), CoroutineHelpers.lifecycleScope(this));
-        CoroutineHelpers.launchIn(CoroutineHelpers.onEach(c_2.s(getViewModel().stateReader, getViewLifecycleOwner().getLifecycle()), new OptionStateBinder(this, null)), CoroutineHelpers.lifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().eventSource, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new OptionNavigationJob(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().stateReader, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new OptionStateBinder(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
         // toolbarRow holds both the toolbar (bottomView) and a button nested at
         // iconView.countView. The casts rely on that layout shape.
-        FragmentFinishOption2Binding fragmentFinishOption2Binding = (FragmentFinishOption2Binding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+        FragmentFinishOption2Binding fragmentFinishOption2Binding = (FragmentFinishOption2Binding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         // OptionClickListener indices: 0 toolbar, 1 the row button, 2 to 4 the action cards in
         // order. Each index must stay with its view.
         IconTextItemBinding iconTextItemBinding = fragmentFinishOption2Binding.toolbarRow;
@@ -119,6 +125,6 @@ public final class Option2AntResultFragment extends Fragment {
         // Launched on each view creation in the view model's scope on ContextHolder.dispatcher, so
         // a new view starts ModeSwitchSuspendLambda again.
         Option2ResultViewModel viewModel = getViewModel();
-        com.bumptech.glide.d_2.z(c_2.H(viewModel), ContextHolder.dispatcher, new ModeSwitchSuspendLambda(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ModeSwitchSuspendLambda(viewModel, null));
     }
 }

@@ -22,51 +22,56 @@ import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsLifecycleObserver;
 import app.analytics.TrackEvent;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.callbacks.BackHandler;
 import app.callbacks.ParametersProvider;
 
 import c9.NavigationClickListener;
 
-import ca.FileUtils;
+import kotlin.LazyKt;
 
 import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl;
 
 import ed.CleanFile;
 
-import ei.KProperty;
+import kotlin.reflect.KProperty;
 
 import ui.cleaning.FragmentProvider;
 import ui.cleaning.ProviderFactory;
 import ui.cleaning.ServiceProvider;
 
-import app.coroutine.FragmentHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import lh.LazyMode;
-import lh.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import mh.EmptyList;
+import kotlin.collections.EmptyList;
 
-import n9.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
-import q2.PageScrollTracker;
 
 import app.config2.CleanCategory;
 
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding2.BinderLambda;
 
 import app.ui.binding.FragmentDetailsGalleryBinding;
 
-import yh.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import yh.TypeTokens;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Pager over clean files. It reads three arguments: "cleanFeature" (required), "listCleanFiles"
@@ -75,27 +80,27 @@ import yh.TypeTokens;
 public final class DetailsHostFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
     public DetailsPagerAdapter adapter;
-    public final d_2 binding = ViewBindingDelegates.viewBinding(this, new BinderLambda(11));
-    public final LazyProvider viewModel;
-    public final LazyProvider analyticsManager;
+    public final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(11));
+    public final Lazy viewModel;
+    public final Lazy analyticsManager;
     public final c_2 pageChangeCallback;
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyRef property = new PropertyRef(DetailsHostFragment.class, "binding",
-                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentDetailsGalleryBinding;");
+        PropertyReference1Impl property = new PropertyReference1Impl(DetailsHostFragment.class, "binding",
+                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentDetailsGalleryBinding;", 0);
         TypeTokens.factory.getClass();
         properties[0] = property;
         delegatedProperties = properties;
-        TypeTokens.classOf(DetailsHostFragment.class).getSimpleName();
+        Reflection.getOrCreateKotlinClass(DetailsHostFragment.class).getSimpleName();
     }
 
     public DetailsHostFragment() {
         super(R.layout.fragment_details_gallery);
         ParametersProvider parametersProvider = new ParametersProvider(this, 7);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 7);
-        this.viewModel = FileUtils.lazy(LazyMode.NONE, new ProviderFactory(this, fragmentProvider, parametersProvider, 7));
-        this.analyticsManager = FileUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 24));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(this, fragmentProvider, parametersProvider, 7));
+        this.analyticsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 24));
         this.pageChangeCallback = new c_2(this, 2);
     }
 
@@ -119,7 +124,7 @@ public final class DetailsHostFragment extends Fragment {
         Intrinsics.checkNotNullParameter(context, "context");
         // The navigation controller is checked before super.onAttach, so a fragment without one
         // fails at attach time.
-        FragmentHelpers.findNavController(this).ensureReady();
+        NavHostFragment.findNavController(this).ensureReady();
         super.onAttach(context);
     }
 
@@ -127,9 +132,9 @@ public final class DetailsHostFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        OnBackPressedDispatcher dispatcher = requireActivity().g;
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
-        FragmentHelpers.addBackCallback(dispatcher, getViewLifecycleOwner(), new BackHandler(this, 13));
+        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new BackHandler(this, 13));
         TrackEvent trackEvent = AnalyticsEvents.CLEAN_DETAILS_OPEN;
         // Locale.ROOT keeps the analytics value the same on every device locale. For example,
         // DUPLICATES always logs as "duplicates".
@@ -139,8 +144,8 @@ public final class DetailsHostFragment extends Fragment {
         ((AnalyticsManagerImpl) (AnalyticsLifecycleObserver) this.analyticsManager.getValue()).logEvent(trackEvent);
         // filesFlow is collected against the view's lifecycle, so collection follows the view and
         // not the fragment instance.
-        FragmentHelpers.launchIn(FragmentHelpers.onEach(com.bumptech.glide.c_2.s(((CleanState) this.viewModel.getValue()).filesFlow, getViewLifecycleOwner().getLifecycle()),
-                new CleanStateCollector(this, null)), FragmentHelpers.lifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(((CleanState) this.viewModel.getValue()).filesFlow, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED),
+                new CleanStateCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
         DetailsPagerAdapter detailsPagerAdapter = new DetailsPagerAdapter(this);
         Object objCreate = requireArguments().getParcelableArrayList("listCleanFiles");
         // A missing list becomes empty, so the pager opens with no pages instead of failing.
@@ -162,11 +167,11 @@ public final class DetailsHostFragment extends Fragment {
         // getInt gives 0 when the key is absent, which selects the first page.
         int position = requireArguments().getInt("positionCleanFile");
         // same guard as ViewPager2.setCurrentItem
-        if (((PageScrollTracker) viewPager2.n.c).fakeDragging) {
+        if (viewPager2.isFakeDragging()) {
             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
         }
         boolean visible = false;
-        viewPager2.b(position, false);
+        viewPager2.setCurrentItem(position, false);
         // Only duplicates toggle the clear item and register pageChangeCallback. For other
         // categories the item keeps its inflated visibility.
         if (getCleanFeature() == CleanCategory.DUPLICATES) {
@@ -183,7 +188,7 @@ public final class DetailsHostFragment extends Fragment {
                 }
             }
             itemFindItem.setVisible(visible);
-            ((List) currentBinding.viewPager.c.b).add(this.pageChangeCallback);
+            currentBinding.viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
         }
     }
 }

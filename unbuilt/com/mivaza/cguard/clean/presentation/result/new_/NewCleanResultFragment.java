@@ -20,9 +20,9 @@ import app.binding2.BinderLambda;
 
 import ui.bindings.IconTextItemBinding;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import ca.c1_2;
+import kotlin.LazyKt;
 
 import app.callbacks.DispatchLambda;
 import app.callbacks.TaskDispatcher;
@@ -41,29 +41,42 @@ import com.mivaza.cguard.ads.internal.AdsImpl;
 import databinding.ErrorViewBinding;
 import databinding.FragmentCleanResultNewBinding;
 
-import ei.f_2;
+import kotlin.reflect.KProperty;
 
 import handlers.FragmentCallback;
 
-import app.coroutine.a0_2;
-import app.coroutine.i0_2;
-import app.coroutine.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.cleaning.FragmentProvider;
 import ui.cleaning.ServiceProvider;
 import injection.ViewModelInitializer;
 
-import lh.e_2;
+import kotlin.Lazy;
 
-import ni.t_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import app.startup.AutoStartHelper;
 import app.startup.AutoStartPermissionContract;
 
 import ta.a_2;
 
-import yh.m_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import yh.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.properties.ReadOnlyProperty;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Clean result screen backed by CleanerViewModel. It ties the view model's status and event
@@ -71,44 +84,44 @@ import yh.s_2;
  * created.
  */
 public final class NewCleanResultFragment extends Fragment {
-    public static final f_2[] $$delegatedProperties;
-    public final e_2 adsImpl;
-    public final e_2 viewModel;
-    public final d_2 binding;
+    public static final KProperty[] $$delegatedProperties;
+    public final Lazy adsImpl;
+    public final Lazy viewModel;
+    public final ViewBindingProperty binding;
     public final ActivityResultLauncher activityLauncher;
 
     static {
         // Property metadata used by the view binding delegate
-        f_2[] properties = new f_2[1];
+        KProperty[] properties = new KProperty[1];
         // The binding delegate is read later with properties[0], so this entry must stay first.
         // The descriptor string names the getter and its binding type, so it has to change along
         // with the layout binding class.
-        m_2 bindingProperty = new m_2(NewCleanResultFragment.class, "binding",
-                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanResultNewBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(NewCleanResultFragment.class, "binding",
+                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanResultNewBinding;", 0);
         s_2.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
-        s_2.a(NewCleanResultFragment.class).b();
+        Reflection.getOrCreateKotlinClass(NewCleanResultFragment.class).getSimpleName();
     }
 
     public NewCleanResultFragment() {
         super(R.layout.fragment_clean_result_new);
-        lh.f_2 synchronizedMode = lh.f_2.SYNCHRONIZED;
-        adsImpl = c1_2.f0(synchronizedMode, new ServiceProvider(this, 29));
+        LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        adsImpl = LazyKt.lazy(synchronizedMode, new ServiceProvider(this, 29));
         TaskDispatcher parameters = new TaskDispatcher(this, 8);
         FragmentProvider ownerProducer = new FragmentProvider(this, 9);
-        viewModel = c1_2.f0(lh.f_2.NONE, new ViewModelInitializer(this, ownerProducer, parameters, 9));
-        binding = n9.b_2.R(this, new BinderLambda(15));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, parameters, 9));
+        binding = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(15));
         // getValue() is called right away to build the contract, so the auto-start helper is
         // created during construction and not on first use.
-        e_2 autoStartHelper = c1_2.f0(synchronizedMode, new LazyInitializer(this, 0));
+        Lazy autoStartHelper = LazyKt.lazy(synchronizedMode, new LazyInitializer(this, 0));
         // registerForActivityResult must be called before the fragment reaches the CREATED state,
         // so the launcher is set up in the constructor; registering later throws
         // IllegalStateException.
         ActivityResultLauncher launcher = registerForActivityResult(
                 new AutoStartPermissionContract((AutoStartHelper) autoStartHelper.getValue()),
                 new FragmentCallback(this, 18));
-        a_2.E(launcher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         activityLauncher = launcher;
     }
 
@@ -118,40 +131,40 @@ public final class NewCleanResultFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        a_2.F(context, "context");
-        a0_2.y(this).e();
+        Intrinsics.checkNotNullParameter(context, "context");
+        NavHostFragment.findNavController(this).e();
         super.onAttach(context);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        a_2.F(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity activity = requireActivity();
-        a_2.E(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         a_2.p(activity, R.color.pal_blue_4, false);
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        a_2.E(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // The view lifecycle owner is passed here and to the collectors below because the fragment
         // can outlive its view and get a new one.
-        a0_2.f(dispatcher, getViewLifecycleOwner(), new DispatchLambda(this, 15));
+        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new DispatchLambda(this, 15));
         AdsController adsController = (AdsController) adsImpl.getValue();
-        f_2[] properties = $$delegatedProperties;
-        f_2 bindingProperty = properties[0];
-        ai.a_2 bindingDelegate = this.binding;
+        KProperty[] properties = $$delegatedProperties;
+        KProperty bindingProperty = properties[0];
+        ReadOnlyProperty bindingDelegate = this.binding;
         // The native ad goes into the header's card; the old result screen uses the same
         // CLEAN_RESULT placement.
-        CardView adContainer = ((FragmentCleanResultNewBinding) bindingDelegate.a(this, bindingProperty)).header.adContainer;
-        a_2.E(adContainer, "adContainer");
+        CardView adContainer = ((FragmentCleanResultNewBinding) bindingDelegate.getValue(this, bindingProperty)).header.adContainer;
+        Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
         NativeCallback placement = NativeCallback.CLEAN_RESULT;
         ((AdsImpl) adsController).showNativeAd(adContainer, false, placement);
         // Both the status and event streams are bound to the view's lifecycle, not the fragment's.
-        a0_2.J(a0_2.P(com.bumptech.glide.c_2.s(getViewModel().readOnlyStatus, getViewLifecycleOwner().getLifecycle()),
-                new CleanerStatusCollector(this, null)), a0_2.D(this));
-        a0_2.J(a0_2.P(com.bumptech.glide.c_2.s(getViewModel().eventFlow, getViewLifecycleOwner().getLifecycle()),
-                new CleanerEventCollector(this, null)), a0_2.D(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().readOnlyStatus, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED),
+                new CleanerStatusCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().eventFlow, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED),
+                new CleanerEventCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
         // This is the same binding as above, fetched again through the same property entry.
-        FragmentCleanResultNewBinding viewBinding = (FragmentCleanResultNewBinding) bindingDelegate.a(this, properties[0]);
+        FragmentCleanResultNewBinding viewBinding = (FragmentCleanResultNewBinding) bindingDelegate.getValue(this, properties[0]);
         // Each of the five clickable views gets its own listener index, 0 to 4.
         IconTextItemBinding list = viewBinding.list;
         ((MaterialToolbar) list.bottomView).setNavigationOnClickListener(new CleanerClickListener(this, 0));
@@ -161,10 +174,10 @@ public final class NewCleanResultFragment extends Fragment {
         ((ConstraintLayout) viewBinding.footer.topView).setOnClickListener(new CleanerClickListener(this, 4));
         CleanerViewModel model = getViewModel();
         model.getClass();
-        z scope = com.bumptech.glide.c_2.H(model);
-        oi.d_2 dispatcherInstance = i0_2.a;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(model);
+        DefaultScheduler dispatcherInstance = DefaultScheduler.INSTANCE;
         // The scope comes from the view model, not the view, and the launch runs on every
         // onViewCreated, including after the view is recreated.
-        com.bumptech.glide.d_2.z(scope, t_2.a, new CleanerScanLauncher(model, null), 2);
+        BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new CleanerScanLauncher(model, null));
     }
 }

@@ -16,9 +16,9 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 
 import app.binding2.BinderLambda;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import ca.c1_2;
+import kotlin.LazyKt;
 
 import app.callbacks.DispatchLambda;
 
@@ -28,18 +28,16 @@ import com.mivaza.cguard.ads.internal.AdsImpl;
 
 import databinding.FragmentCleanResultOldBinding;
 
-import ei.f_2;
+import kotlin.reflect.KProperty;
 
-import app.coroutine.a0_2;
-import app.coroutine.i0_2;
-import app.coroutine.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.cleaning.FragmentProvider;
 import injection.ViewModelInitializer;
 
-import lh.e_2;
+import kotlin.Lazy;
 
-import ni.t_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import app.result.ResultClickListener;
 import app.result.ResultNavigator;
@@ -47,32 +45,46 @@ import result.ResultRefresher;
 import app.result.ResultRenderer;
 import result.ResultViewModel;
 
-import ta.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yh.m_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import yh.s_2;
+import kotlin.jvm.internal.Reflection;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.properties.ReadOnlyProperty;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Older clean result screen backed by ResultViewModel. It renders state, follows navigation
  * events, wires the toolbar and three rows, and starts a refresh on each view creation.
  */
 public final class OldCleanResultFragment extends Fragment {
-    public static final f_2[] $$delegatedProperties;
-    public final e_2 adsImpl = c1_2.f0(lh.f_2.SYNCHRONIZED, new LazyInitializer(this, 1));
-    public final e_2 viewModel;
-    public final d_2 binding;
+    public static final KProperty[] $$delegatedProperties;
+    public final Lazy adsImpl = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 1));
+    public final Lazy viewModel;
+    public final ViewBindingProperty binding;
 
     static {
         // Property metadata used by the view binding delegate
-        f_2[] properties = new f_2[1];
+        KProperty[] properties = new KProperty[1];
         // The binding delegate reads properties[0], so this entry must stay first and its
         // descriptor must match the binding class.
-        m_2 bindingProperty = new m_2(OldCleanResultFragment.class, "binding",
-                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanResultOldBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(OldCleanResultFragment.class, "binding",
+                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanResultOldBinding;", 0);
         s_2.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
-        s_2.a(OldCleanResultFragment.class).b();
+        Reflection.getOrCreateKotlinClass(OldCleanResultFragment.class).getSimpleName();
     }
 
     public OldCleanResultFragment() {
@@ -80,8 +92,8 @@ public final class OldCleanResultFragment extends Fragment {
         FragmentProvider ownerProducer = new FragmentProvider(this, 10);
         // No parameter producer is passed here (null), unlike the new result screen, which
         // supplies one.
-        viewModel = c1_2.f0(lh.f_2.NONE, new ViewModelInitializer(this, ownerProducer, null, 10));
-        binding = n9.b_2.R(this, new BinderLambda(16));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, null, 10));
+        binding = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(16));
     }
 
     public final ResultViewModel getViewModel() {
@@ -90,37 +102,37 @@ public final class OldCleanResultFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        a_2.F(context, "context");
-        a0_2.y(this).e();
+        Intrinsics.checkNotNullParameter(context, "context");
+        NavHostFragment.findNavController(this).e();
         super.onAttach(context);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        a_2.F(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        a_2.E(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // The back handler and the collectors below are bound to the view lifecycle owner, since
         // the fragment can outlive its view.
-        a0_2.f(dispatcher, getViewLifecycleOwner(), new DispatchLambda(this, 16));
+        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new DispatchLambda(this, 16));
         AdsController adsController = (AdsController) adsImpl.getValue();
-        f_2[] properties = $$delegatedProperties;
-        f_2 bindingProperty = properties[0];
-        ai.a_2 bindingDelegate = this.binding;
-        CardView adContainer = ((FragmentCleanResultOldBinding) bindingDelegate.a(this, bindingProperty)).header.adContainer;
-        a_2.E(adContainer, "adContainer");
+        KProperty[] properties = $$delegatedProperties;
+        KProperty bindingProperty = properties[0];
+        ReadOnlyProperty bindingDelegate = this.binding;
+        CardView adContainer = ((FragmentCleanResultOldBinding) bindingDelegate.getValue(this, bindingProperty)).header.adContainer;
+        Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
         // This uses the same header ad container and CLEAN_RESULT placement as the new result
         // screen.
         NativeCallback placement = NativeCallback.CLEAN_RESULT;
         ((AdsImpl) adsController).showNativeAd(adContainer, false, placement);
         // State goes to ResultRenderer and events go to ResultNavigator, both bound to the view's
         // lifecycle.
-        a0_2.J(a0_2.P(com.bumptech.glide.c_2.s(getViewModel().state, getViewLifecycleOwner().getLifecycle()),
-                new ResultRenderer(this, null)), a0_2.D(this));
-        a0_2.J(a0_2.P(com.bumptech.glide.c_2.s(getViewModel().event, getViewLifecycleOwner().getLifecycle()),
-                new ResultNavigator(this, null)), a0_2.D(this));
-        FragmentCleanResultOldBinding viewBinding = (FragmentCleanResultOldBinding) bindingDelegate.a(this, properties[0]);
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().state, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED),
+                new ResultRenderer(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().event, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED),
+                new ResultNavigator(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FragmentCleanResultOldBinding viewBinding = (FragmentCleanResultOldBinding) bindingDelegate.getValue(this, properties[0]);
         // Index 0 is toolbar navigation, and 1 to 3 are the first, second and third rows.
         viewBinding.toolbar.setNavigationOnClickListener(new ResultClickListener(this, 0));
         ((ConstraintLayout) viewBinding.first.topView).setOnClickListener(new ResultClickListener(this, 1));
@@ -128,10 +140,10 @@ public final class OldCleanResultFragment extends Fragment {
         ((ConstraintLayout) viewBinding.third.topView).setOnClickListener(new ResultClickListener(this, 3));
         ResultViewModel model = getViewModel();
         model.getClass();
-        z scope = com.bumptech.glide.c_2.H(model);
-        oi.d_2 dispatcherInstance = i0_2.a;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(model);
+        DefaultScheduler dispatcherInstance = DefaultScheduler.INSTANCE;
         // The refresh runs in a scope taken from the view model and is launched again each time
         // the view is recreated.
-        com.bumptech.glide.d_2.z(scope, t_2.a, new ResultRefresher(model, null), 2);
+        BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ResultRefresher(model, null));
     }
 }

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import ads.AdsController;
@@ -17,9 +17,9 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 
 import app.binding2.BinderLambda;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import ca.c1_2;
+import kotlin.LazyKt;
 import ca.i0_2;
 
 import app.callbacks.TaskDispatcher;
@@ -31,16 +31,15 @@ import com.google.android.material.button.MaterialButton;
 import app.ui.binding.DuplicatesListBinding;
 import databinding.FragmentCleanSuggestionBinding;
 
-import ei.f_2;
+import kotlin.reflect.KProperty;
 
 import handlers.FragmentCallback;
 
-import app.coroutine.a0_2;
 
 import ui.cleaning.FragmentProvider;
 import injection.ViewModelInitializer;
 
-import lh.e_2;
+import kotlin.Lazy;
 
 import livedata.SingleLiveEvent;
 
@@ -53,41 +52,47 @@ import ui.unusedapps.UnusedAppsClickListener;
 import ui.unusedapps.UnusedAppsStateHandler;
 import ui.unusedapps.UnusedAppsViewModel;
 
-import yh.m_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import yh.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import kotlin.LazyThreadSafetyMode;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Unused apps screen backed by UnusedAppsViewModel, with a list, a clean button and an error
  * panel. Observers and listeners are attached anew on each view creation.
  */
 public final class UnusedAppsFragment extends Fragment {
-    public static final f_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public AppListAdapter adapter;
-    public final e_2 viewModel;
-    public final d_2 binding;
-    public final e_2 appsLazy;
-    public final e_2 adsImpl;
+    public final Lazy viewModel;
+    public final ViewBindingProperty binding;
+    public final Lazy appsLazy;
+    public final Lazy adsImpl;
 
     static {
         // Property metadata used by the view binding delegate
-        f_2[] properties = new f_2[1];
-        m_2 bindingProperty = new m_2(UnusedAppsFragment.class, "binding",
-                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionBinding;");
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(UnusedAppsFragment.class, "binding",
+                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionBinding;", 0);
         s_2.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
-        s_2.a(UnusedAppsFragment.class).b();
+        Reflection.getOrCreateKotlinClass(UnusedAppsFragment.class).getSimpleName();
     }
 
     public UnusedAppsFragment() {
         super(R.layout.fragment_clean_suggestion);
         FragmentProvider ownerProducer = new FragmentProvider(this, 11);
-        viewModel = c1_2.f0(lh.f_2.NONE, new ViewModelInitializer(this, ownerProducer, null, 11));
-        binding = n9.b_2.R(this, new BinderLambda(18));
-        lh.f_2 synchronizedMode = lh.f_2.SYNCHRONIZED;
-        appsLazy = c1_2.f0(synchronizedMode, new LazyInitializer(this, 2));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, null, 11));
+        binding = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(18));
+        LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        appsLazy = LazyKt.lazy(synchronizedMode, new LazyInitializer(this, 2));
         // appsLazy and adsImpl share SYNCHRONIZED mode, while viewModel uses NONE.
-        adsImpl = c1_2.f0(synchronizedMode, new LazyInitializer(this, 3));
+        adsImpl = LazyKt.lazy(synchronizedMode, new LazyInitializer(this, 3));
     }
 
     public final UnusedAppsViewModel getViewModel() {
@@ -96,40 +101,40 @@ public final class UnusedAppsFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        a_2.F(context, "context");
-        a0_2.y(this).e();
+        Intrinsics.checkNotNullParameter(context, "context");
+        NavHostFragment.findNavController(this).e();
         super.onAttach(context);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        a_2.F(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity activity = requireActivity();
-        a_2.E(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         a_2.p(activity, R.color.status_bar, true);
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        a_2.E(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back handling is bound to the view lifecycle owner, since the fragment can outlive its
         // view.
-        a0_2.f(dispatcher, getViewLifecycleOwner(), new UnusedAppsStateHandler(this, 1));
+        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new UnusedAppsStateHandler(this, 1));
         i0_2.E0((AdsController) adsImpl.getValue());
         // All three observers use the view lifecycle owner, for the same reason as the back
         // handler. They share the ObserverWrapper type 3 and differ only by handler index, 2 to 4.
-        j0_2 junkAppsLiveData = getViewModel().junkAppsLiveData;
+        LiveData junkAppsLiveData = getViewModel().junkAppsLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         UnusedAppsStateHandler junkAppsHandler = new UnusedAppsStateHandler(this, 2);
-        junkAppsLiveData.d(viewLifecycleOwner, new ObserverWrapper(3, junkAppsHandler));
-        j0_2 viewStateLiveData = getViewModel().viewStateLiveData;
+        junkAppsLiveData.observe(viewLifecycleOwner, new ObserverWrapper(3, junkAppsHandler));
+        LiveData viewStateLiveData = getViewModel().viewStateLiveData;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         UnusedAppsStateHandler viewStateHandler = new UnusedAppsStateHandler(this, 3);
-        viewStateLiveData.d(viewLifecycleOwner1, new ObserverWrapper(3, viewStateHandler));
+        viewStateLiveData.observe(viewLifecycleOwner1, new ObserverWrapper(3, viewStateHandler));
         SingleLiveEvent eventTracker = getViewModel().eventTracker;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         UnusedAppsStateHandler eventHandler = new UnusedAppsStateHandler(this, 4);
-        eventTracker.d(viewLifecycleOwner2, new ObserverWrapper(3, eventHandler));
-        f_2 bindingProperty = $$delegatedProperties[0];
-        FragmentCleanSuggestionBinding suggestionBinding = (FragmentCleanSuggestionBinding) binding.a(this, bindingProperty);
+        eventTracker.observe(viewLifecycleOwner2, new ObserverWrapper(3, eventHandler));
+        KProperty bindingProperty = $$delegatedProperties[0];
+        FragmentCleanSuggestionBinding suggestionBinding = (FragmentCleanSuggestionBinding) binding.getValue(this, bindingProperty);
         // Toolbar navigation uses listener index 0, the clean button 1 and the error panel button
         // 2.
         suggestionBinding.toolbar.setNavigationOnClickListener(new UnusedAppsClickListener(this, 0));

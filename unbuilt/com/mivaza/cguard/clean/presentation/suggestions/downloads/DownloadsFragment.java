@@ -15,7 +15,7 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 
 import app.binding2.BinderLambda;
 
-import bindings.FragmentBindings;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -42,21 +42,22 @@ import kotlin.reflect.KProperty;
 
 import menu.MenuItemListener;
 
-import navigation.NavigationUtils;
 
 import observers.ObserverAdapter;
 
-import results.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import app.callbacks.TaskDispatcher;
 
 import json.typeadapters.ActivityUtils;
 
 import utils.DeviceUtils;
-import utils.FileUtils;
+import kotlin.LazyKt;
 
 import ui.cleaning.FragmentProvider;
 import viewmodels.ViewModelProducer;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Shows the downloads list in fragment_clean_suggestion and connects the toolbar, header, action
@@ -68,25 +69,25 @@ public final class DownloadsFragment extends Fragment {
      * Describes the property behind binding$delegate. Index 0 is passed on every binding lookup,
      * so the descriptor must keep naming FragmentCleanSuggestionBinding.
      */
-    public static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(DownloadsFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionBinding;")};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(DownloadsFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionBinding;", 0)};
 
     static {
         // Kotlin class lookup; the result is not used.
-        Reflection.getOrCreateKotlinClass(DownloadsFragment.class).b();
+        Reflection.getOrCreateKotlinClass(DownloadsFragment.class).getSimpleName();
     }
 
     /**
      * NONE means no locking. The view model must first be read from a single thread, normally the
      * main thread, or the producer can run twice.
      */
-    public final Lazy viewModel$delegate = FileUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new FragmentProvider(this, 12), null, 12));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new FragmentProvider(this, 12), null, 12));
     public DownloadsAdapter adapter;
-    public final ViewBindingProperty binding$delegate = FragmentBindings.viewBinding(this, new BinderLambda(19));
+    public final ViewBindingProperty binding$delegate = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(19));
     /**
      * SYNCHRONIZED lazies build one instance even when first read from several threads at once.
      */
-    public final Lazy cleanerHelper$delegate = FileUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CleanerInitializer(this, 4));
-    public final Lazy adsProvider$delegate = FileUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CleanerInitializer(this, 5));
+    public final Lazy cleanerHelper$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CleanerInitializer(this, 4));
+    public final Lazy adsProvider$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CleanerInitializer(this, 5));
 
     public DownloadsFragment() {
         super(R.layout.fragment_clean_suggestion);
@@ -102,7 +103,7 @@ public final class DownloadsFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        final NavController findNavController = NavigationUtils.findNavController(this);
+        final NavController findNavController = NavHostFragment.findNavController(this);
         findNavController.e();
         super.onAttach(context);
     }
@@ -111,15 +112,15 @@ public final class DownloadsFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ActivityUtils.setStatusBar(requireActivity(), R.color.status_bar, true);
-        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().g;
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed and
         // re-added when it is recreated, instead of stacking.
-        NavigationUtils.addBackCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DownloadsEventHandler(this, 1));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new DownloadsEventHandler(this, 1));
         DeviceUtils.setupAds((AdsController) this.adsProvider$delegate.getValue());
         // Results are matched by these key strings. The screens that send them must use exactly
         // the same keys.
-        FragmentResults.setResultListener(this, "hasDeletingOnDetails", new DownloadsResultHandler(this, 0));
-        FragmentResults.setResultListener(this, "needToDeleteFiles", new DownloadsResultHandler(this, 1));
+        FragmentKt.setFragmentResultListener(this, "hasDeletingOnDetails", new DownloadsResultHandler(this, 0));
+        FragmentKt.setFragmentResultListener(this, "needToDeleteFiles", new DownloadsResultHandler(this, 1));
         // All three observers use the view lifecycle owner. LiveData delivers only once that owner
         // is started, which happens after onViewCreated returns, so the adapter assigned below
         // already exists at the first delivery.

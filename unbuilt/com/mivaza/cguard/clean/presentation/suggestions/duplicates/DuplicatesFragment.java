@@ -15,7 +15,7 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 
 import app.binding2.BinderLambda;
 
-import bindings.FragmentBindings;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -40,21 +40,22 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import navigation.NavigationUtils;
 
 import observers.ObserverAdapter;
 
-import results.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import app.callbacks.TaskDispatcher;
 
 import json.typeadapters.ActivityUtils;
 
 import utils.DeviceUtils;
-import utils.FileUtils;
+import kotlin.LazyKt;
 
 import ui.cleaning.FragmentProvider;
 import viewmodels.ViewModelProducer;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Shows duplicate groups through DuplicateGroupsAdapter in fragment_clean_suggestion, with back,
@@ -66,25 +67,25 @@ public final class DuplicatesFragment extends Fragment {
      * Index 0 is the binding property passed to every binding lookup. The getter signature string
      * must keep naming FragmentCleanSuggestionBinding.
      */
-    public static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(DuplicatesFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionBinding;")};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(DuplicatesFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionBinding;", 0)};
 
     static {
         // Kotlin class lookup; the result is not used.
-        Reflection.getOrCreateKotlinClass(DuplicatesFragment.class).b();
+        Reflection.getOrCreateKotlinClass(DuplicatesFragment.class).getSimpleName();
     }
 
     /**
      * Lazy without locking. The first read must come from one thread, or the producer may build
      * two view models.
      */
-    public final Lazy viewModel$delegate = FileUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new FragmentProvider(this, 13), null, 13));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new FragmentProvider(this, 13), null, 13));
     public DuplicateGroupsAdapter adapter;
-    public final ViewBindingProperty binding$delegate = FragmentBindings.viewBinding(this, new BinderLambda(20));
+    public final ViewBindingProperty binding$delegate = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(20));
     /**
      * Both helpers are created once, even if first read concurrently.
      */
-    public final Lazy cleanerHelper$delegate = FileUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CleanerInitializer(this, 6));
-    public final Lazy adsProvider$delegate = FileUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CleanerInitializer(this, 7));
+    public final Lazy cleanerHelper$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CleanerInitializer(this, 6));
+    public final Lazy adsProvider$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CleanerInitializer(this, 7));
 
     public DuplicatesFragment() {
         super(R.layout.fragment_clean_suggestion);
@@ -99,7 +100,7 @@ public final class DuplicatesFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        final NavController findNavController = NavigationUtils.findNavController(this);
+        final NavController findNavController = NavHostFragment.findNavController(this);
         findNavController.e();
         super.onAttach(context);
     }
@@ -108,14 +109,14 @@ public final class DuplicatesFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ActivityUtils.setStatusBar(requireActivity(), R.color.status_bar, true);
-        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().g;
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         // The view lifecycle owner scopes this callback, so recreating the view does not leave an
         // older callback registered.
-        NavigationUtils.addBackCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DuplicatesEventHandler(this, 0));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new DuplicatesEventHandler(this, 0));
         DeviceUtils.setupAds((AdsController) this.adsProvider$delegate.getValue());
         // Keys must equal the ones the sending screens use, or these handlers never run.
-        FragmentResults.setResultListener(this, "hasDeletingOnDetails", new DuplicatesResultHandler(this, 0));
-        FragmentResults.setResultListener(this, "needToDeleteFiles", new DuplicatesResultHandler(this, 1));
+        FragmentKt.setFragmentResultListener(this, "hasDeletingOnDetails", new DuplicatesResultHandler(this, 0));
+        FragmentKt.setFragmentResultListener(this, "needToDeleteFiles", new DuplicatesResultHandler(this, 1));
         // Observed with the view lifecycle owner, which is not started until onViewCreated
         // finishes. The adapter set further down is therefore in place before the first value
         // arrives.

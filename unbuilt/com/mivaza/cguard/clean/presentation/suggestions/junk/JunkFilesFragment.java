@@ -19,7 +19,7 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 
 import app.binding2.BinderLambda;
 
-import bindings.FragmentBindings;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -43,17 +43,18 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import navigation.NavigationUtils;
 
 import observers.ObserverAdapter;
 
 import json.typeadapters.ActivityUtils;
 
 import utils.DeviceUtils;
-import utils.FileUtils;
+import kotlin.LazyKt;
 
 import ui.cleaning.FragmentProvider;
 import viewmodels.ViewModelProducer;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Junk files screen on fragment_clean_suggestion_new. It shows a native ad, lists items through
@@ -65,22 +66,22 @@ public final class JunkFilesFragment extends Fragment {
      * The descriptor names FragmentCleanSuggestionNewBinding, matching this screen's layout.
      * Changing the layout means changing this string too.
      */
-    public static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(JunkFilesFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionNewBinding;")};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(JunkFilesFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionNewBinding;", 0)};
 
     static {
         // Kotlin class lookup; the result is not used.
-        Reflection.getOrCreateKotlinClass(JunkFilesFragment.class).b();
+        Reflection.getOrCreateKotlinClass(JunkFilesFragment.class).getSimpleName();
     }
 
     /**
      * NONE lazy. Read it from the main thread only, since concurrent first reads may create it
      * twice.
      */
-    public final Lazy viewModel$delegate = FileUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new FragmentProvider(this, 14), new JunkClickListener(this, 1), 14));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new FragmentProvider(this, 14), new JunkClickListener(this, 1), 14));
     public JunkAdapter adapter;
-    public final ViewBindingProperty binding$delegate = FragmentBindings.viewBinding(this, new BinderLambda(21));
-    public final Lazy cleanerHelper$delegate = FileUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CleanerInitializer(this, 8));
-    public final Lazy adsProvider$delegate = FileUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CleanerInitializer(this, 9));
+    public final ViewBindingProperty binding$delegate = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(21));
+    public final Lazy cleanerHelper$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CleanerInitializer(this, 8));
+    public final Lazy adsProvider$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CleanerInitializer(this, 9));
 
     public JunkFilesFragment() {
         super(R.layout.fragment_clean_suggestion_new);
@@ -109,7 +110,7 @@ public final class JunkFilesFragment extends Fragment {
         boolean isStartFromTop = isStartFromTop();
         // Pops back to the clean host, inclusive when the feature was started from the top.
         NavOptions navOptions = new NavOptions(false, false, R.id.cleanHostFragment, isStartFromTop, false, -1, -1, -1, -1);
-        NavController navController = NavigationUtils.findNavController(this);
+        NavController navController = NavHostFragment.findNavController(this);
         Bundle bundle = new Bundle();
         bundle.putBoolean("isCleanFeatureStartFromTop", isStartFromTop());
         bundle.putString("totalMemoryCleanedJunk", totalCleanedMemory);
@@ -118,7 +119,7 @@ public final class JunkFilesFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        final NavController findNavController = NavigationUtils.findNavController(this);
+        final NavController findNavController = NavHostFragment.findNavController(this);
         findNavController.e();
         super.onAttach(context);
     }
@@ -127,8 +128,8 @@ public final class JunkFilesFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ActivityUtils.setStatusBar(requireActivity(), R.color.status_bar, true);
-        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().g;
-        NavigationUtils.addBackCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new JunkEventHandler(this, 0));
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new JunkEventHandler(this, 0));
         AdsController adsController = (AdsController) this.adsProvider$delegate.getValue();
         // The binding is read here, before the local below, so the ad container exists. The next
         // line casts the controller to AdsImpl; any other AdsController from the provider throws

@@ -20,39 +20,40 @@ import largefiles.LargeFilesResultListener;
 import app.clean.largefiles.LargeFilesViewModel;
 import initializers.DelegateInitializer;
 import app.binding2.BinderLambda;
-import nav.NavHelpers;
-import navigation.NavigationController;
-import navigation.NavigationOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import app.ui.binding.DuplicatesListBinding;
 import app.ui.binding.IncludedLayoutsBinding;
 import menus.MenuItemClickListener;
 import ui.cleaning.FragmentProvider;
 import providers.ProviderFactory;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import common.AdUtils;
-import common.LazyFactory;
+import kotlin.LazyKt;
 
 import com.google.android.material.button.MaterialButton;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import lazy.LazyMode;
-import lazy.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import viewbinding.ViewBindings;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import observers.ObserverAdapter;
 
 import util.Intrinsics;
 
-import fragmentresults.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import ads.AdsController;
 
-import internal.PropertyReference;
-import internal.TypeTokens;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Suggestion screen for large files. The base class inflates `fragment_clean_suggestion` from the
@@ -61,21 +62,21 @@ import internal.TypeTokens;
 public final class LargeFilesFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties;
     public LargeFilesAdapter adapter;
-    public final LazyProvider viewModel$delegate;
-    public final d_2 binding$delegate;
-    public final LazyProvider dependency$delegate;
-    public final LazyProvider adBanner$delegate;
+    public final Lazy viewModel$delegate;
+    public final ViewBindingProperty binding$delegate;
+    public final Lazy dependency$delegate;
+    public final Lazy adBanner$delegate;
 
     // Property metadata handed to the view binding delegate.
     static {
         // Holds exactly one entry. `onViewCreated` reads index 0 as the key for the binding
         // delegate, so adding a delegated property must keep the binding at index 0.
         KProperty[] properties = new KProperty[1];
-        PropertyReference bindingProperty = new PropertyReference(LargeFilesFragment.class, "binding",
-                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LargeFilesFragment.class, "binding",
+                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionBinding;", 0);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
-        TypeTokens.kotlinClass(LargeFilesFragment.class).getSimpleName();
+        Reflection.getOrCreateKotlinClass(LargeFilesFragment.class).getSimpleName();
     }
 
     public LargeFilesFragment() {
@@ -83,13 +84,13 @@ public final class LargeFilesFragment extends Fragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 15);
         // `LazyMode.NONE` creates the view model on first access without locking. It must
         // therefore only be reached from one thread, as the lifecycle callbacks here are.
-        viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 15));
-        binding$delegate = ViewBindings.viewBinding(this, new BinderLambda(22));
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 15));
+        binding$delegate = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(22));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // These two lazies are synchronized, so a first access from any thread still creates each
         // value only once.
-        dependency$delegate = LazyFactory.create(mode, new DelegateInitializer(this, 10));
-        adBanner$delegate = LazyFactory.create(mode, new DelegateInitializer(this, 11));
+        dependency$delegate = LazyKt.lazy(mode, new DelegateInitializer(this, 10));
+        adBanner$delegate = LazyKt.lazy(mode, new DelegateInitializer(this, 11));
     }
 
     public final LargeFilesViewModel getViewModel() {
@@ -111,8 +112,8 @@ public final class LargeFilesFragment extends Fragment {
      */
     public final void navigateToCleanResult() {
         boolean isStartFromTop = isStartFromTop();
-        NavigationOptions navigationOptions = new NavigationOptions(false, false, R.id.cleanHostFragment, isStartFromTop, false, -1, -1, -1, -1);
-        NavigationController findNavController = NavHelpers.findNavController(this);
+        NavOptions navigationOptions = new NavOptions(false, false, R.id.cleanHostFragment, isStartFromTop, false, -1, -1, -1, -1);
+        NavController findNavController = NavHostFragment.findNavController(this);
         Bundle bundle = new Bundle();
         bundle.putBoolean("isCleanFeatureStartFromTop", isStartFromTop());
         // `R.id.largeFilesFragment` is passed as the current destination together with the action
@@ -126,7 +127,7 @@ public final class LargeFilesFragment extends Fragment {
      */
     @Override
     public final void onAttach(Context context) {
-        NavHelpers.findNavController(this).popBackStack();
+        NavHostFragment.findNavController(this).popBackStack();
         super.onAttach(context);
     }
 
@@ -138,17 +139,17 @@ public final class LargeFilesFragment extends Fragment {
         // The back callback and the observers below are bound to the view lifecycle, not the
         // fragment's. They are removed when the view is destroyed and registered again with each
         // new view.
-        NavHelpers.addBackCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new LargeFilesCallback(this, 1));
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new LargeFilesCallback(this, 1));
         AdUtils.initAds((AdsController) this.adBanner$delegate.getValue());
         // These keys must match exactly the keys used by whichever screen posts the results.
-        FragmentResults.setFragmentResultListener(this, "hasDeletingOnDetails", new LargeFilesResultListener(this, 0));
-        FragmentResults.setFragmentResultListener(this, "needToDeleteFiles", new LargeFilesResultListener(this, 1));
-        getViewModel().filesLiveData.d(getViewLifecycleOwner(), new ObserverAdapter(7, new LargeFilesCallback(this, 2)));
-        getViewModel().stateLiveData.d(getViewLifecycleOwner(), new ObserverAdapter(7, new LargeFilesCallback(this, 3)));
-        getViewModel().actionQueue.d(getViewLifecycleOwner(), new ObserverAdapter(7, new LargeFilesCallback(this, 4)));
+        FragmentKt.setFragmentResultListener(this, "hasDeletingOnDetails", new LargeFilesResultListener(this, 0));
+        FragmentKt.setFragmentResultListener(this, "needToDeleteFiles", new LargeFilesResultListener(this, 1));
+        getViewModel().filesLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(7, new LargeFilesCallback(this, 2)));
+        getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(7, new LargeFilesCallback(this, 3)));
+        getViewModel().actionQueue.observe(getViewLifecycleOwner(), new ObserverAdapter(7, new LargeFilesCallback(this, 4)));
         // The binding is fetched through the delegate with the property metadata from the static
         // block.
-        IncludedLayoutsBinding binding = (IncludedLayoutsBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+        IncludedLayoutsBinding binding = (IncludedLayoutsBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         binding.toolbar.setNavigationOnClickListener(new LargeFilesClickListener(this, 0));
         MenuItemClickListener menuItemClickListener = new MenuItemClickListener(this, 21);
         binding.toolbar.setOnMenuItemClickListener(menuItemClickListener);

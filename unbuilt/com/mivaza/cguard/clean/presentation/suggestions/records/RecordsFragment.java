@@ -15,9 +15,8 @@ import host.HostCallback;
 import app.callbacks.TaskDispatcher;
 import initializers.DelegateInitializer;
 import app.binding2.BinderLambda;
-import nav.NavHelpers;
-import navigation.NavigationController;
-import navigation.NavigationOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import app.ui.binding.DuplicatesListBinding;
 import app.ui.binding.IncludedLayoutsBinding;
 import records.FileListAdapter;
@@ -29,30 +28,32 @@ import menus.MenuItemClickListener;
 import ui.cleaning.FragmentProvider;
 import providers.ProviderFactory;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import common.AdUtils;
-import common.LazyFactory;
+import kotlin.LazyKt;
 
 import com.google.android.material.button.MaterialButton;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import lazy.LazyMode;
-import lazy.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import viewbinding.ViewBindings;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import observers.ObserverAdapter;
 
 import util.Intrinsics;
 
-import fragmentresults.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import ads.AdsController;
 
-import internal.PropertyReference;
-import internal.TypeTokens;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Suggestion screen for records. It uses the same shared `fragment_clean_suggestion` layout as the
@@ -61,21 +62,21 @@ import internal.TypeTokens;
 public final class RecordsFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties;
     public FileListAdapter adapter;
-    public final LazyProvider viewModel$delegate;
-    public final d_2 binding$delegate;
-    public final LazyProvider dependency$delegate;
-    public final LazyProvider adBanner$delegate;
+    public final Lazy viewModel$delegate;
+    public final ViewBindingProperty binding$delegate;
+    public final Lazy dependency$delegate;
+    public final Lazy adBanner$delegate;
 
     // Property metadata handed to the view binding delegate.
     static {
         // Single entry. Index 0 is what `onViewCreated` passes to the binding delegate, so the
         // binding must stay first if more properties are added.
         KProperty[] properties = new KProperty[1];
-        PropertyReference bindingProperty = new PropertyReference(RecordsFragment.class, "binding",
-                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(RecordsFragment.class, "binding",
+                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionBinding;", 0);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
-        TypeTokens.kotlinClass(RecordsFragment.class).getSimpleName();
+        Reflection.getOrCreateKotlinClass(RecordsFragment.class).getSimpleName();
     }
 
     public RecordsFragment() {
@@ -83,12 +84,12 @@ public final class RecordsFragment extends Fragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 16);
         // The view model lazy uses `LazyMode.NONE`, so it is unsynchronized and is meant to be
         // read from one thread only.
-        viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 16));
-        binding$delegate = ViewBindings.viewBinding(this, new BinderLambda(23));
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 16));
+        binding$delegate = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(23));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Synchronized lazies, each built at most once even under concurrent first access.
-        dependency$delegate = LazyFactory.create(mode, new DelegateInitializer(this, 12));
-        adBanner$delegate = LazyFactory.create(mode, new DelegateInitializer(this, 13));
+        dependency$delegate = LazyKt.lazy(mode, new DelegateInitializer(this, 12));
+        adBanner$delegate = LazyKt.lazy(mode, new DelegateInitializer(this, 13));
     }
 
     public final RecordsViewModel getViewModel() {
@@ -109,8 +110,8 @@ public final class RecordsFragment extends Fragment {
      */
     public final void navigateToCleanResult() {
         boolean isStartFromTop = isStartFromTop();
-        NavigationOptions navigationOptions = new NavigationOptions(false, false, R.id.cleanHostFragment, isStartFromTop, false, -1, -1, -1, -1);
-        NavigationController findNavController = NavHelpers.findNavController(this);
+        NavOptions navigationOptions = new NavOptions(false, false, R.id.cleanHostFragment, isStartFromTop, false, -1, -1, -1, -1);
+        NavController findNavController = NavHostFragment.findNavController(this);
         Bundle bundle = new Bundle();
         bundle.putBoolean("isCleanFeatureStartFromTop", isStartFromTop());
         // `R.id.recordsFragment` names the current destination for this action, so a change to
@@ -123,7 +124,7 @@ public final class RecordsFragment extends Fragment {
      */
     @Override
     public final void onAttach(Context context) {
-        NavHelpers.findNavController(this).popBackStack();
+        NavHostFragment.findNavController(this).popBackStack();
         super.onAttach(context);
     }
 
@@ -134,16 +135,16 @@ public final class RecordsFragment extends Fragment {
         Intrinsics.setStatusBarColor(requireActivity, R.color.status_bar, true);
         // Bound to the view lifecycle owner, so this callback and the observers are dropped with
         // the view and re-added for each new one.
-        NavHelpers.addBackCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new RecordsStateObserver(this, 1));
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new RecordsStateObserver(this, 1));
         AdUtils.initAds((AdsController) this.adBanner$delegate.getValue());
         // The result keys have to match the keys the sending screen uses, character for character.
-        FragmentResults.setFragmentResultListener(this, "hasDeletingOnDetails", new FragmentResultListener(this, 0));
-        FragmentResults.setFragmentResultListener(this, "needToDeleteFiles", new FragmentResultListener(this, 1));
-        getViewModel().recordsLiveData.d(getViewLifecycleOwner(), new ObserverAdapter(8, new RecordsStateObserver(this, 2)));
-        getViewModel().stateLiveData.d(getViewLifecycleOwner(), new ObserverAdapter(8, new RecordsStateObserver(this, 3)));
-        getViewModel().tracker.d(getViewLifecycleOwner(), new ObserverAdapter(8, new RecordsStateObserver(this, 4)));
+        FragmentKt.setFragmentResultListener(this, "hasDeletingOnDetails", new FragmentResultListener(this, 0));
+        FragmentKt.setFragmentResultListener(this, "needToDeleteFiles", new FragmentResultListener(this, 1));
+        getViewModel().recordsLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new RecordsStateObserver(this, 2)));
+        getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new RecordsStateObserver(this, 3)));
+        getViewModel().tracker.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new RecordsStateObserver(this, 4)));
         // The binding delegate is keyed by entry 0 of the static property array.
-        IncludedLayoutsBinding binding = (IncludedLayoutsBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+        IncludedLayoutsBinding binding = (IncludedLayoutsBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         binding.toolbar.setNavigationOnClickListener(new RecordsClickListener(this, 0));
         MenuItemClickListener menuItemClickListener = new MenuItemClickListener(this, 22);
         binding.toolbar.setOnMenuItemClickListener(menuItemClickListener);

@@ -15,7 +15,6 @@ import host.HostCallback;
 import app.callbacks.TaskDispatcher;
 import initializers.DelegateInitializer;
 import app.binding2.BinderLambda;
-import nav.NavHelpers;
 import app.ui.binding.DuplicatesListBinding;
 import app.ui.binding.IncludedLayoutsBinding;
 import screenshots.FileListAdapter;
@@ -27,30 +26,32 @@ import menus.MenuItemClickListener;
 import ui.cleaning.FragmentProvider;
 import providers.ProviderFactory;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import common.AdUtils;
-import common.LazyFactory;
+import kotlin.LazyKt;
 
 import com.google.android.material.button.MaterialButton;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import lazy.LazyMode;
-import lazy.LazyProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import viewbinding.ViewBindings;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import observers.ObserverAdapter;
 
 import util.Intrinsics;
 
-import fragmentresults.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import ads.AdsController;
 
-import internal.PropertyReference;
-import internal.TypeTokens;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Suggestion screen for screenshots, built on the shared `fragment_clean_suggestion` layout that
@@ -59,20 +60,20 @@ import internal.TypeTokens;
 public final class ScreenshotsFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties;
     public FileListAdapter adapter;
-    public final LazyProvider viewModel$delegate;
-    public final d_2 binding$delegate;
-    public final LazyProvider dependency$delegate;
-    public final LazyProvider adBanner$delegate;
+    public final Lazy viewModel$delegate;
+    public final ViewBindingProperty binding$delegate;
+    public final Lazy dependency$delegate;
+    public final Lazy adBanner$delegate;
 
     // Property metadata handed to the view binding delegate.
     static {
         // One entry only. `onViewCreated` uses index 0 as the binding delegate's key.
         KProperty[] properties = new KProperty[1];
-        PropertyReference bindingProperty = new PropertyReference(ScreenshotsFragment.class, "binding",
-                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ScreenshotsFragment.class, "binding",
+                "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionBinding;", 0);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
-        TypeTokens.kotlinClass(ScreenshotsFragment.class).getSimpleName();
+        Reflection.getOrCreateKotlinClass(ScreenshotsFragment.class).getSimpleName();
     }
 
     public ScreenshotsFragment() {
@@ -80,12 +81,12 @@ public final class ScreenshotsFragment extends Fragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 17);
         // `NONE` mode gives an unlocked lazy, so the view model should only be touched from a
         // single thread.
-        viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 17));
-        binding$delegate = ViewBindings.viewBinding(this, new BinderLambda(24));
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 17));
+        binding$delegate = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(24));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Synchronized lazies, created once even if first read from several threads.
-        dependency$delegate = LazyFactory.create(mode, new DelegateInitializer(this, 14));
-        adBanner$delegate = LazyFactory.create(mode, new DelegateInitializer(this, 15));
+        dependency$delegate = LazyKt.lazy(mode, new DelegateInitializer(this, 14));
+        adBanner$delegate = LazyKt.lazy(mode, new DelegateInitializer(this, 15));
     }
 
     public final ScreenshotsViewModel getViewModel() {
@@ -98,7 +99,7 @@ public final class ScreenshotsFragment extends Fragment {
      */
     @Override
     public final void onAttach(Context context) {
-        NavHelpers.findNavController(this).popBackStack();
+        NavHostFragment.findNavController(this).popBackStack();
         super.onAttach(context);
     }
 
@@ -109,15 +110,15 @@ public final class ScreenshotsFragment extends Fragment {
         Intrinsics.setStatusBarColor(requireActivity, R.color.status_bar, true);
         // Tied to the view lifecycle: the callback and the observers below end with the view and
         // are registered again for the next one.
-        NavHelpers.addBackCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new ScreenshotsCallback(this, 1));
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new ScreenshotsCallback(this, 1));
         AdUtils.initAds((AdsController) this.adBanner$delegate.getValue());
         // These listeners fire only for results posted under exactly these keys.
-        FragmentResults.setFragmentResultListener(this, "hasDeletingOnDetails", new ScreenshotsResultListener(this, 0));
-        FragmentResults.setFragmentResultListener(this, "needToDeleteFiles", new ScreenshotsResultListener(this, 1));
-        getViewModel().filesLive.d(getViewLifecycleOwner(), new ObserverAdapter(9, new ScreenshotsCallback(this, 2)));
-        getViewModel().viewStateLive.d(getViewLifecycleOwner(), new ObserverAdapter(9, new ScreenshotsCallback(this, 3)));
-        getViewModel().fileCache.d(getViewLifecycleOwner(), new ObserverAdapter(9, new ScreenshotsCallback(this, 4)));
-        IncludedLayoutsBinding binding = (IncludedLayoutsBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+        FragmentKt.setFragmentResultListener(this, "hasDeletingOnDetails", new ScreenshotsResultListener(this, 0));
+        FragmentKt.setFragmentResultListener(this, "needToDeleteFiles", new ScreenshotsResultListener(this, 1));
+        getViewModel().filesLive.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new ScreenshotsCallback(this, 2)));
+        getViewModel().viewStateLive.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new ScreenshotsCallback(this, 3)));
+        getViewModel().fileCache.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new ScreenshotsCallback(this, 4)));
+        IncludedLayoutsBinding binding = (IncludedLayoutsBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         binding.toolbar.setNavigationOnClickListener(new ScreenshotsClickListener(this, 0));
         MenuItemClickListener menuItemClickListener = new MenuItemClickListener(this, 23);
         binding.toolbar.setOnMenuItemClickListener(menuItemClickListener);
