@@ -163,23 +163,23 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 int i = R.ResourceIds.btn_check;
                 // Each result is cast to the type the binding expects. A view of another type with
                 // the right ID throws ClassCastException instead of the missing-view message.
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_check);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_check);
                 if (materialButton != null) {
                     i = R.ResourceIds.iv_center;
-                    if (((ImageView) ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_center)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_center)) != null) {
                         i = R.ResourceIds.iv_dismiss;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_dismiss);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_dismiss);
                         if (imageView != null) {
                             i = R.ResourceIds.iv_icon;
-                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_icon)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon)) != null) {
                                 i = R.ResourceIds.tv_description;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_description);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_description);
                                 if (appCompatTextView != null) {
                                     i = R.ResourceIds.tv_detected;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_detected);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_detected);
                                     if (appCompatTextView2 != null) {
                                         i = R.ResourceIds.tv_name;
-                                        if (((TextView) ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_name)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name)) != null) {
                                             // The root is cast to FrameLayout only after every ID
                                             // check has passed. A layout with another root type
                                             // throws ClassCastException here.
@@ -201,22 +201,22 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 View rootView2 = UtilsKt.findRootView(activity);
                 int i2 = R.ResourceIds.btn_check;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, R.ResourceIds.btn_check);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, R.id.btn_check);
                 if (materialButton2 != null) {
                     i2 = R.ResourceIds.iv_center;
-                    if (((ImageView) ViewBindings.findChildViewById(rootView2, R.ResourceIds.iv_center)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(rootView2, R.id.iv_center)) != null) {
                         i2 = R.ResourceIds.iv_dismiss;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.ResourceIds.iv_dismiss);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.iv_dismiss);
                         if (imageView2 != null) {
                             i2 = R.ResourceIds.iv_icon;
-                            if (((ImageView) ViewBindings.findChildViewById(rootView2, R.ResourceIds.iv_icon)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(rootView2, R.id.iv_icon)) != null) {
                                 i2 = R.ResourceIds.tv_description;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, R.ResourceIds.tv_description);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, R.id.tv_description);
                                 if (appCompatTextView3 != null) {
                                     i2 = R.ResourceIds.tv_detected;
-                                    if (((AppCompatTextView) ViewBindings.findChildViewById(rootView2, R.ResourceIds.tv_detected)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(rootView2, R.id.tv_detected)) != null) {
                                         i2 = R.ResourceIds.tv_name;
-                                        if (((TextView) ViewBindings.findChildViewById(rootView2, R.ResourceIds.tv_name)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(rootView2, R.id.tv_name)) != null) {
                                             return new DescriptionBinding((FrameLayout) rootView2, materialButton2, imageView2, appCompatTextView3);
                                         }
                                     }
@@ -233,23 +233,23 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 View rootView3 = UtilsKt.findRootView(activity);
                 int i3 = R.ResourceIds.btn_connect;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView3, R.ResourceIds.btn_connect);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView3, R.id.btn_connect);
                 if (frameLayout != null) {
                     i3 = R.ResourceIds.iv_center;
-                    if (((ImageView) ViewBindings.findChildViewById(rootView3, R.ResourceIds.iv_center)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(rootView3, R.id.iv_center)) != null) {
                         i3 = R.ResourceIds.iv_dismiss;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView3, R.ResourceIds.iv_dismiss);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView3, R.id.iv_dismiss);
                         if (imageView3 != null) {
                             i3 = R.ResourceIds.iv_icon;
-                            if (((ImageView) ViewBindings.findChildViewById(rootView3, R.ResourceIds.iv_icon)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(rootView3, R.id.iv_icon)) != null) {
                                 i3 = R.ResourceIds.tv_connect;
-                                if (((TextView) ViewBindings.findChildViewById(rootView3, R.ResourceIds.tv_connect)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(rootView3, R.id.tv_connect)) != null) {
                                     i3 = R.ResourceIds.tv_detected_wifi;
-                                    if (((AppCompatTextView) ViewBindings.findChildViewById(rootView3, R.ResourceIds.tv_detected_wifi)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(rootView3, R.id.tv_detected_wifi)) != null) {
                                         i3 = R.ResourceIds.tv_name;
-                                        if (((TextView) ViewBindings.findChildViewById(rootView3, R.ResourceIds.tv_name)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(rootView3, R.id.tv_name)) != null) {
                                             i3 = R.ResourceIds.tv_secure_connection;
-                                            if (((AppCompatTextView) ViewBindings.findChildViewById(rootView3, R.ResourceIds.tv_secure_connection)) != null) {
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(rootView3, R.id.tv_secure_connection)) != null) {
                                                 return new ConnectBinding((FrameLayout) rootView3, frameLayout, imageView3);
                                             }
                                         }
@@ -267,13 +267,13 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 View rootView4 = UtilsKt.findRootView(activity);
                 int i4 = R.ResourceIds.incItem;
-                View find = ViewBindings.findChildViewById(rootView4, R.ResourceIds.incItem);
+                View find = ViewBindings.findChildViewById(rootView4, R.id.incItem);
                 if (find != null) {
                     IconTextItemBinding.bindItem(find);
                     i4 = R.ResourceIds.tvDesc;
-                    if (((TextView) ViewBindings.findChildViewById(rootView4, R.ResourceIds.tvDesc)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(rootView4, R.id.tvDesc)) != null) {
                         i4 = R.ResourceIds.tvTitle;
-                        if (((TextView) ViewBindings.findChildViewById(rootView4, R.ResourceIds.tvTitle)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(rootView4, R.id.tvTitle)) != null) {
                             // ItemBinding takes only the root; the three lookups above are
                             // presence checks.
                             return new ItemBinding((FrameLayout) rootView4);
@@ -299,12 +299,12 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView = fragment.requireView();
                 int i = R.ResourceIds.btnCollect;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(requireView, R.ResourceIds.btnCollect);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(requireView, R.id.btnCollect);
                 if (materialButton != null) {
                     i = R.ResourceIds.iv_star;
-                    if (((ImageView) ViewBindings.findChildViewById(requireView, R.ResourceIds.iv_star)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(requireView, R.id.iv_star)) != null) {
                         i = R.ResourceIds.tv_coins_count;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(requireView, R.ResourceIds.tv_coins_count);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(requireView, R.id.tv_coins_count);
                         if (textView != null) {
                             // Cast checks the root view type.
                             ConstraintLayout constraintLayout = (ConstraintLayout) requireView;
@@ -321,40 +321,40 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView2 = fragment.requireView();
                 int i2 = R.ResourceIds.frame;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(requireView2, R.ResourceIds.frame);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(requireView2, R.id.frame);
                 if (frameLayout != null) {
                     i2 = R.ResourceIds.incFirstItem;
-                    View find = ViewBindings.findChildViewById(requireView2, R.ResourceIds.incFirstItem);
+                    View find = ViewBindings.findChildViewById(requireView2, R.id.incFirstItem);
                     if (find != null) {
                         ResultCardBinding bind = ResultCardBinding.bind(find);
                         i2 = R.ResourceIds.incSecondItem;
-                        View find2 = ViewBindings.findChildViewById(requireView2, R.ResourceIds.incSecondItem);
+                        View find2 = ViewBindings.findChildViewById(requireView2, R.id.incSecondItem);
                         if (find2 != null) {
                             ResultCardBinding bind2 = ResultCardBinding.bind(find2);
                             i2 = R.ResourceIds.incThirdItem;
-                            View find3 = ViewBindings.findChildViewById(requireView2, R.ResourceIds.incThirdItem);
+                            View find3 = ViewBindings.findChildViewById(requireView2, R.id.incThirdItem);
                             if (find3 != null) {
                                 ResultCardBinding bind3 = ResultCardBinding.bind(find3);
                                 i2 = R.ResourceIds.iv_banner;
-                                if (((ImageView) ViewBindings.findChildViewById(requireView2, R.ResourceIds.iv_banner)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(requireView2, R.id.iv_banner)) != null) {
                                     i2 = R.ResourceIds.iv_dismiss;
-                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(requireView2, R.ResourceIds.iv_dismiss);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(requireView2, R.id.iv_dismiss);
                                     if (imageView2 != null) {
                                         i2 = R.ResourceIds.iv_timer;
-                                        if (((ImageView) ViewBindings.findChildViewById(requireView2, R.ResourceIds.iv_timer)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(requireView2, R.id.iv_timer)) != null) {
                                             i2 = R.ResourceIds.tv_date;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(requireView2, R.ResourceIds.tv_date);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(requireView2, R.id.tv_date);
                                             if (textView2 != null) {
                                                 i2 = R.ResourceIds.tvDesc;
-                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(requireView2, R.ResourceIds.tvDesc);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(requireView2, R.id.tvDesc);
                                                 if (textView3 != null) {
                                                     i2 = R.ResourceIds.tv_refresh_timer;
-                                                    if (((TextView) ViewBindings.findChildViewById(requireView2, R.ResourceIds.tv_refresh_timer)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(requireView2, R.id.tv_refresh_timer)) != null) {
                                                         i2 = R.ResourceIds.tv_time;
-                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(requireView2, R.ResourceIds.tv_time);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(requireView2, R.id.tv_time);
                                                         if (textView4 != null) {
                                                             i2 = R.ResourceIds.tvTitle;
-                                                            if (((TextView) ViewBindings.findChildViewById(requireView2, R.ResourceIds.tvTitle)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(requireView2, R.id.tvTitle)) != null) {
                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) requireView2;
                                                                 // Kept: frame, the three cards, iv_dismiss, tv_date,
                                                                 // tvDesc and tv_time. iv_banner, iv_timer,
@@ -385,81 +385,81 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView3 = fragment.requireView();
                 int i3 = R.ResourceIds.appbar;
-                AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(requireView3, R.ResourceIds.appbar);
+                AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(requireView3, R.id.appbar);
                 if (appBarLayout != null) {
                     i3 = R.ResourceIds.bottom_container;
                     // bottom_container is cast to ConstraintLayout here but to FrameLayout in kind
                     // 15; each cast must match the view in its own layout.
-                    if (((ConstraintLayout) ViewBindings.findChildViewById(requireView3, R.ResourceIds.bottom_container)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(requireView3, R.id.bottom_container)) != null) {
                         i3 = R.ResourceIds.collapsing_toolbar;
-                        if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(requireView3, R.ResourceIds.collapsing_toolbar)) != null) {
+                        if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(requireView3, R.id.collapsing_toolbar)) != null) {
                             i3 = R.ResourceIds.expanded_top_container;
-                            View find4 = ViewBindings.findChildViewById(requireView3, R.ResourceIds.expanded_top_container);
+                            View find4 = ViewBindings.findChildViewById(requireView3, R.id.expanded_top_container);
                             if (find4 != null) {
                                 // From here lookups take find4 as their container argument, and
                                 // failures are recorded in i5 rather than i3.
                                 int i5 = R.ResourceIds.btn_top;
-                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(find4, R.ResourceIds.btn_top);
+                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(find4, R.id.btn_top);
                                 if (lottieAnimationView != null) {
                                     i5 = R.ResourceIds.frame_coins;
-                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(find4, R.ResourceIds.frame_coins);
+                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(find4, R.id.frame_coins);
                                     if (frameLayout2 != null) {
                                         i5 = R.ResourceIds.frame_star;
-                                        FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(find4, R.ResourceIds.frame_star);
+                                        FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(find4, R.id.frame_star);
                                         if (frameLayout3 != null) {
                                             i5 = R.ResourceIds.group_daily_coins;
-                                            Group group = (Group) ViewBindings.findChildViewById(find4, R.ResourceIds.group_daily_coins);
+                                            Group group = (Group) ViewBindings.findChildViewById(find4, R.id.group_daily_coins);
                                             if (group != null) {
                                                 i5 = R.ResourceIds.incStorageInfo;
-                                                View find5 = ViewBindings.findChildViewById(find4, R.ResourceIds.incStorageInfo);
+                                                View find5 = ViewBindings.findChildViewById(find4, R.id.incStorageInfo);
                                                 if (find5 != null) {
                                                     // Storage info lookups use find5 and i6. The three
                                                     // views found become an ErrorBinding rooted at
                                                     // find5, which must be a ConstraintLayout.
                                                     int i6 = R.ResourceIds.progressBar;
-                                                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(find5, R.ResourceIds.progressBar);
+                                                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(find5, R.id.progressBar);
                                                     if (linearProgressIndicator != null) {
                                                         i6 = R.ResourceIds.tv_name;
-                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(find5, R.ResourceIds.tv_name);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(find5, R.id.tv_name);
                                                         if (textView5 != null) {
                                                             i6 = R.ResourceIds.tv_percent;
-                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(find5, R.ResourceIds.tv_percent);
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(find5, R.id.tv_percent);
                                                             if (textView6 != null) {
                                                                 ErrorBinding errorBinding = new ErrorBinding((ConstraintLayout) find5, linearProgressIndicator, textView5, textView6);
                                                                 // The storage include is complete; i5 resumes for
                                                                 // the remaining views of expanded_top_container.
                                                                 i5 = R.ResourceIds.iv_coins;
-                                                                if (((ImageView) ViewBindings.findChildViewById(find4, R.ResourceIds.iv_coins)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(find4, R.id.iv_coins)) != null) {
                                                                     i5 = R.ResourceIds.iv_coins_warning;
-                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(find4, R.ResourceIds.iv_coins_warning);
+                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(find4, R.id.iv_coins_warning);
                                                                     if (imageView3 != null) {
                                                                         i5 = R.ResourceIds.iv_settings;
-                                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(find4, R.ResourceIds.iv_settings);
+                                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(find4, R.id.iv_settings);
                                                                         if (imageView4 != null) {
                                                                             i5 = R.ResourceIds.iv_star;
-                                                                            if (((ImageView) ViewBindings.findChildViewById(find4, R.ResourceIds.iv_star)) != null) {
+                                                                            if (((ImageView) ViewBindings.findChildViewById(find4, R.id.iv_star)) != null) {
                                                                                 i5 = R.ResourceIds.top_animation;
-                                                                                LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(find4, R.ResourceIds.top_animation);
+                                                                                LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(find4, R.id.top_animation);
                                                                                 if (lottieAnimationView2 != null) {
                                                                                     i5 = R.ResourceIds.tv_app_name;
-                                                                                    if (((TextView) ViewBindings.findChildViewById(find4, R.ResourceIds.tv_app_name)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(find4, R.id.tv_app_name)) != null) {
                                                                                         i5 = R.ResourceIds.tv_btn_anim;
-                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(find4, R.ResourceIds.tv_btn_anim);
+                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(find4, R.id.tv_btn_anim);
                                                                                         if (textView7 != null) {
                                                                                             i5 = R.ResourceIds.tv_coins_count;
-                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(find4, R.ResourceIds.tv_coins_count);
+                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(find4, R.id.tv_coins_count);
                                                                                             if (textView8 != null) {
                                                                                                 i5 = R.ResourceIds.tv_date;
-                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(find4, R.ResourceIds.tv_date);
+                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(find4, R.id.tv_date);
                                                                                                 if (textView9 != null) {
                                                                                                     i5 = R.ResourceIds.tv_description;
-                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(find4, R.ResourceIds.tv_description);
+                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(find4, R.id.tv_description);
                                                                                                     if (textView10 != null) {
                                                                                                         i5 = R.ResourceIds.tv_info;
-                                                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(find4, R.ResourceIds.tv_info);
+                                                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(find4, R.id.tv_info);
                                                                                                         if (appCompatTextView != null) {
                                                                                                             i5 = R.ResourceIds.tv_vpn_info;
-                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(find4, R.ResourceIds.tv_vpn_info);
+                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(find4, R.id.tv_vpn_info);
                                                                                                             if (textView11 != null) {
                                                                                                                 // expanded_top_container must be a ConstraintLayout
                                                                                                                 // or this throws ClassCastException, after all its
@@ -472,36 +472,36 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                                                                                                                 // Only after the whole top section is bound does the
                                                                                                                 // chain return to root-level IDs recorded in i3.
                                                                                                                 i3 = R.ResourceIds.incAd;
-                                                                                                                View find6 = ViewBindings.findChildViewById(requireView3, R.ResourceIds.incAd);
+                                                                                                                View find6 = ViewBindings.findChildViewById(requireView3, R.id.incAd);
                                                                                                                 if (find6 != null) {
                                                                                                                     IncludedBarBinding bind4 = IncludedBarBinding.bind(find6);
                                                                                                                     i3 = R.ResourceIds.incDailyBanner;
-                                                                                                                    View find7 = ViewBindings.findChildViewById(requireView3, R.ResourceIds.incDailyBanner);
+                                                                                                                    View find7 = ViewBindings.findChildViewById(requireView3, R.id.incDailyBanner);
                                                                                                                     if (find7 != null) {
                                                                                                                         // The banner root must be a ConstraintLayout; it is
                                                                                                                         // passed to DailyBannerBinding as both of its first
                                                                                                                         // two arguments.
                                                                                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) find7;
                                                                                                                         int i8 = R.ResourceIds.ivArrow;
-                                                                                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(find7, R.ResourceIds.ivArrow);
+                                                                                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(find7, R.id.ivArrow);
                                                                                                                         if (imageView5 != null) {
                                                                                                                             i8 = R.ResourceIds.ivIcon;
-                                                                                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(find7, R.ResourceIds.ivIcon);
+                                                                                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(find7, R.id.ivIcon);
                                                                                                                             if (imageView6 != null) {
                                                                                                                                 i8 = R.ResourceIds.tv_date;
-                                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(find7, R.ResourceIds.tv_date);
+                                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(find7, R.id.tv_date);
                                                                                                                                 if (textView12 != null) {
                                                                                                                                     i8 = R.ResourceIds.tvDesc;
-                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(find7, R.ResourceIds.tvDesc);
+                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(find7, R.id.tvDesc);
                                                                                                                                     if (textView13 != null) {
                                                                                                                                         i8 = R.ResourceIds.tvTitle;
-                                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(find7, R.ResourceIds.tvTitle);
+                                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(find7, R.id.tvTitle);
                                                                                                                                         if (textView14 != null) {
                                                                                                                                             // DailyBannerBinding is built only after all five
                                                                                                                                             // banner children are found.
                                                                                                                                             DailyBannerBinding dailyBannerBinding = new DailyBannerBinding(constraintLayout2, constraintLayout2, imageView5, imageView6, textView12, textView13, textView14);
                                                                                                                                             i3 = R.ResourceIds.incFeatures;
-                                                                                                                                            View find8 = ViewBindings.findChildViewById(requireView3, R.ResourceIds.incFeatures);
+                                                                                                                                            View find8 = ViewBindings.findChildViewById(requireView3, R.id.incFeatures);
                                                                                                                                             if (find8 != null) {
                                                                                                                                                 // Features include: two guidelines, then six items,
                                                                                                                                                 // each bound with IconTextItemBinding.bindVpnLayout.
@@ -510,33 +510,33 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                                                                                                                                                 // ResultCardBinding below takes them in that same
                                                                                                                                                 // order.
                                                                                                                                                 int i9 = R.ResourceIds.gl_vertical_left;
-                                                                                                                                                Guideline guideline = (Guideline) ViewBindings.findChildViewById(find8, R.ResourceIds.gl_vertical_left);
+                                                                                                                                                Guideline guideline = (Guideline) ViewBindings.findChildViewById(find8, R.id.gl_vertical_left);
                                                                                                                                                 if (guideline != null) {
                                                                                                                                                     i9 = R.ResourceIds.gl_vertical_right;
-                                                                                                                                                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(find8, R.ResourceIds.gl_vertical_right);
+                                                                                                                                                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(find8, R.id.gl_vertical_right);
                                                                                                                                                     if (guideline2 != null) {
                                                                                                                                                         i9 = R.ResourceIds.incAnti;
-                                                                                                                                                        View find9 = ViewBindings.findChildViewById(find8, R.ResourceIds.incAnti);
+                                                                                                                                                        View find9 = ViewBindings.findChildViewById(find8, R.id.incAnti);
                                                                                                                                                         if (find9 != null) {
                                                                                                                                                             IconTextItemBinding bindVpnLayout = IconTextItemBinding.bindVpnLayout(find9);
                                                                                                                                                             i9 = R.ResourceIds.incClean;
-                                                                                                                                                            View find10 = ViewBindings.findChildViewById(find8, R.ResourceIds.incClean);
+                                                                                                                                                            View find10 = ViewBindings.findChildViewById(find8, R.id.incClean);
                                                                                                                                                             if (find10 != null) {
                                                                                                                                                                 IconTextItemBinding bindVpnLayout2 = IconTextItemBinding.bindVpnLayout(find10);
                                                                                                                                                                 i9 = R.ResourceIds.incLargeFiles;
-                                                                                                                                                                View find11 = ViewBindings.findChildViewById(find8, R.ResourceIds.incLargeFiles);
+                                                                                                                                                                View find11 = ViewBindings.findChildViewById(find8, R.id.incLargeFiles);
                                                                                                                                                                 if (find11 != null) {
                                                                                                                                                                     IconTextItemBinding bindVpnLayout3 = IconTextItemBinding.bindVpnLayout(find11);
                                                                                                                                                                     i9 = R.ResourceIds.incProcesses;
-                                                                                                                                                                    View find12 = ViewBindings.findChildViewById(find8, R.ResourceIds.incProcesses);
+                                                                                                                                                                    View find12 = ViewBindings.findChildViewById(find8, R.id.incProcesses);
                                                                                                                                                                     if (find12 != null) {
                                                                                                                                                                         IconTextItemBinding bindVpnLayout4 = IconTextItemBinding.bindVpnLayout(find12);
                                                                                                                                                                         i9 = R.ResourceIds.incRecMedia;
-                                                                                                                                                                        View find13 = ViewBindings.findChildViewById(find8, R.ResourceIds.incRecMedia);
+                                                                                                                                                                        View find13 = ViewBindings.findChildViewById(find8, R.id.incRecMedia);
                                                                                                                                                                         if (find13 != null) {
                                                                                                                                                                             IconTextItemBinding bindVpnLayout5 = IconTextItemBinding.bindVpnLayout(find13);
                                                                                                                                                                             i9 = R.ResourceIds.incVpn;
-                                                                                                                                                                            View find14 = ViewBindings.findChildViewById(find8, R.ResourceIds.incVpn);
+                                                                                                                                                                            View find14 = ViewBindings.findChildViewById(find8, R.id.incVpn);
                                                                                                                                                                             if (find14 != null) {
                                                                                                                                                                                 IconTextItemBinding bindVpnLayout6 = IconTextItemBinding.bindVpnLayout(find14);
                                                                                                                                                                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) find8;
@@ -547,7 +547,7 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                                                                                                                                                                                 // toolbar is looked up last and only checked; it is
                                                                                                                                                                                 // not part of MainScreenBinding.
                                                                                                                                                                                 i3 = R.ResourceIds.toolbar;
-                                                                                                                                                                                if (((MaterialToolbar) ViewBindings.findChildViewById(requireView3, R.ResourceIds.toolbar)) != null) {
+                                                                                                                                                                                if (((MaterialToolbar) ViewBindings.findChildViewById(requireView3, R.id.toolbar)) != null) {
                                                                                                                                                                                     // Unlike the other fragment branches, this root must
                                                                                                                                                                                     // be a CoordinatorLayout.
                                                                                                                                                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) requireView3;
@@ -628,19 +628,19 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView4 = fragment.requireView();
                 int i10 = R.ResourceIds.bottom_container;
-                FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(requireView4, R.ResourceIds.bottom_container);
+                FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(requireView4, R.id.bottom_container);
                 if (frameLayout4 != null) {
                     i10 = R.ResourceIds.btn_done;
-                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(requireView4, R.ResourceIds.btn_done);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(requireView4, R.id.btn_done);
                     if (materialButton2 != null) {
                         i10 = R.ResourceIds.recycler;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(requireView4, R.ResourceIds.recycler);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(requireView4, R.id.recycler);
                         if (recyclerView != null) {
                             i10 = R.ResourceIds.toolbar;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(requireView4, R.ResourceIds.toolbar);
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(requireView4, R.id.toolbar);
                             if (materialToolbar != null) {
                                 i10 = R.ResourceIds.vSeparator;
-                                View find15 = ViewBindings.findChildViewById(requireView4, R.ResourceIds.vSeparator);
+                                View find15 = ViewBindings.findChildViewById(requireView4, R.id.vSeparator);
                                 if (find15 != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) requireView4;
                                     return new RecyclerFragmentBinding(frameLayout4, materialButton2, recyclerView, materialToolbar, find15);
@@ -658,34 +658,34 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView5 = fragment.requireView();
                 int i11 = R.ResourceIds.incAd;
-                View find16 = ViewBindings.findChildViewById(requireView5, R.ResourceIds.incAd);
+                View find16 = ViewBindings.findChildViewById(requireView5, R.id.incAd);
                 if (find16 != null) {
                     IncludedBarBinding bind5 = IncludedBarBinding.bindCompact(find16);
                     i11 = R.ResourceIds.incAnti;
-                    View find17 = ViewBindings.findChildViewById(requireView5, R.ResourceIds.incAnti);
+                    View find17 = ViewBindings.findChildViewById(requireView5, R.id.incAnti);
                     if (find17 != null) {
                         ResultCardBinding bindCompact = ResultCardBinding.bindCompact(find17);
                         i11 = R.ResourceIds.incJunk;
-                        View find18 = ViewBindings.findChildViewById(requireView5, R.ResourceIds.incJunk);
+                        View find18 = ViewBindings.findChildViewById(requireView5, R.id.incJunk);
                         if (find18 != null) {
                             ResultCardBinding bindCompact2 = ResultCardBinding.bindCompact(find18);
                             i11 = R.ResourceIds.incVpn;
-                            View find19 = ViewBindings.findChildViewById(requireView5, R.ResourceIds.incVpn);
+                            View find19 = ViewBindings.findChildViewById(requireView5, R.id.incVpn);
                             if (find19 != null) {
                                 ResultCardBinding bindCompact3 = ResultCardBinding.bindCompact(find19);
                                 i11 = R.ResourceIds.iv1;
-                                if (((ImageView) ViewBindings.findChildViewById(requireView5, R.ResourceIds.iv1)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(requireView5, R.id.iv1)) != null) {
                                     i11 = R.ResourceIds.iv2;
-                                    if (((ImageView) ViewBindings.findChildViewById(requireView5, R.ResourceIds.iv2)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(requireView5, R.id.iv2)) != null) {
                                         i11 = R.ResourceIds.toolbar;
-                                        MaterialToolbar materialToolbar2 = (MaterialToolbar) ViewBindings.findChildViewById(requireView5, R.ResourceIds.toolbar);
+                                        MaterialToolbar materialToolbar2 = (MaterialToolbar) ViewBindings.findChildViewById(requireView5, R.id.toolbar);
                                         if (materialToolbar2 != null) {
                                             i11 = R.ResourceIds.tvDesc;
-                                            if (((TextView) ViewBindings.findChildViewById(requireView5, R.ResourceIds.tvDesc)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(requireView5, R.id.tvDesc)) != null) {
                                                 i11 = R.ResourceIds.tvTitle;
-                                                if (((AppCompatTextView) ViewBindings.findChildViewById(requireView5, R.ResourceIds.tvTitle)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(requireView5, R.id.tvTitle)) != null) {
                                                     i11 = R.ResourceIds.vSeparator;
-                                                    View find20 = ViewBindings.findChildViewById(requireView5, R.ResourceIds.vSeparator);
+                                                    View find20 = ViewBindings.findChildViewById(requireView5, R.id.vSeparator);
                                                     if (find20 != null) {
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) requireView5;
                                                         return new OverviewBinding(bind5, bindCompact, bindCompact2, bindCompact3, materialToolbar2, find20);
@@ -707,22 +707,22 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView6 = fragment.requireView();
                 int i12 = R.ResourceIds.incAd;
-                View find21 = ViewBindings.findChildViewById(requireView6, R.ResourceIds.incAd);
+                View find21 = ViewBindings.findChildViewById(requireView6, R.id.incAd);
                 if (find21 != null) {
                     IncludedBarBinding bind6 = IncludedBarBinding.bind(find21);
                     i12 = R.ResourceIds.scan_progress;
-                    if (((LottieAnimationView) ViewBindings.findChildViewById(requireView6, R.ResourceIds.scan_progress)) != null) {
+                    if (((LottieAnimationView) ViewBindings.findChildViewById(requireView6, R.id.scan_progress)) != null) {
                         i12 = R.ResourceIds.toolbar;
-                        MaterialToolbar materialToolbar3 = (MaterialToolbar) ViewBindings.findChildViewById(requireView6, R.ResourceIds.toolbar);
+                        MaterialToolbar materialToolbar3 = (MaterialToolbar) ViewBindings.findChildViewById(requireView6, R.id.toolbar);
                         if (materialToolbar3 != null) {
                             i12 = R.ResourceIds.tv_scan_info;
-                            TextView textView15 = (TextView) ViewBindings.findChildViewById(requireView6, R.ResourceIds.tv_scan_info);
+                            TextView textView15 = (TextView) ViewBindings.findChildViewById(requireView6, R.id.tv_scan_info);
                             if (textView15 != null) {
                                 i12 = R.ResourceIds.tv_scan_percent;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(requireView6, R.ResourceIds.tv_scan_percent);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(requireView6, R.id.tv_scan_percent);
                                 if (appCompatTextView2 != null) {
                                     i12 = R.ResourceIds.vSeparator;
-                                    View find22 = ViewBindings.findChildViewById(requireView6, R.ResourceIds.vSeparator);
+                                    View find22 = ViewBindings.findChildViewById(requireView6, R.id.vSeparator);
                                     if (find22 != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) requireView6;
                                         return new ScanProgressBinding(bind6, materialToolbar3, textView15, appCompatTextView2, find22);
@@ -740,13 +740,13 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView7 = fragment.requireView();
                 int i13 = R.ResourceIds.notifyHead;
-                TextView textView16 = (TextView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.notifyHead);
+                TextView textView16 = (TextView) ViewBindings.findChildViewById(requireView7, R.id.notifyHead);
                 if (textView16 != null) {
                     i13 = R.ResourceIds.rcv_Privacy;
-                    RowSettingView rowSettingView = (RowSettingView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.rcv_Privacy);
+                    RowSettingView rowSettingView = (RowSettingView) ViewBindings.findChildViewById(requireView7, R.id.rcv_Privacy);
                     if (rowSettingView != null) {
                         i13 = R.ResourceIds.rcv_support;
-                        RowSettingView rowSettingView2 = (RowSettingView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.rcv_support);
+                        RowSettingView rowSettingView2 = (RowSettingView) ViewBindings.findChildViewById(requireView7, R.id.rcv_support);
                         if (rowSettingView2 != null) {
                             // The root is cast to NestedScrollView partway through the chain,
                             // after rcv_support is found. A root of another type throws
@@ -754,29 +754,29 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                             // cast root is passed to SettingsBinding.
                             NestedScrollView nestedScrollView = (NestedScrollView) requireView7;
                             i13 = R.ResourceIds.scv_ads;
-                            SettingCheckView settingCheckView = (SettingCheckView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.scv_ads);
+                            SettingCheckView settingCheckView = (SettingCheckView) ViewBindings.findChildViewById(requireView7, R.id.scv_ads);
                             if (settingCheckView != null) {
                                 i13 = R.ResourceIds.scv_Antivirus;
-                                SettingCheckView settingCheckView2 = (SettingCheckView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.scv_Antivirus);
+                                SettingCheckView settingCheckView2 = (SettingCheckView) ViewBindings.findChildViewById(requireView7, R.id.scv_Antivirus);
                                 if (settingCheckView2 != null) {
                                     i13 = R.ResourceIds.scv_Junk;
-                                    SettingCheckView settingCheckView3 = (SettingCheckView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.scv_Junk);
+                                    SettingCheckView settingCheckView3 = (SettingCheckView) ViewBindings.findChildViewById(requireView7, R.id.scv_Junk);
                                     if (settingCheckView3 != null) {
                                         i13 = R.ResourceIds.scv_Vpn;
-                                        SettingCheckView settingCheckView4 = (SettingCheckView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.scv_Vpn);
+                                        SettingCheckView settingCheckView4 = (SettingCheckView) ViewBindings.findChildViewById(requireView7, R.id.scv_Vpn);
                                         if (settingCheckView4 != null) {
                                             i13 = R.ResourceIds.settingsHead;
-                                            if (((TextView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.settingsHead)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(requireView7, R.id.settingsHead)) != null) {
                                                 i13 = R.ResourceIds.toolbar;
-                                                MaterialToolbar materialToolbar4 = (MaterialToolbar) ViewBindings.findChildViewById(requireView7, R.ResourceIds.toolbar);
+                                                MaterialToolbar materialToolbar4 = (MaterialToolbar) ViewBindings.findChildViewById(requireView7, R.id.toolbar);
                                                 if (materialToolbar4 != null) {
                                                     i13 = R.ResourceIds.tv_aboutApp;
-                                                    if (((TextView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.tv_aboutApp)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(requireView7, R.id.tv_aboutApp)) != null) {
                                                         i13 = R.ResourceIds.tv_version;
-                                                        TextView textView17 = (TextView) ViewBindings.findChildViewById(requireView7, R.ResourceIds.tv_version);
+                                                        TextView textView17 = (TextView) ViewBindings.findChildViewById(requireView7, R.id.tv_version);
                                                         if (textView17 != null) {
                                                             i13 = R.ResourceIds.vSeparator;
-                                                            View find23 = ViewBindings.findChildViewById(requireView7, R.ResourceIds.vSeparator);
+                                                            View find23 = ViewBindings.findChildViewById(requireView7, R.id.vSeparator);
                                                             if (find23 != null) {
                                                                 return new SettingsBinding(rowSettingView, rowSettingView2, nestedScrollView, settingCheckView, settingCheckView2, settingCheckView3, settingCheckView4, materialToolbar4, textView17, find23);
                                                             }
@@ -797,29 +797,29 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView8 = fragment.requireView();
                 int i14 = R.ResourceIds.animViewLauncher;
-                LottieAnimationView lottieAnimationView3 = (LottieAnimationView) ViewBindings.findChildViewById(requireView8, R.ResourceIds.animViewLauncher);
+                LottieAnimationView lottieAnimationView3 = (LottieAnimationView) ViewBindings.findChildViewById(requireView8, R.id.animViewLauncher);
                 if (lottieAnimationView3 != null) {
                     i14 = R.ResourceIds.btnStart;
-                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(requireView8, R.ResourceIds.btnStart);
+                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(requireView8, R.id.btnStart);
                     if (materialButton3 != null) {
                         i14 = R.ResourceIds.chbAgree;
-                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(requireView8, R.ResourceIds.chbAgree);
+                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(requireView8, R.id.chbAgree);
                         if (checkBox != null) {
                             // The root is cast to ConstraintLayout right after chbAgree is found.
                             // A root of another type throws ClassCastException before flProgress
                             // is checked. The cast root is kept in OnboardingBinding.
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) requireView8;
                             i14 = R.ResourceIds.flProgress;
-                            FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(requireView8, R.ResourceIds.flProgress);
+                            FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(requireView8, R.id.flProgress);
                             if (frameLayout5 != null) {
                                 i14 = R.ResourceIds.lpiProgress;
-                                LinearProgressIndicator linearProgressIndicator2 = (LinearProgressIndicator) ViewBindings.findChildViewById(requireView8, R.ResourceIds.lpiProgress);
+                                LinearProgressIndicator linearProgressIndicator2 = (LinearProgressIndicator) ViewBindings.findChildViewById(requireView8, R.id.lpiProgress);
                                 if (linearProgressIndicator2 != null) {
                                     i14 = R.ResourceIds.tvAppName;
-                                    TextView textView18 = (TextView) ViewBindings.findChildViewById(requireView8, R.ResourceIds.tvAppName);
+                                    TextView textView18 = (TextView) ViewBindings.findChildViewById(requireView8, R.id.tvAppName);
                                     if (textView18 != null) {
                                         i14 = R.ResourceIds.tvUpdateAnt;
-                                        TextView textView19 = (TextView) ViewBindings.findChildViewById(requireView8, R.ResourceIds.tvUpdateAnt);
+                                        TextView textView19 = (TextView) ViewBindings.findChildViewById(requireView8, R.id.tvUpdateAnt);
                                         if (textView19 != null) {
                                             // Every view looked up in this branch, including the
                                             // cast root, is kept in OnboardingBinding.
@@ -840,40 +840,40 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView9 = fragment.requireView();
                 int i16 = R.ResourceIds.bottom_line_ripple;
-                View find24 = ViewBindings.findChildViewById(requireView9, R.ResourceIds.bottom_line_ripple);
+                View find24 = ViewBindings.findChildViewById(requireView9, R.id.bottom_line_ripple);
                 if (find24 != null) {
                     i16 = R.ResourceIds.change_status;
-                    FrameLayout frameLayout6 = (FrameLayout) ViewBindings.findChildViewById(requireView9, R.ResourceIds.change_status);
+                    FrameLayout frameLayout6 = (FrameLayout) ViewBindings.findChildViewById(requireView9, R.id.change_status);
                     if (frameLayout6 != null) {
                         i16 = R.ResourceIds.enable_anim;
-                        LottieAnimationView lottieAnimationView4 = (LottieAnimationView) ViewBindings.findChildViewById(requireView9, R.ResourceIds.enable_anim);
+                        LottieAnimationView lottieAnimationView4 = (LottieAnimationView) ViewBindings.findChildViewById(requireView9, R.id.enable_anim);
                         if (lottieAnimationView4 != null) {
                             i16 = R.ResourceIds.gl_center_vertical;
-                            if (((Guideline) ViewBindings.findChildViewById(requireView9, R.ResourceIds.gl_center_vertical)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(requireView9, R.id.gl_center_vertical)) != null) {
                                 i16 = R.ResourceIds.gl_horizontal;
-                                if (((Guideline) ViewBindings.findChildViewById(requireView9, R.ResourceIds.gl_horizontal)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(requireView9, R.id.gl_horizontal)) != null) {
                                     i16 = R.ResourceIds.toolbar;
-                                    MaterialToolbar materialToolbar5 = (MaterialToolbar) ViewBindings.findChildViewById(requireView9, R.ResourceIds.toolbar);
+                                    MaterialToolbar materialToolbar5 = (MaterialToolbar) ViewBindings.findChildViewById(requireView9, R.id.toolbar);
                                     if (materialToolbar5 != null) {
                                         i16 = R.ResourceIds.top_line_ripple;
-                                        View find25 = ViewBindings.findChildViewById(requireView9, R.ResourceIds.top_line_ripple);
+                                        View find25 = ViewBindings.findChildViewById(requireView9, R.id.top_line_ripple);
                                         if (find25 != null) {
                                             i16 = R.ResourceIds.tv_country;
-                                            if (((AppCompatTextView) ViewBindings.findChildViewById(requireView9, R.ResourceIds.tv_country)) != null) {
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(requireView9, R.id.tv_country)) != null) {
                                                 i16 = R.ResourceIds.tv_only;
-                                                TextView textView20 = (TextView) ViewBindings.findChildViewById(requireView9, R.ResourceIds.tv_only);
+                                                TextView textView20 = (TextView) ViewBindings.findChildViewById(requireView9, R.id.tv_only);
                                                 if (textView20 != null) {
                                                     i16 = R.ResourceIds.tv_state;
-                                                    TextView textView21 = (TextView) ViewBindings.findChildViewById(requireView9, R.ResourceIds.tv_state);
+                                                    TextView textView21 = (TextView) ViewBindings.findChildViewById(requireView9, R.id.tv_state);
                                                     if (textView21 != null) {
                                                         i16 = R.ResourceIds.tv_time;
-                                                        TextView textView22 = (TextView) ViewBindings.findChildViewById(requireView9, R.ResourceIds.tv_time);
+                                                        TextView textView22 = (TextView) ViewBindings.findChildViewById(requireView9, R.id.tv_time);
                                                         if (textView22 != null) {
                                                             i16 = R.ResourceIds.vSeparator;
-                                                            View find26 = ViewBindings.findChildViewById(requireView9, R.ResourceIds.vSeparator);
+                                                            View find26 = ViewBindings.findChildViewById(requireView9, R.id.vSeparator);
                                                             if (find26 != null) {
                                                                 i16 = R.ResourceIds.vpn_timer;
-                                                                FrameLayout frameLayout7 = (FrameLayout) ViewBindings.findChildViewById(requireView9, R.ResourceIds.vpn_timer);
+                                                                FrameLayout frameLayout7 = (FrameLayout) ViewBindings.findChildViewById(requireView9, R.id.vpn_timer);
                                                                 if (frameLayout7 != null) {
                                                                     // The root must be a ConstraintLayout; this cast
                                                                     // runs only after every ID has been found.
