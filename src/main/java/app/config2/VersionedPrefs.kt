@@ -11,6 +11,9 @@ import androidx.core.content.edit
 abstract class VersionedPrefs(val context: Context, version: Int, name: String) {
     val preferences: SharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE)
 
+    // Subclasses and their callers read the same preferences as prefs.
+    val prefs: SharedPreferences get() = preferences
+
     init {
         // -1 means no version has been stored yet
         val currentVer: Int = preferences.getValue("currentVer", -1)
@@ -44,6 +47,11 @@ abstract class VersionedPrefs(val context: Context, version: Int, name: String) 
                 Set::class -> getStringSet(name, defaultValue as? Set<String>) as T
                 else -> TODO("Not yet implemented")
             }
+
+        // The form Kotlin callers use: VersionedPrefs.putValue(preferences, name, value).
+        @JvmStatic
+        @JvmName("putValueTo")
+        fun putValue(preferences: SharedPreferences, name: String?, value: Any) = preferences.putValue(name, value)
 
         @JvmStatic
         fun SharedPreferences.putValue(name: String?, value: Any) {
