@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 class GarriVioStats(
         private val prefs: Lazy<SettingsRepository>,
         private val repository: Lazy<AppRepository>,
-        private val dispatcher: CleanRepository) : GarriVioContract {
+        val dispatcher: CleanRepository) : GarriVioContract {
 
     override suspend fun countGarriVio(): GarriVioResult {
         val settings = prefs.value as SettingsRepositoryImpl

@@ -22,7 +22,7 @@ import nc.ThreatLevel;
 import app.ralvorio.CloudScanner;
 import app.ralvorio.ScanTask;
 
-import tf.Region;
+import scan.Region;
 import tf.ScanItem;
 
 import kotlin.jvm.functions.Function1;
@@ -36,9 +36,9 @@ public final class VirusScanner implements nc.ScanEventSink, nc.CleanRepository,
   public final Context context;
   public final Lazy analyticsLazy;
   // Results of the last full scan
-  public final ArrayList scanResults;
+  public final ArrayList<AppScanResult> scanResults;
   // Results of the last quick scan
-  public final ArrayList pendingResults;
+  public final ArrayList<AppScanResult> pendingResults;
   // Failed full scan attempts in a row
   public int consecutiveFailures;
   // Failed quick scan attempts in a row
@@ -90,7 +90,7 @@ public final class VirusScanner implements nc.ScanEventSink, nc.CleanRepository,
     ThreatLevel threatLevel = level >= 8 ? ThreatLevel.DANGER : (level >= 6 ? ThreatLevel.RISK : ThreatLevel.SAFE);
     String virusName = scanItem.virusName;
     // categories must have at least two entries, since the second one is used.
-    String virusCategory = scanItem.categories[1];
+    String virusCategory = scanItem.summary[1];
     boolean appemulator = scanItem.emulator;
     String apkPath = scanItem.apkPath;
     return new AppScanResult(appName, md5, name, threatLevel, level, virusName, virusCategory, appemulator, apkPath);

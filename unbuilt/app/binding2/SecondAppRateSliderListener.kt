@@ -9,7 +9,7 @@ class SecondAppRateSliderListener(private val secondAppRate: SecondAppRate) {
     fun onSliderChange(slider: Any, value: Float) {
         // Throws ClassCastException if the caller passes anything other than a Slider.
         slider as Slider
-        secondAppRate.viewModel.apply {
+        secondAppRate.getViewModel().apply {
             val intValue = value.toInt()
             // The slider value is truncated and used as an index, so it must lie within the
             // selection entries.

@@ -208,4 +208,9 @@ public final class CleanViewModel extends AndroidViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScanStart(null, this));
         this.scanJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScanJobStart(null, this));
     }
+
+    /** The feature repository (the remote config's implementation), by the name the scan jobs use. */
+    public final RemoteConfig getMediaStore() {
+        return remoteConfig;
+    }
 }

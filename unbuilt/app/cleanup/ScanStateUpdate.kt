@@ -2,10 +2,13 @@ package app.cleanup
 
 import domain.ScanFailure
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class ScanStateUpdate(
     private val viewModel: CleanViewModel, val failure: ScanFailure,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(continuation: Continuation<*>?, viewModel: CleanViewModel, failure: ScanFailure) : this(viewModel, failure)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // A failure while installed apps are being scanned restarts the scan
         if (viewModel.state.value.phase == ScanPhase.INSTALLED_APPS_SCANNING) {

@@ -17,6 +17,12 @@ public final class Duplicate {
         this.mutableFiles = mutableFiles;
     }
 
+    /** The files of the group, under the name the scan callers read (files). */
+    @SuppressWarnings("unchecked")
+    public final List<CleanFile> getFiles() {
+        return (List<CleanFile>) this.mutableFiles;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

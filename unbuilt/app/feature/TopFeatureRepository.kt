@@ -68,7 +68,7 @@ class TopFeatureRepository(
         )
     }
 
-    fun getAntResultNavId(): Int =
+    override fun getAntResultNavId(): Int =
         when (
             (config as AppConfigImpl).getFeatureDefaultFinishedType().ordinal
         ) {

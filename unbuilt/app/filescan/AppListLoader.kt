@@ -112,4 +112,9 @@ internal class AppListLoader(
                 }
             }
     }
+
+    companion object {
+        /** A load with the given refresh mode, as the unused-apps screen calls it. */
+        fun load(forceRefresh: Boolean, owner: AppUsageScanner): List<JunkApp> = AppListLoader(forceRefresh, owner).load()
+    }
 }

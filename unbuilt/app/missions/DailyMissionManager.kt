@@ -23,6 +23,10 @@ class DailyMissionManager(
     private val config: LifecycleHost,
     private val storage: AnalyticsTracker
 ) : DailyMissionSource {
+    /** The collected-coins total, which the reward dialog adds each reward to. */
+    @JvmField
+    val coinsRepository = coins.CoinsRepository(storage as LocalDataSettings)
+
     fun refreshDailyMissions(context: Context): Boolean {
         val lastCreated = (storage as LocalDataSettings).preferences.getLong(KEY_LAST_CREATED, 0)
         val showDailyMissions = (config as AppConfigImpl).getFeatureShowDailyMission()

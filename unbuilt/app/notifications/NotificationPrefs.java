@@ -17,7 +17,7 @@ public final class NotificationPrefs extends VersionedPrefs {
 
     static {
         // Runs once, when the class loads, before any instance exists.
-        Reflection.getOrCreateKotlinClass(NotificationPrefs.class).resolve();
+        Reflection.getOrCreateKotlinClass(NotificationPrefs.class).getSimpleName();
     }
 
     // version = 1; store name = "com.mivaza.cguard.notif_prefs"
@@ -28,7 +28,7 @@ public final class NotificationPrefs extends VersionedPrefs {
     public final void onCreate(Context context) {
         // Each setting gets its own call to the default, not a shared value.
         Long ram = Defaults.notificationSetting();
-        SharedPreferences preferences = this.preferences;
+        SharedPreferences preferences = getPreferences();
         VersionedPrefs.putValue(preferences, K1, ram);
         VersionedPrefs.putValue(preferences, K2, Defaults.notificationSetting());
         VersionedPrefs.putValue(preferences, K3, Defaults.notificationSetting());

@@ -5,11 +5,14 @@ import androidx.lifecycle.ViewModel
 import events.EventQueue
 import settings.LocalDataSettings
 
+@Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 class PermissionViewModel(
     val storage: LocalDataSettings
 ) : ViewModel() {
 
+    @JvmField
     var state: ChoiceState = ChoiceState(ChoiceUi.INITIAL)
+    @JvmField
     val events = EventQueue()
     val stateLiveData = MutableLiveData<ChoiceState>()
 

@@ -70,7 +70,7 @@ import result.ScanResult;
 
 import scan.DeviceIdInfo;
 import scan.Region;
-import scan.ScanItem;
+import tf.ScanItem;
 import scan.ServerResult;
 
 import store.ScanDatabaseHelper;
@@ -90,7 +90,7 @@ public final class CloudScanner {
 	public String hostUrl;
 	public final int connectTimeout;
 	public final int socketTimeout;
-	public ViewBindings listener;
+	public k4.ViewFinder listener;
 	public Boolean cancelled = false;
 	public int status = 0;
 	public int errorCode = 0;
@@ -205,7 +205,7 @@ public final class CloudScanner {
 		}
 
 		try {
-			fileInputStream = new FileInputStream(scanResult.path);
+			fileInputStream = new FileInputStream(scanResult.apkPath);
 			// Only the first block of the file is searched.
 			while (fileInputStream.read(fileBuffer) != -1 && readCounter <= 0) {
 				++readCounter;
@@ -830,5 +830,54 @@ public final class CloudScanner {
 		}
 
 		new Thread(new ScanTask(this, callback, pkgs, 0)).start();
+	}
+
+	// Scan progress: items reported so far and items to scan.
+	public int scannedCount;
+	public int totalCount;
+
+	/**
+	 * Points the client at its scan server and refreshes the cloud settings through selectHost.
+	 * The server is the host_url setting; without one, the local scan server started over the
+	 * list in files/cloud_scan/threats.txt.
+	 */
+	public static void initCloud(CloudScanner scanner) {
+		String configured = com.bumptech.glide.d_2.v(scanner.context, "host_url", "");
+		if (SdkUtils.isEmpty(configured)) {
+			try {
+				configured = com.trustlook.sdk.cloud.LocalScanServer.url();
+				if (configured == null) {
+					configured = com.trustlook.sdk.cloud.LocalScanServer.start(new File(scanner.context.getFilesDir(), "cloud_scan/threats.txt"));
+				}
+			} catch (IOException exception) {
+				return;
+			}
+		}
+		scanner.hostUrl = configured;
+		selectHost(scanner);
+	}
+
+	// Sends a state message (see ScanHandler) to the listener on the main thread.
+	public final void notifyState(int what, Object obj) {
+		final Message message = handler.obtainMessage(what, obj);
+		handler.sendMessage(message);
+	}
+
+	// Works out the md5 of each package or file and asks the cloud for their verdicts.
+	public static ArrayList<ScanItem> prepareItems(CloudScanner scanner, List<String> items, boolean filePath) {
+		return scanPackages(scanner, items, filePath);
+	}
+
+	// After a scan: schedules the periodic refresh job (a device that refuses it just goes without).
+	public static void startScan(CloudScanner scanner) {
+		try {
+			scheduleJob(scanner);
+		} catch (RuntimeException exception) {
+			exception.getMessage();
+		}
+	}
+
+	public static int errorCode(Exception exception) {
+		return errorToCode(exception);
 	}
 }

@@ -16,10 +16,10 @@ import app.network.NetworkUtils;
 public final class ScanTask implements Runnable {
     public final int mode;
     public final CloudScanner owner;
-    public final ViewBindings request;
+    public final k4.ViewFinder request;
     public final List paths;
 
-    public ScanTask(CloudScanner ralvoRio, ViewBindings request, List paths, int mode) {
+    public ScanTask(CloudScanner ralvoRio, k4.ViewFinder request, List paths, int mode) {
         this.mode = mode;
         this.owner = ralvoRio;
         this.request = request;

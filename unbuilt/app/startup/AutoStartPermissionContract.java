@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import android.content.Context;
 
-import autostarthelper.AutoStartHelper;
+import app.permission.AutoStartHelper;
 
 import kotlin.jvm.internal.Reflection;
 

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import app.notifications.NotificationReason;
+import popup.PopupReason;
 import app.notifications.PendingIntentFactory;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
@@ -42,7 +42,7 @@ public final class DeepLinkIntentFactory implements PendingIntentFactory {
         this.context = context;
     }
 
-    public final PendingIntent createPendingIntent(AppFeature startFeature, NotificationReason reason) {
+    public final PendingIntent createPendingIntent(AppFeature startFeature, PopupReason reason) {
         Bundle bundle = new Bundle();
         // The same bundle carries the notification flag, the feature and the reason to the opened
         // destination.
@@ -55,7 +55,7 @@ public final class DeepLinkIntentFactory implements PendingIntentFactory {
         builder.c = new NavInflater((Context) builder.a, new PermissiveNavigatorProvider()).inflate(R.navigation.nav_graph);
         builder.k();
         ((List) builder.d).clear();
-        ((List) builder.d).add(new r1.a0_2(null));
+        ((List) builder.d).add(new r1.a0_2(R.id.homeFragment, null));
         if ((NavGraph) builder.c != null) {
             builder.k();
         }

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import xf.Connected
-import app.sync.Connecting
+import xf.Connecting
 import xf.ConnectionState
 import xf.Disconnected
 
@@ -14,7 +14,7 @@ class StateChangeHandler(private val viewModel: VpnViewModel) : FlowCollector<Co
         handleState(value)
     }
 
-    private suspend fun handleState(state: ConnectionState) {
+    suspend fun handleState(state: ConnectionState) {
         // Server and connection update on every emission, before any status branch.
         viewModel.uiState.update { it.copy(server = state.server, connection = state) }
 

@@ -7,7 +7,7 @@ import callbacks.HostCallback;
 import com.mivaza.cguard.vpn.presentation.VpnFragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentKt;
-import storage.Preferences;
+import prefs.Preferences;
 import kotlin.reflect.KProperty;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -61,7 +61,7 @@ public final class VpnEventCollector extends SuspendLambda implements Function2<
         if (isRateDialog) {
             int destination = ((ShowRateDialog) vpnEvent).destination;
             // Navigates from the vpnFragment destination to the id carried by the event.
-            com.bumptech.glide.d_2.K(NavHostFragment.findNavController(vpnFragment), R.id.vpnFragment, destination, null, 12);
+            SafeNavigation.navigate(NavHostFragment.findNavController(vpnFragment), R.id.vpnFragment, destination);
         } else if (Intrinsics.areEqual(vpnEvent, Connecting.INSTANCE)) {
             vpnFragment.binding().connectButton.showConnecting();
         } else if (Intrinsics.areEqual(vpnEvent, Enable.INSTANCE)) {

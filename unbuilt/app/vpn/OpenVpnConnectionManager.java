@@ -110,20 +110,20 @@ public final class OpenVpnConnectionManager extends HttpStatusException implemen
             }
         }
         update = NavigateBackRequest.copy(getState(), null, next, 1);
-        stateFlow.h(update);
+        stateFlow.setValue(update);
     }
 
     @Override
     public final void b(String uuid) {
         Intrinsics.checkNotNullParameter(uuid, "uuid");
-        com.bumptech.glide.d_2.p(ta.a_2.B0(uuid, "set connected vpn: "), new Object[0]);
+        android.util.Log.d("OpenVpnConnectionManager", "set connected vpn: " + uuid);
     }
 
     @Override
     public final Object pause(boolean byUser, Continuation continuation) {
         if (!(getState().loadState instanceof Disconnected)) {
             NavigateBackRequest update = NavigateBackRequest.copy(getState(), null, new Paused(byUser), 1);
-            stateFlow.h(update);
+            stateFlow.setValue(update);
         }
         startVpnServiceAction("de.blinkt.openvpn.PAUSE_VPN");
         Object result = awaitStateChange(continuation);
@@ -146,7 +146,6 @@ public final class OpenVpnConnectionManager extends HttpStatusException implemen
         if (action != null) {
             intent.setAction(action);
         }
-        Object lock = i0.g_2.a;
         // Android 8.0 limits startService from the background, so API 26 and later take a separate
         // start path.
         if (Build.VERSION.SDK_INT >= 26) {

@@ -24,7 +24,7 @@ import status.StatusRepository
 import time.NotifySchedule
 import vpn.VpnStatus
 
-class ScanNotifier(
+internal class ScanNotifier(
     val context: Context,
     val workerProvider: Lazy<ReportConfig>,
     val junkNotifier: Lazy<JunkNotifier>,

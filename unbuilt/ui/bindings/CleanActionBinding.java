@@ -1,11 +1,13 @@
 package ui.bindings;
 
+import app.ui.binding.BindingRoots;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bars.IncludedBarBinding;
+import includes.IncludedBarBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -46,5 +48,10 @@ public final class CleanActionBinding implements ViewBinding {
         this.titleText = titleText;
     }
 
-
+    /** The nearest view holding every kept view and the header. */
+    @Override
+    public View getRoot() {
+        return BindingRoots.commonParent(actionButton, header.getRoot(), animation, toolbar, subtitleText, titleText,
+                divider);
+    }
 }

@@ -28,6 +28,8 @@ public final class IconTextItemBinding implements ViewBinding {
     public final View bottomView;
     public final View topView;
     public final View countView;
+    /** The name the list holders use for layoutType. */
+    public final int variant;
 
     // Used by bindCountLayout
     public IconTextItemBinding(final View root, final Object iconView, final View bottomView,
@@ -38,6 +40,7 @@ public final class IconTextItemBinding implements ViewBinding {
         this.bottomView = bottomView;
         this.topView = topView;
         this.countView = countView;
+        this.variant = this.layoutType;
     }
 
     // Used by bindControlLayout
@@ -50,6 +53,7 @@ public final class IconTextItemBinding implements ViewBinding {
         this.iconView = iconView;
         this.bottomView = bottomView;
         this.topView = topView;
+        this.variant = this.layoutType;
     }
 
     /**
@@ -64,6 +68,7 @@ public final class IconTextItemBinding implements ViewBinding {
         this.countView = countView;
         this.bottomView = bottomView;
         this.topView = topView;
+        this.variant = this.layoutType;
     }
 
     // Used by bindVpnLayout
@@ -76,6 +81,7 @@ public final class IconTextItemBinding implements ViewBinding {
         this.iconView = iconView;
         this.countView = countView;
         this.bottomView = bottomView;
+        this.variant = this.layoutType;
     }
 
     /**
@@ -164,5 +170,10 @@ public final class IconTextItemBinding implements ViewBinding {
         }
 
         return new IconTextItemBinding((ConstraintLayout) rootView, ivControlView, iconView, bottomView, topView, 4);
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
     }
 }

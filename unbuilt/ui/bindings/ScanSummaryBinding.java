@@ -1,5 +1,7 @@
 package ui.bindings;
 
+import app.ui.binding.BindingRoots;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.binding.ResultCardBinding;
 
-import bars.IncludedBarBinding;
+import includes.IncludedBarBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -35,6 +37,20 @@ public final class ScanSummaryBinding implements ViewBinding {
 
     public final ResultCardBinding thirdStat;
 
+    /**
+     * The result screen's names, after the views' ids: title is tvTitle (subtitleText), subtitle
+     * is tvDesc (titleText), and the cards are incJunk, incProcess and incVpn in that order.
+     */
+    public final TextView title;
+
+    public final TextView subtitle;
+
+    public final ResultCardBinding junkCard;
+
+    public final ResultCardBinding processesCard;
+
+    public final ResultCardBinding vpnCard;
+
     public ScanSummaryBinding(final IncludedBarBinding header,
             final ResultCardBinding firstStat, final ResultCardBinding secondStat,
             final ResultCardBinding thirdStat, final MaterialToolbar toolbar,
@@ -48,6 +64,17 @@ public final class ScanSummaryBinding implements ViewBinding {
         this.firstStat = firstStat;
         this.secondStat = secondStat;
         this.thirdStat = thirdStat;
+        this.title = subtitleText;
+        this.subtitle = titleText;
+        this.junkCard = firstStat;
+        this.processesCard = secondStat;
+        this.vpnCard = thirdStat;
     }
 
+    /** The nearest view holding every kept view and include. */
+    @Override
+    public View getRoot() {
+        return BindingRoots.commonParent(header.getRoot(), firstStat.getRoot(), secondStat.getRoot(),
+                thirdStat.getRoot(), toolbar, titleText, subtitleText, divider);
+    }
 }

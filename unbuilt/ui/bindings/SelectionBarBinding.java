@@ -1,5 +1,7 @@
 package ui.bindings;
 
+import app.ui.binding.BindingRoots;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,5 +54,10 @@ public final class SelectionBarBinding implements ViewBinding {
         this.footer = footer;
     }
 
-
+    /** The nearest view holding every kept view and item. */
+    @Override
+    public View getRoot() {
+        return BindingRoots.commonParent(backButton, firstDivider, secondDivider, topItem.getRoot(),
+                middleItem.getRoot(), bottomItem.getRoot(), toolbar, emptyText, footer);
+    }
 }

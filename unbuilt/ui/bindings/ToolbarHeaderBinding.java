@@ -1,5 +1,7 @@
 package ui.bindings;
 
+import app.ui.binding.BindingRoots;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,5 +29,11 @@ public final class ToolbarHeaderBinding implements ViewBinding {
         this.divider = divider;
         this.title = title;
         this.subtitle = subtitle;
+    }
+
+    /** The nearest view holding the toolbar, both texts and the divider. */
+    @Override
+    public View getRoot() {
+        return BindingRoots.commonParent(toolbar, title, subtitle, divider);
     }
 }

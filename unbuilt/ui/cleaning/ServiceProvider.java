@@ -2,7 +2,7 @@ package ui.cleaning;
 
 import android.content.ComponentCallbacks;
 
-import app.ads.AdsController;
+import ads.AdsController;
 
 import app.analytics.AnalyticsLifecycleObserver;
 
@@ -20,7 +20,7 @@ import app.storage.StorageRepository;
 
 import app.tasks.TaskRepository;
 
-import app.tracking.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import kotlin.jvm.internal.Reflection;
 

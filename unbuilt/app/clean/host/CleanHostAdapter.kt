@@ -21,7 +21,7 @@ class CleanHostAdapter(
     private val callback: (NavigateToCleanDetails) -> Unit
 ) : RecyclerView.Adapter<CleanItemHolder>() {
 
-    private val items: ArrayList<Any> = ArrayList()
+    val items: ArrayList<Any> = ArrayList()
 
     override fun getItemCount(): Int = items.size
 

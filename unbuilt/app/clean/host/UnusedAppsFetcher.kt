@@ -17,7 +17,7 @@ class UnusedAppsFetcher(private val viewModel: CleanHostViewModel) {
         val repo = viewModel.appRepository as AppUsageScanner
         // Only the loading runs on IO. Sorting runs after returning to the caller's dispatcher.
         withContext(Dispatchers.IO) {
-            AppListLoader(includeSystem = true, repo).load()
+            AppListLoader(forceRefresh = true, repo).load()
         }.sortedWith(SortComparator(8))
     }
 }

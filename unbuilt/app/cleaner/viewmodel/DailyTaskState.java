@@ -4,8 +4,8 @@ import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.cleaner.task.DailyTask;
-import app.cleaner.task.TaskStatus;
+import tasks.DailyTask;
+import tasks.TaskStatus;
 import app.config2.TaskKind;
 import asecurity.phone.junk.cleaner.antivirus.R;
 import kotlin.jvm.internal.Intrinsics;

@@ -39,6 +39,7 @@ class MainViewModel(
         )
     )
 
+    @JvmField
     val dailyTasksState: StateFlow<DailyTaskState> = dailyTasksFlow.asStateFlow()
 
     private val timeFlow = MutableStateFlow(
@@ -47,9 +48,11 @@ class MainViewModel(
         )
     )
 
+    @JvmField
     val timeState: StateFlow<TimeState> = timeFlow.asStateFlow()
 
     private val effectChannel = MutableSharedFlow<Any>()
+    @JvmField
     val effectFlow: SharedFlow<Any> = effectChannel.asSharedFlow()
 
     init {
@@ -89,6 +92,12 @@ class MainViewModel(
     companion object {
         private val TAG = MainViewModel::class.simpleName
     }
+
+    /** A task card's button was pressed (the dialog's name for runTask). */
+    fun onTaskClick(order: TaskOrder) = runTask(order)
+
+    /** Reloads the cards (the dialog's name for refreshDailyTasks). */
+    fun refresh() = refreshDailyTasks()
 
     fun runTask(order: TaskOrder) {
         val state = dailyTasksFlow.value
@@ -150,13 +159,13 @@ class MainViewModel(
         // Events emitted while nothing collects effectFlow are dropped, since the shared flow
         // keeps no replay.
         when (taskStatus) {
-            TaskStatus.COMPLETED -> {
+            TaskStatus.NOT_DONE -> {
                 viewModelScope.launch {
                     effectChannel.emit(OpenFeatureEvent(feature))
                 }
             }
 
-            TaskStatus.INCOMPLETE -> {
+            else -> {
                 viewModelScope.launch {
                     effectChannel.emit(DailyTaskEvent(task))
                 }

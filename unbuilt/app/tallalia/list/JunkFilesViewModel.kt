@@ -136,8 +136,43 @@ class JunkFilesViewModel(
     /**
      * Runs on the main thread, since LiveData.value may only be set there.
      */
+    @JvmName("publishViewState")
     private fun setState(newState: ViewState) {
         state = newState
         stateLiveData.value = state
+    }
+
+    // The junk jobs of this package (other files) and the Java screen reach the private state
+    // above through these.
+    internal val junkGroups: Groups get() = groups
+
+    internal fun publishGroups(newGroups: Groups) {
+        groups = newGroups
+        groupsLiveData.value = newGroups
+    }
+
+    internal fun publishState(newState: ViewState) = setState(newState)
+
+    internal val groupsData: MutableLiveData<Groups> get() = groupsLiveData
+
+    internal val analyticsService: Lazy<AnalyticsManager> get() = analyticsLazy
+
+    /** The junk groups, for the screen to observe. */
+    @JvmField
+    val items: androidx.lifecycle.LiveData<Groups> = groupsLiveData
+
+    /** The screen state, for the screen to observe. */
+    @JvmField
+    val stateData: androidx.lifecycle.LiveData<ViewState> = stateLiveData
+
+    /** The clean-finished events, for the screen to observe. */
+    @JvmField
+    val events: androidx.lifecycle.LiveData<LoadState> = eventBus
+
+    companion object {
+        /** Runs the clean progress of [viewModel] (the Java continuation's entry point). */
+        @JvmStatic
+        suspend fun animateCleanProgress(viewModel: JunkFilesViewModel, totalDelayMs: Long) =
+            viewModel.animateProgress(totalDelayMs)
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -21,5 +23,11 @@ public final class ButtonFrameBinding implements ViewBinding {
         this.btnMain = btnMain;
         this.overlay = overlay;
         this.ivZero = ivZero;
+    }
+
+    /** The nearest view holding the three kept views. */
+    @Override
+    public View getRoot() {
+        return BindingRoots.commonParent(btnMain, overlay, ivZero);
     }
 }

@@ -196,4 +196,14 @@ public final class CleanProgressBinding implements ViewBinding {
         this.tvStatus = tvStatus;
         this.extraView = extraView;
     }
+
+    /** The suggestion screens' name for bindCleanProgress. */
+    public static CleanProgressBinding bind(View view) {
+        return bindCleanProgress(view);
+    }
+
+    /** The suggestion screens' name for bindScanProgress. */
+    public static CleanProgressBinding bindScan(View view) {
+        return bindScanProgress(view);
+    }
 }

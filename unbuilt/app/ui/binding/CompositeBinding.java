@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -13,5 +15,11 @@ public final class CompositeBinding implements ViewBinding {
     public CompositeBinding(ImageGroupBinding imageGroup, ShapedCardBinding pickupOrSupportCard) {
         this.imageGroup = imageGroup;
         this.pickupOrSupportCard = pickupOrSupportCard;
+    }
+
+    /** The nearest view holding both parts. */
+    @Override
+    public View getRoot() {
+        return BindingRoots.commonParent(imageGroup.getRoot(), pickupOrSupportCard.getRoot());
     }
 }

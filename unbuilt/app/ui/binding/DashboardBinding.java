@@ -16,7 +16,7 @@ public final class DashboardBinding implements ViewBinding {
 
     public final CleanProgressBinding firstProgress;
 
-    public final LayoutCleanRectangleBinding dataLayout;
+    public final DuplicatesListBinding dataLayout;
 
     public final ErrorBinding errorLayout;
 
@@ -29,7 +29,7 @@ public final class DashboardBinding implements ViewBinding {
     public final View bottomView;
 
     public DashboardBinding(IncludedBarBinding includedBar, CleanProgressBinding firstProgress,
-            LayoutCleanRectangleBinding dataLayout, ErrorBinding errorLayout, CleanProgressBinding secondProgress,
+            DuplicatesListBinding dataLayout, ErrorBinding errorLayout, CleanProgressBinding secondProgress,
             CleanProgressBinding thirdProgress, MaterialToolbar toolbar, View bottomView) {
         this.includedBar = includedBar;
         this.firstProgress = firstProgress;
@@ -39,5 +39,12 @@ public final class DashboardBinding implements ViewBinding {
         this.thirdProgress = thirdProgress;
         this.toolbar = toolbar;
         this.bottomView = bottomView;
+    }
+
+    /** The nearest view holding every kept view and include. */
+    @Override
+    public View getRoot() {
+        return BindingRoots.commonParent(includedBar.getRoot(), firstProgress.getRoot(), dataLayout.getRoot(),
+                errorLayout.getRoot(), secondProgress.getRoot(), thirdProgress.getRoot(), toolbar, bottomView);
     }
 }

@@ -42,6 +42,11 @@ public final class DuplicatesListBinding implements ViewBinding {
 
   public final View uiHelper;
 
+  /** The downloads screen's names: the select-all frame and the clean button. */
+  public final FrameLayout headerButton;
+
+  public final MaterialButton actionButton;
+
   public DuplicatesListBinding(ConstraintLayout rootView,
       FrameLayout allItemsFrame, Group allItemsGroup,
       FrameLayout bottomContainer, MaterialButton btnClean,
@@ -59,6 +64,8 @@ public final class DuplicatesListBinding implements ViewBinding {
     this.tvSelectSize = tvSelectSize;
     this.tvSelected = tvSelected;
     this.uiHelper = uiHelper;
+    this.headerButton = allItemsFrame;
+    this.actionButton = btnClean;
   }
 
   /**
@@ -161,5 +168,10 @@ public final class DuplicatesListBinding implements ViewBinding {
     // id still holds the last id tried, which is the one that came back null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

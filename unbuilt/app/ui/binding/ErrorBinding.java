@@ -24,6 +24,16 @@ public final class ErrorBinding implements ViewBinding {
     public final View detailView;
 
     /**
+     * The screens' names: root for rootView, and, in the retry form, errorText for the message
+     * (detailView) and button for the retry button (mainView).
+     */
+    public final View root;
+
+    public final View errorText;
+
+    public final View button;
+
+    /**
      * Retry-layout form: mainView is the button, baseView the root and detailView the message.
      */
     public ErrorBinding(ConstraintLayout rootView, MaterialButton mainView, View baseView, TextView detailView,
@@ -32,6 +42,9 @@ public final class ErrorBinding implements ViewBinding {
         this.mainView = mainView;
         this.baseView = baseView;
         this.detailView = detailView;
+        this.root = rootView;
+        this.errorText = this.detailView;
+        this.button = this.mainView;
     }
 
     public static ErrorBinding bindError(View view) {
@@ -92,6 +105,9 @@ public final class ErrorBinding implements ViewBinding {
         this.baseView = baseView;
         this.mainView = mainView;
         this.detailView = detailView;
+        this.root = rootView;
+        this.errorText = this.detailView;
+        this.button = this.mainView;
     }
 
     /**
@@ -104,5 +120,18 @@ public final class ErrorBinding implements ViewBinding {
         this.baseView = baseView;
         this.detailView = detailView;
         this.mainView = mainView;
+        this.root = rootView;
+        this.errorText = this.detailView;
+        this.button = this.mainView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /** The suggestion screens' name for bindError. */
+    public static ErrorBinding bind(View view) {
+        return bindError(view);
     }
 }

@@ -20,4 +20,9 @@ public final class ImageGroupBinding implements ViewBinding {
         this.ivAd = ivAd;
         this.ivStar = ivStar;
     }
+
+    @Override
+    public ViewGroup getRoot() {
+        return rootView;
+    }
 }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 public final class IncludedLayoutsBinding implements ViewBinding {
     public final CleanProgressBinding incClean;
 
-    public final LayoutCleanRectangleBinding incData;
+    public final DuplicatesListBinding incData;
 
     public final ErrorBinding incError;
 
@@ -26,13 +26,20 @@ public final class IncludedLayoutsBinding implements ViewBinding {
 
     public final View vSeparator;
 
-    public IncludedLayoutsBinding(CleanProgressBinding incClean, LayoutCleanRectangleBinding incData,
+    /** The screens' names for incData and incError. */
+    public final DuplicatesListBinding dataPanel;
+
+    public final ErrorBinding errorPanel;
+
+    public IncludedLayoutsBinding(CleanProgressBinding incClean, DuplicatesListBinding incData,
             ErrorBinding incError, MaterialToolbar toolbar, View vSeparator) {
         this.incClean = incClean;
         this.incData = incData;
         this.incError = incError;
         this.toolbar = toolbar;
         this.vSeparator = vSeparator;
+        this.dataPanel = incData;
+        this.errorPanel = incError;
     }
 
     /**
@@ -63,7 +70,7 @@ public final class IncludedLayoutsBinding implements ViewBinding {
             if (incData == null) {
                 break missingId;
             }
-            LayoutCleanRectangleBinding binding_incData = LayoutCleanRectangleBinding.bind(incData);
+            DuplicatesListBinding binding_incData = DuplicatesListBinding.bind(incData);
 
             id = R.id.incError;
             View incError = ViewBindings.findChildViewById(view, id);
@@ -101,5 +108,11 @@ public final class IncludedLayoutsBinding implements ViewBinding {
         // id holds the last ID tried, so the message names the first missing outer view.
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /** The nearest view holding the kept includes, the toolbar and the separator. */
+    @Override
+    public View getRoot() {
+        return BindingRoots.commonParent(incClean.getRoot(), incData.getRoot(), incError.getRoot(), toolbar, vSeparator);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,5 +39,11 @@ public final class ListPanelBinding implements ViewBinding {
         this.rcv = rcv;
         this.tvDesc = tvDesc;
         this.tvTitle = tvTitle;
+    }
+
+    /** The nearest view holding every kept view. */
+    @Override
+    public View getRoot() {
+        return BindingRoots.commonParent(btnBottom, btnTop, frame, ivIcon, rcv, tvDesc, tvTitle);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import includes.IncludedBarBinding;
 import ui.bindings.IconTextItemBinding;
 import androidx.viewbinding.ViewBinding;
@@ -27,5 +29,12 @@ public final class MainScreenBinding implements ViewBinding {
         this.pickupOrSupportCard = pickupOrSupportCard;
         this.register = register;
         this.returnPowerNext = returnPowerNext;
+    }
+
+    /** The nearest view holding the five parts. */
+    @Override
+    public View getRoot() {
+        return BindingRoots.commonParent(guideline.getRoot(), history.getRoot(), pickupOrSupportCard.getRoot(),
+                register.getRoot(), returnPowerNext.getRoot());
     }
 }

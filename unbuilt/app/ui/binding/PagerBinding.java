@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -13,5 +15,11 @@ public final class PagerBinding implements ViewBinding {
     public PagerBinding(ResultCardBinding one, DetailBinding second) {
         this.one = one;
         this.second = second;
+    }
+
+    /** The nearest view holding both parts. */
+    @Override
+    public View getRoot() {
+        return BindingRoots.commonParent(one.getRoot(), second.getRoot());
     }
 }

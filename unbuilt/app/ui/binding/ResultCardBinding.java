@@ -348,4 +348,19 @@ public final class ResultCardBinding implements ViewBinding {
         this.firstText = firstText;
         this.secondText = secondText;
     }
+
+    /** The daily-tasks dialog's name for bindStatusItem: its three task cards are status items. */
+    public static ResultCardBinding bind(View view) {
+        return bindStatusItem(view);
+    }
+
+    /** The result screens' name for bindTimerItem: their junk, process and VPN cards are timer items. */
+    public static ResultCardBinding bindCompact(View view) {
+        return bindTimerItem(view);
+    }
+
+    /** The file lists' name for inflateSuggestionItem. */
+    public static ResultCardBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+        return inflateSuggestionItem(inflater, parent);
+    }
 }

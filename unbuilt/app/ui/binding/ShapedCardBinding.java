@@ -44,4 +44,9 @@ public final class ShapedCardBinding implements ViewBinding {
         this.tvTitle = tvTitle;
         this.tvValue = tvValue;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -16,4 +16,11 @@ public final class SimpleBinding implements ViewBinding {
         this.one = one;
         this.second = second;
     }
+
+    /** The nearest view holding one and second (second counts when it is a view or a binding). */
+    @Override
+    public View getRoot() {
+        return BindingRoots.commonParent(one, second instanceof ViewBinding ? ((ViewBinding) second).getRoot()
+                : second instanceof View ? (View) second : null);
+    }
 }

@@ -26,6 +26,13 @@ public final class ToolbarScreenBinding implements ViewBinding {
 
     public final View secondView;
 
+    /** The result screen's names for the three items. */
+    public final ResultCardBinding first;
+
+    public final ResultCardBinding second;
+
+    public final ResultCardBinding third;
+
     public ToolbarScreenBinding(IncludedBarBinding includedBar, ResultCardBinding firstItem,
             ResultCardBinding secondItem, ResultCardBinding thirdItem, MaterialToolbar toolbar, View firstView,
             View secondView) {
@@ -36,5 +43,15 @@ public final class ToolbarScreenBinding implements ViewBinding {
         this.toolbar = toolbar;
         this.firstView = firstView;
         this.secondView = secondView;
+        this.first = firstItem;
+        this.second = secondItem;
+        this.third = thirdItem;
+    }
+
+    /** The nearest view holding every kept view and include. */
+    @Override
+    public View getRoot() {
+        return BindingRoots.commonParent(includedBar.getRoot(), firstItem.getRoot(), secondItem.getRoot(),
+                thirdItem.getRoot(), toolbar, firstView, secondView);
     }
 }

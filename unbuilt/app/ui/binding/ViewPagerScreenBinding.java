@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -17,5 +19,11 @@ public final class ViewPagerScreenBinding implements ViewBinding {
     public ViewPagerScreenBinding(MaterialToolbar toolbar, ViewPager2 viewPager) {
         this.toolbar = toolbar;
         this.viewPager = viewPager;
+    }
+
+    /** The nearest view holding the toolbar and the pager. */
+    @Override
+    public View getRoot() {
+        return BindingRoots.commonParent(toolbar, viewPager);
     }
 }

@@ -32,7 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import scan.DescEntry;
-import scan.ScanItem;
+import tf.ScanItem;
 import scan.ServerResult;
 
 import store.SdkInfoStore;
@@ -64,7 +64,7 @@ public final class RalvoRioClient {
         if (editText == null) {
             throw new NullPointerException("editText cannot be null");
         }
-        this.context = new EmojiEditTextHelper(editText);
+        this.context = new androidx.emoji2.viewsintegration.EmojiEditTextHelper(editText);
     }
 
     public RalvoRioClient() {

@@ -31,6 +31,7 @@ public abstract class AnalyticsEvents {
     public static final TrackEvent LAUNCH_FIRST_TIME = new TrackEvent("launch_first_time", true, 4);
     public static final TrackEvent RATE_FULLSCREEN = new TrackEvent("rate_fullscreen", true, 4);
     public static final TrackEvent STORAGE_PERMISSION_PRESSED = new TrackEvent("storage_permission_pressed", true, 4);
+    public static final TrackEvent MANAGE_STORAGE_PERMISSION_RESULT = new TrackEvent("manage_storage_permission_result", true, 4);
     public static final TrackEvent USAGE_PERMISSION_PRESSED = new TrackEvent("usage_permission_pressed", true, 4);
     public static final TrackEvent RATE_POPUP = new TrackEvent("rate_popup", true, 4);
     public static final TrackEvent ENABLE_PROCESSES_SCAN = new TrackEvent("enable_processes_scan", true, 4);
@@ -46,6 +47,8 @@ public abstract class AnalyticsEvents {
     public static final TrackEvent VPN_PERMISSION_PRESSED = new TrackEvent("vpn_permission_pressed", true, 4);
     public static final TrackEvent SERVER_ERROR = new TrackEvent("server_error", true, 4);
     public static final TrackEvent ENABLE_VPN = new TrackEvent("enable_vpn", true, 4);
+    /** Logged once per connection attempt when it connects: server_country and connection_time (seconds). */
+    public static final TrackEvent VPN_CONNECTED = new TrackEvent("vpn_connected", true, 4);
     public static final TrackEvent PUSH_TOKEN = new TrackEvent("push_token", false, 6);
     public static final TrackEvent JUNK_ACTION_SELECTED = new TrackEvent("junk_action_selected", true, 4);
     public static final TrackEvent ACTION_FINISHED = new TrackEvent("action_finished", true, 4);

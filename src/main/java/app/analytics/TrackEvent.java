@@ -26,6 +26,21 @@ public final class TrackEvent {
         this.paramsInternal.put(key, value);
     }
 
+    /** Other spelling of setParam, value first. */
+    /** setParam under the name the unused-apps screen uses for its category parameter. */
+    public final void setCategory(Object value, String key) {
+        setParam(value, key);
+    }
+
+    public final void addParam(Object value, String key) {
+        setParam(value, key);
+    }
+
+    /** Other spelling of setParam, value first. */
+    public final void put(Object value, String key) {
+        setParam(value, key);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -17,6 +17,10 @@ enum class CleanCategory : Parcelable {
     }
 
     companion object {
+        /** The recorded-media category under the name the daily missions use. */
+        @JvmStatic
+        val RECORDS: CleanCategory get() = RECORDED_MEDIA
+
         @JvmField
         val CREATOR: Parcelable.Creator<CleanCategory> = object : Parcelable.Creator<CleanCategory> {
             override fun createFromParcel(source: Parcel): CleanCategory = valueOf(source.readString()!!)

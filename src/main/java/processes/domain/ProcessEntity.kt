@@ -8,6 +8,16 @@ class ProcessEntity(
     val appRamIcon: Drawable?
 ) {
 
+    /** The package, label and icon under the names the process list and the app loaders read. */
+    @JvmField
+    val packageName: String = appRamPackage
+
+    @JvmField
+    val appName: String = appRamName
+
+    @JvmField
+    val icon: android.graphics.drawable.Drawable? = appRamIcon
+
     /**
      * Equality and hash use only the package, so entries differing only in name or icon count as
      * duplicates.

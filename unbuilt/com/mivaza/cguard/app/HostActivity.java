@@ -20,7 +20,7 @@ import appupdate.UpdateRunnable;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import base.LayoutActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -70,7 +70,7 @@ import work.UpdateFailureListener;
  * Single host activity. It turns the launch intent action into start-destination arguments for the
  * navigation graph and releases ad and in-app update state on destroy.
  */
-public final class HostActivity extends LayoutActivity {
+public final class HostActivity extends AppCompatActivity {
     /**
      * Each service is resolved on first use. The methods below cast them to implementation
      * classes, so changing a binding means changing those casts too.
@@ -202,7 +202,6 @@ public final class HostActivity extends LayoutActivity {
         // Every branch above assigns launchType, so the start destination always receives it.
         extras.putParcelable("launchType", launchType);
 
-        int hostFlag = NavHostFragment.e;
         // The host fragment is built here with the graph id and the assembled extras. The start
         // destination therefore sees feature, reason and launchType.
         Bundle hostArgs = new Bundle();
@@ -266,6 +265,6 @@ public final class HostActivity extends LayoutActivity {
         Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         ((AnalyticsManagerImpl) this.analytics$delegate.getValue()).getClass();
-        YandexMetrica.reportAppOpen(intent);
+        YandexMetrica.reportAppOpen(intent.getDataString());
     }
 }

@@ -190,7 +190,7 @@ class AdsImpl(
                 if (firstImage.drawable != null) {
                     iconView.setImageDrawable(firstImage.drawable)
                 } else {
-                    Glide.with(iconView).load(firstImage.uri).r(CenterCrop()).into(iconView)
+                    Glide.with(iconView).load(firstImage.uri).transform(CenterCrop()).into(iconView)
                 }
             }
         }

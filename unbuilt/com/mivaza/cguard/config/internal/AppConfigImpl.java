@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Locale;
 
-import lambdas.IndexedLambda;
+import app.callbacks.DispatchLambda;
 
 import app.config2.AppConfig;
 
@@ -56,6 +56,8 @@ public final class AppConfigImpl implements LifecycleHost {
 
     public final Lazy host;
     public final ab.b_2 remoteConfig;
+    /** Version of the remote-config key set this class reads. */
+    public static final int SCHEMA_VERSION = 1;
 
     static {
         // Kotlin class lookup; the result is not used
@@ -160,7 +162,7 @@ public final class AppConfigImpl implements LifecycleHost {
         // Activation runs only after the fetch task succeeds. A fetch failure skips it and reaches
         // the failure listener.
         Task activateTask = fetchTask.onSuccessTask(remoteConfigClient.c, new ab.a_2(remoteConfigClient));
-        IndexedLambda defaultArgs = new IndexedLambda(this, 19);
+        DispatchLambda defaultArgs = new DispatchLambda(this, 19);
         activateTask.addOnSuccessListener(new SuccessDispatcher(0, defaultArgs)).addOnFailureListener(new xa.j_2(4));
     }
 

@@ -27,7 +27,7 @@ import app.navigation.UpdateCallbackHandler;
 import cards.FeatureCardBinding;
 import kotlin.jvm.internal.Intrinsics;
 import config.AppConfig;
-import config.InAppUpdatePolicy;
+import config.InappUpdatePolicy;
 import config.NativeAdLogic;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.KotlinUtils;
@@ -38,7 +38,7 @@ import app.ui.binding.ResultCardBinding;
 import homebinding.HomeBinding;
 import homebinding.HomeHeaderBinding;
 import homenav.HomeActivityObserver;
-import homenav.OpenReason;
+import popup.PopupReason;
 import homeui.ActiveFeaturesCoroutine;
 import homeui.FeatureResultListener;
 import homeui.HomeClickListener;
@@ -195,7 +195,7 @@ public final class HomeFragment extends Fragment {
         InappUpdateImpl inappUpdateImpl = (InappUpdateImpl) update;
         inappUpdateImpl.getClass();
         // With the NON_UPDATE policy, no update check is made.
-        if (((AppConfigImpl) (AppConfig) inappUpdateImpl.appConfig.getValue()).getPolicyInAppUpdate() != InAppUpdatePolicy.NON_UPDATE) {
+        if (((AppConfigImpl) (AppConfig) inappUpdateImpl.appConfig.getValue()).getPolicyInappUpdate() != InappUpdatePolicy.NON_UPDATE) {
             UpdateManager updateManager = inappUpdateImpl.getUpdateManager();
             String packageName = updateManager.context.getPackageName();
             UpdateService updateService = updateManager.service;
@@ -282,7 +282,7 @@ public final class HomeFragment extends Fragment {
         Bundle arguments2 = getArguments();
         AppFeature appFeature = arguments2 != null ? (AppFeature) arguments2.getParcelable("feature") : null;
         Bundle arguments3 = getArguments();
-        OpenReason openReason = arguments3 != null ? (OpenReason) arguments3.getParcelable("reason") : null;
+        PopupReason openReason = arguments3 != null ? (PopupReason) arguments3.getParcelable("reason") : null;
         Bundle arguments4 = getArguments();
         LaunchType argumentLaunchType = arguments4 != null ? (LaunchType) arguments4.getParcelable("launchType") : null;
         if (argumentLaunchType != null) {

@@ -32,6 +32,13 @@ sealed class AppFeature(val name: String) : Parcelable {
 
     /** The clean hub, opened on cleanFeature when one is given. */
     data class Clean @JvmOverloads constructor(val cleanFeature: CleanCategory? = null) : AppFeature("Clean") {
+        /**
+         * The form Java callers of the default-argument constructor use: bit 0 of defaults set
+         * means "no category given".
+         */
+        constructor(cleanFeature: CleanCategory?, defaults: Int, marker: Any?) :
+            this(if (defaults and 1 != 0) null else cleanFeature)
+
         override fun writeToParcel(dest: Parcel, flags: Int) {
             if (cleanFeature == null) {
                 dest.writeInt(0)

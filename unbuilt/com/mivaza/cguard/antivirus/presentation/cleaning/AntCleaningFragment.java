@@ -117,4 +117,29 @@ public final class AntCleaningFragment extends Fragment {
         FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(((AntCleaningViewModel) this.cleaningViewModel$delegate.getValue()).state, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new CleaningProgressUpdater(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
         getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 3));
     }
+
+    // The names the cleaning code reads the injected services by (same Lazy as the fields above).
+    public final Lazy adsController = this.configProvider$delegate;
+
+    public final Lazy getScanStatus() {
+        return this.adsModule$delegate;
+    }
+
+    public final Lazy getAdManager() {
+        return this.configProvider$delegate;
+    }
+
+    public final Lazy getNavResolver() {
+        return this.navigationHandler$delegate;
+    }
+
+    public final Lazy getNotifPrefService() {
+        return this.analyticsTracker$delegate;
+    }
+
+    /** The removal line (tvState) and the percent (tvPercentCleaning) of the binding. */
+    public final ui.cleaning.CleaningTexts getBinding2() {
+        ToolbarHeaderBinding binding = getBinding();
+        return new ui.cleaning.CleaningTexts(binding.subtitle, binding.title);
+    }
 }

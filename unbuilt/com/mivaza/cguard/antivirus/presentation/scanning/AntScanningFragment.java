@@ -148,4 +148,8 @@ public final class AntScanningFragment extends Fragment {
         getBinding().toolbar.setNavigationOnClickListener(new ScanClickListener(this, 0));
         getBinding().actionButton.setOnClickListener(new ScanClickListener(this, 1));
     }
+
+    // The names the back handler reads (same objects as above).
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
+    public final Lazy ads = this.adsImpl$delegate;
 }

@@ -120,4 +120,10 @@ public final class AntThreatsFragment extends Fragment {
         ((FragmentAntThreatsBinding) binding.getValue(this, $$delegatedProperties[0])).toolbar.setNavigationOnClickListener(new ThreatClickListener(this, 1));
     }
 
+    // The names the click, state and back handlers read: ads$delegate holds the view model and
+    // flavor$delegate the ads controller.
+    public static final KProperty[] bindingProperties = $$delegatedProperties;
+    public final Lazy viewModel = this.ads$delegate;
+    public final Lazy navigator = this.flavor$delegate;
+    public final ViewBindingProperty binding = this.binding$delegate;
 }

@@ -119,7 +119,7 @@ public final class SecondAppRate extends DialogFragment {
         // Both observers are tied to the view lifecycle owner. They stop with the view and are
         // added fresh on each view creation without building up.
         getViewModel().events.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new SecondAppRateObserver(this, 0)));
-        getViewModel().state.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new SecondAppRateObserver(this, 1)));
+        getViewModel().liveData.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new SecondAppRateObserver(this, 1)));
         getBindingView().firstOption.setOnClickListener(new SecondAppRateClickListener(this, 0));
         getBindingView().secondOption.setOnClickListener(new SecondAppRateClickListener(this, 1));
         getBindingView().slider.changeListeners.add(new SecondAppRateSliderListener(this));

@@ -23,13 +23,15 @@ import app.clean.host.FragmentResultListener;
 import app.clean.host.ItemClickCallback;
 import app.clean.host.OpenAppsCollector;
 import app.clean.host.ScanStatusHandler;
+import app.clean.host.ScanStatusCollector;
 import app.clean.host.UiStateCollector;
 import app.clean.host.UnusedAppsLoader;
+import app.clean.host.UnusedAppsLoadJob;
 import app.clean.host.ViewClickListener;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import app.callbacks.BackHandler;
+import app.callbacks.DispatchLambda;
 
 import ca.DeviceUtils;
 import kotlin.LazyKt;
@@ -45,7 +47,7 @@ import ui.cleaning.FragmentProvider;
 import ui.cleaning.ProviderFactory;
 import ui.cleaning.ServiceProvider;
 
-import app.coroutine.CoroutineJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.LazyThreadSafetyMode;
@@ -65,7 +67,7 @@ import ta.Intrinsics;
 
 import app.binding2.BinderLambda;
 
-import yb.AdsController;
+import ads.AdsController;
 
 import app.ui.binding.FragmentCleanHostBinding;
 import app.ui.binding.IncludedLayoutBinding;
@@ -93,6 +95,8 @@ public final class CleanHostFragment extends Fragment {
     public final Lazy notifManager;
     public final Lazy viewModel;
     public final Lazy adsController;
+    /** The ads service under the name the back handler (DispatchLambda case 14) reads. */
+    public final Lazy itemsProvider;
     public final ViewBindingProperty binding;
 
     static {
@@ -112,6 +116,7 @@ public final class CleanHostFragment extends Fragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 8);
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 8));
         this.adsController = LazyKt.lazy(lazyMode, new ServiceProvider(this, 26));
+        this.itemsProvider = this.adsController;
         this.binding = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(12));
     }
 
@@ -134,7 +139,7 @@ public final class CleanHostFragment extends Fragment {
         // accessRequested counts as not requested.
         if (DeviceUtils.isAccessGranted(cleanHostViewModel.getAppContext())
                 && Intrinsics.areEqual(((CleanHostState) cleanHostViewModel.stateFlow.getValue()).accessRequested, Boolean.TRUE)) {
-            CoroutineJob appsJob = cleanHostViewModel.appsJob;
+            Job appsJob = cleanHostViewModel.appsJob;
             // a loading job that is still running is not started again
             if (appsJob != null && appsJob.isActive()) {
                 return;
@@ -142,7 +147,7 @@ public final class CleanHostFragment extends Fragment {
             CoroutineScope scope = ViewModelKt.getViewModelScope(cleanHostViewModel);
             DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
             // The job is stored so that the next resume can tell whether loading is still running.
-            cleanHostViewModel.appsJob = BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new UnusedAppsLoader(cleanHostViewModel, null));
+            cleanHostViewModel.appsJob = BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new UnusedAppsLoadJob(cleanHostViewModel, null));
         }
     }
 
@@ -217,7 +222,7 @@ public final class CleanHostFragment extends Fragment {
         Intrinsics.setStatusBarColor(activity, R.color.status_bar, true);
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
-        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new BackHandler(this, 14));
+        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new DispatchLambda(this, 14));
         // The screens that send these results must use exactly these key strings.
         FragmentKt.setFragmentResultListener(this, "needUpdateUI", new FragmentResultListener(this, 0));
         FragmentKt.setFragmentResultListener(this, "needCleanJunk", new FragmentResultListener(this, 1));
@@ -232,14 +237,14 @@ public final class CleanHostFragment extends Fragment {
         // lifecycle scope.
         FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().itemsFlow, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new UiStateCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
         FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().eventsFlow, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new EventCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
-        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().statusFlow, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new ScanStatusHandler(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().statusFlow, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new ScanStatusCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
         KProperty property = delegatedProperties[0];
         FragmentCleanHostBinding cleanBinding = (FragmentCleanHostBinding) this.binding.getValue(this, property);
         cleanBinding.toolbar.setNavigationOnClickListener(new ViewClickListener(this, 0));
         IncludedLayoutBinding listContainer = cleanBinding.listContainer;
         RecyclerView recyclerView = (RecyclerView) listContainer.view;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         AdsController ads = (AdsController) this.adsController.getValue();
         ItemClickCallback itemClickCallback = new ItemClickCallback(this, 0);
         CleanHostAdapter cleanHostAdapter = this.adapter = new CleanHostAdapter(ads, itemClickCallback);

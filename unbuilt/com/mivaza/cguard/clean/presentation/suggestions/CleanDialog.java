@@ -101,7 +101,7 @@ public final class CleanDialog extends DialogFragment {
         titleText.setText(getString(R.string.delete_files_permanently, formatArgs));
         // From API 24 the text is parsed through another call; older versions only have
         // Html.fromHtml(String).
-        Spanned spanned = Build.VERSION.SDK_INT >= 24 ? ao.k(getString(R.string.this_is_permanent_and_cannot))
+        Spanned spanned = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(getString(R.string.this_is_permanent_and_cannot), 0)
                 : Html.fromHtml(getString(R.string.this_is_permanent_and_cannot));
         textBinding.sizeText.setText(spanned);
     }

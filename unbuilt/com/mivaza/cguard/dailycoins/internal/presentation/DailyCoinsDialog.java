@@ -47,6 +47,8 @@ import androidx.core.os.BundleKt;
 public final class DailyCoinsDialog extends DialogFragment {
     public static final KProperty[] delegatedProperties;
     public final ViewBindingProperty binding$delegate;
+    /** The binding delegate under the name the card coroutines read it by. */
+    public final ViewBindingProperty binding;
     public final Lazy viewModel;
 
     static {
@@ -65,6 +67,7 @@ public final class DailyCoinsDialog extends DialogFragment {
         // main thread, as the lifecycle callbacks below do.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentProvider, null, 18));
         this.binding$delegate = FragmentViewBindings.viewBindingFragment(this, new ViewBinderLambda(4));
+        this.binding = this.binding$delegate;
     }
 
     public final MainViewModel getViewModel() {

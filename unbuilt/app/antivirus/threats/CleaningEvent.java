@@ -1,0 +1,7 @@
+package app.antivirus.threats;
+
+/**
+ * One-off events of the threats screen.
+ */
+public interface CleaningEvent {
+}

@@ -1,0 +1,4 @@
+package app.scan
+
+/** The antivirus scan (re)started. */
+object ScanStartEvent : ScanEvent

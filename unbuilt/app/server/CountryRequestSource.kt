@@ -1,0 +1,4 @@
+package app.server
+
+/** A connect request made for the servers of one country. */
+data class CountryRequestSource(val country: String?)

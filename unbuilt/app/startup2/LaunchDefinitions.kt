@@ -1,0 +1,27 @@
+package app.startup2
+
+import app.storage.StorageRepository
+import app.tasks.TaskRepository
+import clean.prefs.CleanPreferences
+import clean.prefs.CleanPrefs
+import images.ImageCache
+import loggingimpl.LoggerImpl
+import notif.builder.NotificationComposer
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Definitions the module bodies do not carry but the app resolves: the crash logger behind the
+ * host activity's launch breadcrumbs, the deep-link factory the notifiers open features with, and
+ * the in-app update service and clean preferences under the keys their users look them up by.
+ */
+object LaunchDefinitions {
+    @JvmField
+    val module: Module = module {
+        single<TaskRepository> { LoggerImpl(androidContext()) }
+        single<NotificationComposer> { DeepLinkIntentFactory(androidContext()) }
+        single<StorageRepository> { get<ImageCache>() as StorageRepository }
+        single<CleanPreferences> { get<CleanPrefs>() }
+    }
+}

@@ -1,0 +1,7 @@
+package app.state3;
+
+/**
+ * Koin key of the scan-status and permission helper the scan and result screens share.
+ */
+public interface PermissionHelper {
+}

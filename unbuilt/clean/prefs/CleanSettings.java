@@ -1,0 +1,7 @@
+package clean.prefs;
+
+/**
+ * The clean preferences' own interface; they are looked up as CleanPreferences.
+ */
+public interface CleanSettings extends CleanPreferences {
+}

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The remote configuration as home names it; the app's remote config (AppConfigImpl) is one.
+ */
+public interface AppConfig {
+}

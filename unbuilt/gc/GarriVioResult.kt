@@ -1,0 +1,4 @@
+package gc
+
+/** [newApps] of the [totalApps] installed apps were not there at the last scan. */
+data class GarriVioResult(val newApps: Int, val totalApps: Int)

@@ -1,0 +1,138 @@
+package junk
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import app.files.FileItem
+import app.tallalia.list.ApkJunkModel
+import app.tallalia.list.CacheJunkModel
+import app.tallalia.list.Groups
+import app.tallalia.list.LoadJunkFilesJob
+import app.tallalia.list.LoadState
+import app.tallalia.list.Status
+import app.tallalia.list.SystemJunkModel
+import app.tallalia.list.TempJunkModel
+import app.tallalia.list.ViewState
+import app.tallalia.list.updateScanTitle
+import asecurity.phone.junk.cleaner.antivirus.R
+import com.bumptech.glide.c_2
+import com.mivaza.cguard.clean.presentation.suggestions.junk.JunkFilesFragment
+import databinding.FragmentCleanSuggestionNewBinding
+import kotlinx.coroutines.launch
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+
+/*
+ * The junk screen's listeners, each a (fragment, kind) pair as JunkFilesFragment builds them.
+ */
+
+private fun JunkFilesFragment.screen(): FragmentCleanSuggestionNewBinding =
+    `binding$delegate`.getValue(this, JunkFilesFragment.`$$delegatedProperties`[0]) as FragmentCleanSuggestionNewBinding
+
+/** Starts the junk scan (and the clean right after it when the screen was opened to clean). */
+internal fun JunkFilesFragment.loadJunk(clean: Boolean) {
+    val viewModel = getViewModel()
+    viewModel.viewModelScope.launch { viewModel.LoadJunkFilesJob(this, clean, 0L) }
+}
+
+/**
+ * Kind 0: the list's selection changed, so the clean button shows the size selected. Kind 1:
+ * the view model's parameters (whether to clean right after the scan, from "isStartCleanProgress").
+ */
+class JunkClickListener(private val fragment: JunkFilesFragment, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        0 -> {
+            val adapter = fragment.adapter
+            if (adapter != null) {
+                val selected = adapter.items.mapNotNull { it.fileItem }.filter { it.selected }
+                val size = android.text.format.Formatter.formatShortFileSize(fragment.requireContext(), selected.sumOf { it.size })
+                fragment.screen().listLayout.btnClean.text = fragment.getString(R.string.free_up, size)
+            }
+            Unit
+        }
+        else -> {
+            val clean = fragment.arguments?.getBoolean("isStartCleanProgress") ?: false
+            parametersOf(clean) as ParametersHolder
+        }
+    }
+}
+
+/**
+ * Kind 0: back. Kinds 1, 2, 3 observe the view model's junk groups, screen state and
+ * clean-finished events.
+ */
+class JunkEventHandler(private val fragment: JunkFilesFragment, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> back(value as OnBackPressedCallback)
+            1 -> showGroups(value as Groups)
+            2 -> showState(value as ViewState)
+            else -> {
+                val loadState = value as LoadState
+                fragment.viewLifecycleOwner.lifecycleScope.launch { updateScanTitle(fragment, loadState) }
+            }
+        }
+    }
+
+    private fun back(callback: OnBackPressedCallback) {
+        val navController = NavHostFragment.findNavController(fragment)
+        if (fragment.isStartFromTop()) {
+            navController.popBackStack(R.id.cleanHostFragment, true)
+        } else {
+            fragment.setFragmentResult("needUpdateUI", Bundle())
+            navController.popBackStack()
+        }
+    }
+
+    private fun showGroups(groups: Groups) {
+        val context = fragment.requireContext()
+        val models = ArrayList<c_2>()
+        fun add(make: (String, String, Boolean, List<FileItem>) -> c_2, titleRes: Int, files: List<FileItem>) {
+            if (files.isEmpty()) return
+            val size = android.text.format.Formatter.formatShortFileSize(context, files.sumOf { it.size })
+            models += make(context.getString(titleRes), size, files.any { it.selected }, files)
+        }
+        add(::SystemJunkModel, R.string.junk_group_cache, groups.userCache)
+        add(::ApkJunkModel, R.string.junk_group_apk, groups.apk)
+        add(::TempJunkModel, R.string.junk_group_tmp, groups.tmp)
+        add(::CacheJunkModel, R.string.junk_group_log, groups.log)
+        fragment.adapter?.setGroups(models)
+    }
+
+    private fun showState(state: ViewState) {
+        val list = fragment.screen().listLayout
+        val scanning = state.event == null && state.loadResult == null
+        fragment.screen().scanText.text = when (state.status) {
+            Status.CLEAN -> fragment.getString(R.string.junk_cleaning, state.cleanProgress)
+            else -> fragment.getString(R.string.junk_scanning, state.progress)
+        }
+        fragment.screen().scanText.visibility = if (scanning || state.status == Status.CLEAN) View.VISIBLE else View.GONE
+        list.root.visibility = if (!scanning && state.status != Status.CLEAN) View.VISIBLE else View.GONE
+        fragment.screen().clearAllButton.root.visibility = if (state.loadResult != null) View.VISIBLE else View.GONE
+        // The scan starts once the opening animation ends and nothing was loaded yet.
+        val recycler = list.recyclerView
+        if (state.progress >= 100 && scanning && state.status != Status.CLEAN && recycler.tag == null) {
+            recycler.tag = LOAD_STARTED
+            fragment.loadJunk(fragment.arguments?.getBoolean("isStartCleanProgress") ?: false)
+        }
+    }
+
+    private companion object {
+        const val LOAD_STARTED = "loadStarted"
+    }
+}
+
+/** Kind 0: the toolbar's back arrow. Kind 1: clean the selected junk. Kind 2: scan again after an error. */
+class JunkFilesClickListener(private val fragment: JunkFilesFragment, private val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+            1 -> fragment.getViewModel().startCleanup()
+            else -> fragment.loadJunk(false)
+        }
+    }
+}

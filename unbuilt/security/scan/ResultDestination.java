@@ -1,0 +1,7 @@
+package security.scan;
+
+/**
+ * Where the processes result screen is asked to go.
+ */
+public interface ResultDestination {
+}

@@ -1,0 +1,4 @@
+package sorting
+
+/* This package's names for the cleaner lists' row model and sort order (one class each, in app.files). */
+typealias FileSelectionEvent = app.files.FileSelectionEvent

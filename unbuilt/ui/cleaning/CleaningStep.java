@@ -1,0 +1,12 @@
+package ui.cleaning;
+
+/**
+ * Stage of the threat cleaning: privacy threats (files), viral threats (apps), vulnerabilities,
+ * done.
+ */
+public enum CleaningStep {
+  THREATS,
+  VIRUS,
+  VULNERABILITY,
+  DONE
+}

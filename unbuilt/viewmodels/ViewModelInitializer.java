@@ -1,0 +1,63 @@
+package viewmodels;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+
+import app.binding2.FirstAppRateViewModel;
+import app.binding2.SecondAppRateViewModel;
+import app.cleaner.viewmodel.MainViewModel;
+import homeui.HomeViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * A screen's view model from Koin, kept in the store of the owner that ownerProducer gives (the
+ * fragment itself). The index names the view model: 5 first rating, 6 second rating, 18 daily
+ * coins, 19 home. parameters, when given, supplies the definition's parameters.
+ */
+public class ViewModelInitializer extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Function0 ownerProducer;
+    public final Function0 parameters;
+    public final int index;
+
+    public ViewModelInitializer(Fragment fragment, Function0 ownerProducer, Function0 parameters, int index) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProducer = ownerProducer;
+        this.parameters = parameters;
+        this.index = index;
+    }
+
+    /** The view model class at this index. */
+    protected Class<? extends ViewModel> viewModelClass() {
+        switch (index) {
+            case 5:
+                return FirstAppRateViewModel.class;
+            case 6:
+                return SecondAppRateViewModel.class;
+            case 18:
+                return MainViewModel.class;
+            case 19:
+                return HomeViewModel.class;
+            default:
+                throw new IllegalStateException("No view model at index " + index);
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.invoke();
+        CreationExtras extras = owner instanceof Fragment
+                ? ((Fragment) owner).getDefaultViewModelCreationExtras()
+                : fragment.getDefaultViewModelCreationExtras();
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(viewModelClass()), owner.getViewModelStore(),
+                null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), parameters);
+    }
+}
