@@ -62,4 +62,15 @@ public final class DeviceUtils {
         AdsConsentPrefs prefs = new AdsConsentPrefs(context);
         return prefs.getPreferences().contains("advertising") && !prefs.getPreferences().getBoolean("advertising", true);
     }
+
+    /**
+     * Shows the full-screen ad of the placement over the activity; true when one was shown.
+     * Nothing is shown before the ads service exists.
+     */
+    public static boolean showInterstitial(AdsController adsController, android.app.Activity activity, ads.InterstitialCallback placement) {
+        if (adsController instanceof AdsImpl) {
+            return ((AdsImpl) adsController).showInterstitial(activity, placement, false);
+        }
+        return false;
+    }
 }

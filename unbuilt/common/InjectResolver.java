@@ -4,6 +4,7 @@ import ads.AdsController;
 
 import app.analytics.AnalyticsLifecycleObserver;
 import app.config.LifecycleHost;
+import app.icons.AppIconCache;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,10 +18,10 @@ import uc.AppRepository;
 
 /**
  * Resolves the dependency of one lazyInject slot from the scope, afresh on every call. Known from
- * their users: 8 the installed-apps repository, 10, 11, 16 and 19 the local settings store
- * (looked up as AnalyticsTracker), 15 and 18 the remote config, 17 the ads service, 20 analytics.
- * For the other slots (9, 12 to 14, 21 to 27) the code does not show which type their users
- * expect, so they fail with the slot number.
+ * their users: 8 the installed-apps repository, 9 the app icon cache, 10, 11, 16 and 19 the local
+ * settings store (looked up as AnalyticsTracker), 15 and 18 the remote config, 17 the ads
+ * service, 20 analytics. For the other slots (12 to 14, 21 to 27) the code does not show which
+ * type their users expect, so they fail with the slot number.
  */
 public final class InjectResolver extends Lambda implements Function0 {
     public final int index;
@@ -37,6 +38,8 @@ public final class InjectResolver extends Lambda implements Function0 {
         switch (index) {
             case 8:
                 return scope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null);
+            case 9:
+                return scope.get(Reflection.getOrCreateKotlinClass(AppIconCache.class), null, null);
             case 10:
             case 11:
             case 16:

@@ -115,7 +115,7 @@ class JunkEventHandler(private val fragment: JunkFilesFragment, private val kind
         fragment.screen().clearAllButton.root.visibility = if (state.loadResult != null) View.VISIBLE else View.GONE
         // The scan starts once the opening animation ends and nothing was loaded yet.
         val recycler = list.recyclerView
-        if (state.progress >= 100 && scanning && state.status != Status.CLEAN && recycler.tag == null) {
+        if (state.progress >= 100 && scanning && recycler.tag == null) {
             recycler.tag = LOAD_STARTED
             fragment.loadJunk(fragment.arguments?.getBoolean("isStartCleanProgress") ?: false)
         }

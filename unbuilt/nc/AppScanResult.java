@@ -35,6 +35,11 @@ public final class AppScanResult {
     return threatLevel != ThreatLevel.SAFE;
   }
 
+  /** Threats found in this app or file: 1 for RISK and DANGER, else 0. */
+  public int getThreatCount() {
+    return isThreat() ? 1 : 0;
+  }
+
   /** The name the scan-result list uses for isThreat. */
   public boolean hasIssue() {
     return isThreat();

@@ -80,7 +80,7 @@ interface ApkStateHolder {
 
 /** Screenshots found on external storage (TrashCleaner). */
 interface NotifyRepository {
-    fun scan(forceRefresh: Boolean): List<CleanFile> = (this as TrashCleaner).scan(forceRefresh)
+    fun scan(forceRefresh: Boolean): List<CleanFile>
 
     fun deleteFiles(paths: List<String>) {
         runStoreJob(DeleteMediaFiles(paths, this as TrashCleaner, null))

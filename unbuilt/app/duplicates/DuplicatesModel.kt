@@ -36,3 +36,4 @@ fun ViewState.copy(
     state: CleanState? = this.state,
     cleanProgress: Int = this.cleanProgress,
 ): ViewState = ViewState.copy(this, duplicates, exception, state, cleanProgress, 0)
+

@@ -17,4 +17,10 @@ public final class ActionViewHolder implements ViewBinding {
         this.button = materialButton;
         this.label = textView;
     }
+
+    /** The nearest view holding both the button and its label. */
+    @Override
+    public android.view.View getRoot() {
+        return app.ui.binding.BindingRoots.commonParent(button, label);
+    }
 }

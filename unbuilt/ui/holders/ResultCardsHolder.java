@@ -35,4 +35,10 @@ public final class ResultCardsHolder implements ViewBinding {
         this.summaryView = textView2;
         this.detailView = textView3;
     }
+
+    /** The nearest view holding the header views and the card container. */
+    @Override
+    public android.view.View getRoot() {
+        return app.ui.binding.BindingRoots.commonParent(container, iconView, titleView, summaryView, detailView);
+    }
 }

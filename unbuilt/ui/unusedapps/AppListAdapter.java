@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import suggestions.FileItem;
+import app.files.FileItem;
 
 import androidx.viewbinding.ViewBindings;
 

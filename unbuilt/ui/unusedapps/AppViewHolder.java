@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import suggestions.FileItem;
+import app.files.FileItem;
 
 public final class AppViewHolder extends ViewHolder {
     public static final int INITIAL_POSITION = 0;

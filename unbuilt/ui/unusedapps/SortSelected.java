@@ -2,7 +2,7 @@ package ui.unusedapps;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import suggestions.FileSelectionEvent;
+import app.files.FileSelectionEvent;
 
 /**
  * Carries the sort event to apply. A null event is rejected at construction.

@@ -42,8 +42,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import storage.StorageUnavailableException;
 
-import suggestions.FileItem;
-import suggestions.FileSelectionEvent;
+import app.files.FileItem;
+import app.files.FileSelectionEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -119,6 +119,7 @@ class UnusedAppsViewModel(
                 FileSelectionEvent.UseLessTime -> junkApps.sortedBy { it.sizeBytes }
                 FileSelectionEvent.InstalledLatest -> junkApps.sortedByDescending { it.installedTime }
                 FileSelectionEvent.InstalledOldest -> junkApps.sortedBy { it.installedTime }.toList()
+                else -> junkApps
             }
         )
     }

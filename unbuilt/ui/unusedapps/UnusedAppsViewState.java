@@ -5,8 +5,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import suggestions.FileItem;
-import suggestions.FileSelectionEvent;
+import app.files.FileItem;
+import app.files.FileSelectionEvent;
 
 public final class UnusedAppsViewState {
     public final Throwable error;

@@ -99,6 +99,7 @@ class ScreenshotsViewModel(
             FileSelectionEvent.NAME_DESC ->files.sortedWith(FileComparator(7))
             FileSelectionEvent.DATE_ASC ->files.sortedWith(FileComparator(8))
             FileSelectionEvent.SIZE_ASC ->files.sortedWith(FileComparator(9)).reversed()
+            else -> files
         }
         filesLive.postValue(files)
     }

@@ -20,7 +20,10 @@ import ca.DeviceUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -55,7 +58,8 @@ class CleanHostViewModel(
 
     @JvmField val stateFlow: StateFlow<CleanHostState> = state
     @JvmField val itemsFlow: StateFlow<CleanHostState> = state
-    @JvmField val statusFlow: StateFlow<CleanHostState> = state
+    /** The scan phase, each change once. */
+    @JvmField val statusFlow: Flow<ScanPhase> = state.map { it.phase }.distinctUntilChanged()
 
     val events = MutableSharedFlow<HostEvent>(extraBufferCapacity = 16)
     @JvmField val eventsFlow: SharedFlow<HostEvent> = events

@@ -87,5 +87,6 @@ internal suspend fun CleanApkFilesJob(selectedApk: List<FileItem>) = withContext
 internal suspend fun ScanDelayJob() = delay(com.bumptech.glide.c_2.B())
 
 /** Marks today's mission of [feature] done (the daily-mission store behind the Koin key). */
-internal fun tasks.DailyTaskSource.completeTaskForFeature(feature: com.mivaza.cguard.core.AppFeature) =
+internal fun tasks.DailyTaskSource.completeTaskForFeature(feature: com.mivaza.cguard.core.AppFeature) {
     (this as app.missions.DailyMissionManager).completeTaskForFeature(feature)
+}

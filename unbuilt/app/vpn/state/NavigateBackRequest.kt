@@ -1,11 +1,15 @@
 package app.vpn.state
 
 import of.Server
+import status.StatusLabel
 
 /** The connection manager's status: the server in use (if any) and the connection state. */
 data class NavigateBackRequest(@JvmField val server: Server?, @JvmField val loadState: LoadState) {
     /** The connection state, as the screen reads it. */
     val status: LoadState get() = loadState
+
+    /** What the status line names the connection by: its server. */
+    val label: StatusLabel? get() = server
 
     companion object {
         /**

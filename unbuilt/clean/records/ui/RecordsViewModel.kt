@@ -144,6 +144,7 @@ class RecordsViewModel(
             FileSelectionEvent.LastModifiedDescending -> records.sortedWith(FileComparator(1))
             FileSelectionEvent.SizeAscending -> records.sortedWith(FileComparator(2))
             FileSelectionEvent.SizeDescending -> records.sortedWith(FileComparator(3)).toList()
+            else -> records
         }
 
         recordsLiveData.value = records

@@ -51,6 +51,10 @@ public abstract class AnalyticsEvents {
     public static final TrackEvent VPN_CONNECTED = new TrackEvent("vpn_connected", true, 4);
     public static final TrackEvent PUSH_TOKEN = new TrackEvent("push_token", false, 6);
     public static final TrackEvent JUNK_ACTION_SELECTED = new TrackEvent("junk_action_selected", true, 4);
+    // Opening a cleaner, its details pager, and a finished clean (list screens)
+    public static final TrackEvent FEATURE_OPEN = new TrackEvent("feature_open", true, 4);
+    public static final TrackEvent CLEAN_DETAILS_OPEN = new TrackEvent("clean_details_open", true, 4);
+    public static final TrackEvent CLEAN_EVENT = new TrackEvent("clean_event", true, 4);
     public static final TrackEvent ACTION_FINISHED = new TrackEvent("action_finished", true, 4);
     public static final TrackEvent JUNK_PREVIEW_SELECTED = new TrackEvent("junk_preview_selected", true, 4);
     public static final TrackEvent JUNK_PREVIEW_FINISHED = new TrackEvent("junk_preview_finished", true, 4);

@@ -8,9 +8,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
+import ads.AdsController
 import app.sync.ConnectedStartCoroutine
+import app.sync.ServiceWaitCoroutine
 import app.sync.StateObserverJob
 import app.sync.TimerTextRenderer
+import app.sync.VpnAdHandler
 import app.sync.VpnEventCollector
 import app.sync.VpnStatusRenderer
 import app.sync.VpnViewModel
@@ -33,6 +36,8 @@ class VpnFragment : Fragment(R.layout.fragment_vpn) {
     val preferences: Lazy<Preferences> = inject()
 
     private val model: VpnViewModel by koinViewModel()
+
+    private val ads: Lazy<AdsController> = inject()
 
     private var views: VpnBinding? = null
 
@@ -58,8 +63,11 @@ class VpnFragment : Fragment(R.layout.fragment_vpn) {
                 model.viewModelScope.launch { StateObserverJob(model).run(this) }
             }
         })
+        // A connection attempt shows the VPN interstitial.
+        val adHandler = VpnAdHandler(ads.value, { requireActivity() }, model, null)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { ServiceWaitCoroutine(adHandler).run(this) }
                 launch { model.viewState.collectLatest { VpnStatusRenderer(this@VpnFragment, null).invoke(it, null) } }
                 launch { model.timer.collectLatest { TimerTextRenderer(this@VpnFragment, null).invoke(it, null) } }
                 launch { model.events.collect { VpnEventCollector(this@VpnFragment, null).invoke(it, null) } }

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.ads.AdsController;
+import ads.AdsController;
 import app.callbacks.DispatchLambda;
 import app.processes.list.ProcessClickListener;
 import app.processes.list.ProcessEventHandler;
@@ -46,7 +46,7 @@ public final class ProcessesDataFragment extends Fragment {
                     "getBinding()Ldatabinding/ProcessesDataBinding;", 0))
     };
 
-    public final ViewBindingProperty binding = FragmentViewBindings.viewBinding(this, ProcessesDataBinding::bind);
+    public final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, (Fragment f) -> ProcessesDataBinding.bind(f.requireView()));
     public final Lazy adsProvider = KoinJavaComponent.inject(AdsController.class);
     public final Lazy viewModel = LazyKt.lazy(() -> GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProcessesViewModel.class),
             getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this), null));

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ads.AdsController;
+import ads.AdsController;
 import app.callbacks.DispatchLambda;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
@@ -50,7 +50,7 @@ public final class ProcessesScanningFragment extends Fragment {
                     "getBindingDelegate()Ldatabinding/ProcessesScanningBinding;", 0))
     };
 
-    public final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBinding(this, ProcessesScanningBinding::bind);
+    public final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBindingFragment(this, (Fragment f) -> ProcessesScanningBinding.bind(f.requireView()));
     public final Lazy adsProvider = KoinJavaComponent.inject(AdsController.class);
     public final Lazy viewModel = LazyKt.lazy(() -> GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ExitEvent.class),
             getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this), null));
