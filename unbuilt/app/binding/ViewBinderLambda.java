@@ -1235,4 +1235,7 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
             }
         }
     }
+
+    /** AutoStartModules' name for the module body that registers the auto-start helper. */
+    public static final ViewBinderLambda moduleDeclaration = featureModule;
 }

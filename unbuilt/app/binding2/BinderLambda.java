@@ -1275,4 +1275,7 @@ public final class BinderLambda extends Lambda implements Function1 {
                 return u;
         }
     }
+
+    /** SharedDependencies' name for the module body that registers the installed-apps repository. */
+    public static final BinderLambda app = cleanerModule;
 }

@@ -410,4 +410,24 @@ public final class KoinModuleDefinitions extends Lambda implements Function2 {
                 return new InstallReceiver();
         }
     }
+
+    /*
+     * The names the module bodies in BinderLambda use for the definitions above, by what each
+     * builds; each is wrapped so that the Scope Koin passes reaches invoke as an InjectionScope.
+     */
+    public static final definitions.DefinitionLambda duplicatesViewModel = new definitions.DefinitionLambda(moduleDefinition0);
+    public static final definitions.DefinitionLambda largeFilesViewModel = new definitions.DefinitionLambda(moduleDefinition1);
+    public static final definitions.DefinitionLambda downloadsViewModel = new definitions.DefinitionLambda(moduleDefinition2);
+    public static final definitions.DefinitionLambda recordsViewModel = new definitions.DefinitionLambda(moduleDefinition3);
+    public static final definitions.DefinitionLambda unusedAppsViewModel = new definitions.DefinitionLambda(moduleDefinition4);
+    public static final definitions.DefinitionLambda junkFilesViewModel = new definitions.DefinitionLambda(moduleDefinition5);
+    public static final definitions.DefinitionLambda appCacheContract = new definitions.DefinitionLambda(moduleDefinition6);
+    public static final definitions.DefinitionLambda appRepository = new definitions.DefinitionLambda(moduleDefinition7);
+    public static final definitions.DefinitionLambda billingRepository = new definitions.DefinitionLambda(moduleDefinition8);
+    public static final definitions.DefinitionLambda apkStateHolder = new definitions.DefinitionLambda(moduleDefinition9);
+    public static final definitions.DefinitionLambda largeFileScannerContract = new definitions.DefinitionLambda(moduleDefinition10);
+    public static final definitions.DefinitionLambda notifyRepository = new definitions.DefinitionLambda(moduleDefinition11);
+    public static final definitions.DefinitionLambda cleanStateHolder = new definitions.DefinitionLambda(moduleDefinition12);
+    public static final definitions.DefinitionLambda bindingHolder = new definitions.DefinitionLambda(moduleDefinition13);
+    public static final definitions.DefinitionLambda lifecycleHost = new definitions.DefinitionLambda(moduleDefinition14);
 }

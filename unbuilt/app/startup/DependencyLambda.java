@@ -447,4 +447,9 @@ public final class DependencyLambda extends Lambda implements Function2 {
             }
         }
     }
+
+    /** The context-plus fold (index 20) under the name the coroutine helpers use. */
+    public static final DependencyLambda CONTEXT_FOLD = foldContext;
+    /** The "has a copyable element" fold (index 22), which keeps its accumulator. */
+    public static final DependencyLambda FLAG_FOLD = keepFirst;
 }

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /** The VPN screen's views (layout fragment_vpn). */
-public final class VpnBinding {
+public final class VpnBinding implements androidx.viewbinding.ViewBinding {
     public final View root;
     public final View bottomLineRipple;
     public final FrameLayout changeStatus;

@@ -16,4 +16,8 @@ public final class TextHelpers {
         sb.append(last);
         return sb.toString();
     }
+
+    /** Takes a value only to mark it read, as a fold that ignores its accumulator does; no effect. */
+    public static void consume(Object value) {
+    }
 }

@@ -949,4 +949,36 @@ public final class ControllerLambda extends Lambda implements Function1 {
             }
         }
     }
+
+    // The names the module holders and the navigation helper read these shared instances by. They
+    // are declared after the static block, so each one is read once that block has set it.
+
+    /** Loaded by both start-up sets (AppModules.coreModule): the app settings. */
+    public static final ControllerLambda coreModuleDefinition = CONFIG_MODULE;
+
+    /** AppModules.featureModule: the permission helper and the two rate dialogs. */
+    public static final ControllerLambda featureModuleDefinition = RATE_MODULE;
+
+    /**
+     * ConfigFlows.primaryFlow, loaded with the full set: analytics, with the client id store as a
+     * factory.
+     */
+    public static final ControllerLambda PRIMARY = ANALYTICS_MODULE;
+
+    /**
+     * ConfigFlows.secondaryFlow, loaded only with the small set: the client id store as one eager
+     * single. The two flows are never loaded together, so ClientIdStore is registered once.
+     */
+    public static final ControllerLambda SECONDARY = CLIENT_ID_MODULE;
+
+    /** StateHolder.cached: the preferences, storage report and app state. */
+    public static final ControllerLambda INSTANCE = STATE_MODULE;
+
+    /** AppFlows.stateFlow: the same state module. */
+    public static final ControllerLambda initializer = STATE_MODULE;
+
+    /** The navigation helper's names for kinds 8, 10 and 9. */
+    public static final ControllerLambda ANIM_OPTIONS = NO_ANIM;
+    public static final ControllerLambda PARENT = DESTINATION_PARENT;
+    public static final ControllerLambda POP_UP_TO_OPTIONS = POP_UP_TO_INCLUSIVE;
 }

@@ -1,8 +1,14 @@
 package com.google.android.gms.internal.ads;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+
 /**
- * The app's outlined string helpers that the minified build placed under this package name (not
- * part of any ads SDK): joins and the shared toString ending.
+ * The app's outlined helpers that the minified build placed under this package name (not part of
+ * any ads SDK): string joins, the shared toString ending, and the two steps of the Koin module
+ * bodies that register a single or a factory definition.
  */
 public final class a_2 {
     private a_2() {
@@ -26,5 +32,25 @@ public final class a_2 {
         sb.append(b);
         sb.append(c);
         return sb;
+    }
+
+    /**
+     * Registers a single definition in the module: its instance factory is indexed under the
+     * definition's primary type and returned, so the caller can add it to the eager instances.
+     */
+    public static SingleInstanceFactory o(BeanDefinition definition, Module module) {
+        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
+
+    /**
+     * Registers a factory definition in the module (a new instance on each lookup), indexed under
+     * the definition's primary type.
+     */
+    public static FactoryInstanceFactory v(BeanDefinition definition, Module module) {
+        FactoryInstanceFactory factory = new FactoryInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
     }
 }

@@ -1,0 +1,5 @@
+package ads;
+
+/** The ads facade as the VPN screen's view model is given it (Koin key). */
+public interface AdsRepository {
+}

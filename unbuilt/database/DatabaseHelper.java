@@ -1,0 +1,5 @@
+package database;
+
+/** Koin key of the VPN server store provider (store.StoreProvider), a single. */
+public interface DatabaseHelper {
+}

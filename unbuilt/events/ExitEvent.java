@@ -1,0 +1,5 @@
+package events;
+
+/** Koin key of the exit screen's view model (exit.ExitEvent), a factory. */
+public interface ExitEvent {
+}

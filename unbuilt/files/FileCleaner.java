@@ -1,0 +1,5 @@
+package files;
+
+/** Koin key of the task runner (taskrunner.TaskRunner), a single. */
+public interface FileCleaner {
+}

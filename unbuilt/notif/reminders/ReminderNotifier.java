@@ -1,0 +1,21 @@
+package notif.reminders;
+
+import android.content.Context;
+
+import kotlin.Lazy;
+
+import notifier.FeatureNotifier;
+
+import updates.UpdateChecker;
+
+/**
+ * Posts the "come back" reminder of a feature: a feature notification that opens the feature
+ * through the deep-link factory and is logged as a sent push.
+ */
+public final class ReminderNotifier extends FeatureNotifier implements UpdateChecker {
+
+    /** deepLinks is the notification composer (deep-link factory), analytics the event sink. */
+    public ReminderNotifier(Context context, Lazy deepLinks, Lazy analytics) {
+        super(context, deepLinks, analytics);
+    }
+}

@@ -1,0 +1,5 @@
+package reminders;
+
+/** Koin key of the device info provider (info.InfoProvider), a single. */
+public interface ReminderManager {
+}

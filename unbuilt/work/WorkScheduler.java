@@ -1,0 +1,5 @@
+package work;
+
+/** Koin key of the VPN store (store.StoreImpl), a single. */
+public interface WorkScheduler {
+}
