@@ -2,7 +2,7 @@ package com.mivaza.cguard.app;
 
 import ads.AdsController;
 
-import analytics.AnalyticsManager;
+import app.analytics.AnalyticsLifecycleObserver;
 
 import android.content.Intent;
 import android.os.BadParcelableException;
@@ -54,7 +54,7 @@ import popup.PopupReason;
 
 import ui.cleaning.ServiceProvider;
 
-import state.AppStateHost;
+import app.config.LifecycleHost;
 
 import updatehandler.UpdateHandler;
 
@@ -107,9 +107,9 @@ public final class HostActivity extends AppCompatActivity {
         AdsController adsController = (AdsController) this.ads$delegate.getValue();
         Lifecycle lifecycle = getLifecycle();
         lifecycle.addObserver(adsController);
-        lifecycle.addObserver((AnalyticsManager) this.analytics$delegate.getValue());
+        lifecycle.addObserver((AnalyticsLifecycleObserver) this.analytics$delegate.getValue());
         lifecycle.addObserver((AppState) this.appState$delegate.getValue());
-        lifecycle.addObserver((AppStateHost) this.featureStore$delegate.getValue());
+        lifecycle.addObserver((LifecycleHost) this.featureStore$delegate.getValue());
 
         action = getIntent().getAction();
         // Deep-link extras are reused when present, so the keys added below merge into them.
