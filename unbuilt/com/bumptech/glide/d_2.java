@@ -57,7 +57,6 @@ import coroutines.StartableCoroutine;
 import creation.DeviceUtils;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.widget.EdgeEffectCompat;
-import files.FileItem;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import futures.Candidate;
@@ -125,7 +124,6 @@ public abstract class d_2 implements ViewCallback {
    public static final LazyInit e = new LazyInit(29, null);
    public static final int[] f = {16843848};
    public static final Continuation[] g = new Continuation[0];
-   public static final String[] h = {"\u826f\u6027", "Android.Benign"};
    public static final String[] i = new String[0];
 
    public d_2(int type) {
@@ -223,50 +221,6 @@ public abstract class d_2 implements ViewCallback {
       } catch (IllegalArgumentException exception) {
          throw new NoSuchElementException(exception.getMessage());
       }
-   }
-
-   /**
-    * Navigates only while the current destination's id equals destinationId. With no current
-    * destination nothing happens.
-    */
-   public static final void J(NavController controller, int destinationId, int actionId, Bundle args, NavOptions options) {
-      Intrinsics.checkNotNullParameter(controller, "<this>");
-      NavDestination current = controller.getCurrentDestination();
-      boolean onDestination;
-      if(current != null && destinationId == current.getId()) {
-         onDestination = true;
-      } else {
-         onDestination = false;
-      }
-
-      if(onDestination) {
-         controller.navigate(actionId, args, options);
-      }
-
-   }
-
-   /**
-    * Bit 4 of flags drops args. NavOptions are always null here.
-    */
-   public static void K(NavController controller, int destinationId, int actionId, Bundle args, int flags) {
-      if((flags & 4) != 0) {
-         args = null;
-      }
-
-      J(controller, destinationId, actionId, args, null);
-   }
-
-   public static void L(Context context, int value, String key) {
-      SharedPreferences.Editor editor = context.getSharedPreferences("trustlook_ralvorio_sdk_shared_pref", 0).edit();
-      editor.putInt(key, value);
-      // commit() writes synchronously before returning. This file is the same one v reads.
-      editor.commit();
-   }
-
-   public static void M(Context context, String key, String value) {
-      SharedPreferences.Editor editor = context.getSharedPreferences("trustlook_ralvorio_sdk_shared_pref", 0).edit();
-      editor.putString(key, value);
-      editor.commit();
    }
 
    /**
@@ -765,28 +719,6 @@ public abstract class d_2 implements ViewCallback {
    }
 
    /**
-    * Sums only selected items. No selection formats a total of 0.
-    */
-   public static final String q(Context context, List list) {
-      Intrinsics.checkNotNullParameter(list, "list");
-      ArrayList selected = new ArrayList<>();
-      for(Object item : list) {
-         if(((FileItem)item).selected) {
-            selected.add(item);
-         }
-      }
-
-      long total = 0L;
-      for(FileItem item : (ArrayList<FileItem>)selected) {
-         total += item.size;
-      }
-
-      String size = Formatter.formatShortFileSize(context, total);
-      Intrinsics.checkNotNullExpressionValue(size, "formatShortFileSize(...)");
-      return size;
-   }
-
-   /**
     * Below API 31 the distance is always 0.
     */
    public static float r(EdgeEffect edgeEffect) {
@@ -795,28 +727,6 @@ public abstract class d_2 implements ViewCallback {
 
    public static Drawable s(Context context, int resId) {
       return ResourceManagerInternal.get().getDrawable(context, resId);
-   }
-
-   /**
-    * Same total as q: only selected items are summed before formatting.
-    */
-   public static final String t(Context context, List list) {
-      Intrinsics.checkNotNullParameter(list, "list");
-      ArrayList selected = new ArrayList<>();
-      for(Object item : list) {
-         if(((FileItem)item).selected) {
-            selected.add(item);
-         }
-      }
-
-      long total = 0L;
-      for(FileItem item : (ArrayList<FileItem>)selected) {
-         total += item.size;
-      }
-
-      String size = Formatter.formatShortFileSize(context, total);
-      Intrinsics.checkNotNullExpressionValue(size, "formatShortFileSize(...)");
-      return size;
    }
 
    public static final int u(LoadState state) {
@@ -866,10 +776,6 @@ public abstract class d_2 implements ViewCallback {
       }
 
       return resId;
-   }
-
-   public static String v(Context context, String key, String defaultValue) {
-      return context.getSharedPreferences("trustlook_ralvorio_sdk_shared_pref", 0).getString(key, defaultValue);
    }
 
    /**
