@@ -155,7 +155,7 @@ class MainViewModel(
                 AppFeature.Processes
             }
         }
-        // Completed tasks open their feature directly; incomplete ones emit the task itself.
+        // Tasks not done yet open their feature directly; the others emit the task itself.
         // Events emitted while nothing collects effectFlow are dropped, since the shared flow
         // keeps no replay.
         when (taskStatus) {
