@@ -13,7 +13,7 @@ public final class CommonHelpers {
 
     /** One step of a data class hashCode: adds the value's hash to the running result, times 31. */
     public static int hashStep(Object value, int result, int multiplier) {
-        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+        return app.navigation.NavigateToCleanDialog.hashStep(value, result, multiplier);
     }
 
     /** A dependency of the Koin definitions resolved on first use: slot index, see InjectResolver. */

@@ -6,8 +6,6 @@ public final class ModuleHelper {
     }
 
     public static String appendAndBuild(StringBuilder sb, Object value, char last) {
-        sb.append(value);
-        sb.append(last);
-        return sb.toString();
+        return app.text.StringBuilders.appendAndBuild(sb, value, last);
     }
 }
