@@ -13,7 +13,7 @@ import app.analytics.TrackEvent;
 import batching.FlushPolicy;
 import binding.BindTarget;
 import channels.ChannelSetup;
-import androidx.core.content.ContextCompat;
+import colors.ColorResolver;
 import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl;
 import com.mivaza.cguard.core.AppFeature;
 
@@ -26,8 +26,8 @@ import menuitems.ExtendedMenuItem;
 import notifications.ContextHelpers;
 import notifications.NotificationBuilder;
 import notifications.Notifier;
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import providers.LazyProvider;
+import runtime.Intrinsics;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -38,7 +38,6 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The fields hold different types depending on the constructor, and each method casts them to the
@@ -111,7 +110,7 @@ public abstract class AbstractBatchAdapter {
         } else {
             // A feature outside these four types throws, so a new AppFeature subtype needs its own
             // key here.
-            throw new NoWhenBranchMatchedException();
+            throw new androidx.fragment.app.a0_2();
         }
 
         // Depends on NotificationType declaration order: 0 default, 1 no_permissions, 2 remind,
@@ -125,7 +124,7 @@ public abstract class AbstractBatchAdapter {
         trackEvent.setParam(featureKey, "feature");
         trackEvent.setParam(notificationTypeKey, "type");
         trackEvent.setParam("small", "format");
-        ((AnalyticsManagerImpl) ((Lazy) samplerName).getValue()).logEvent(trackEvent);
+        ((AnalyticsManagerImpl) ((LazyProvider) samplerName).getValue()).logEvent(trackEvent);
     }
 
     // Events are queued again unless the result code is -1, 200 or 509
@@ -222,7 +221,7 @@ public abstract class AbstractBatchAdapter {
         this.samplerName = vmName;
     }
 
-    public AbstractBatchAdapter(Context c, Lazy intentFactory, Lazy analytics) {
+    public AbstractBatchAdapter(Context c, LazyProvider intentFactory, LazyProvider analytics) {
         this.samplerContext = c;
         this.queue = intentFactory;
         this.samplerName = analytics;
@@ -239,7 +238,7 @@ public abstract class AbstractBatchAdapter {
         type.toString();
         ChannelSetup.ensureChannel((Context) samplerContext);
         final PendingIntent pendingIntent =
-                ((DeepLinkIntentFactory) ((Lazy) queue).getValue())
+                ((DeepLinkIntentFactory) ((LazyProvider) queue).getValue())
                         .createIntent(feature, type);
         final RemoteViews remoteViews =
                 new RemoteViews(((Context) samplerContext)
@@ -253,7 +252,7 @@ public abstract class AbstractBatchAdapter {
         builder.notification.icon = iconRes;
         builder.setFlag(16, true);
         Object lock = ContextHelpers.lock;
-        builder.color = ContextCompat.getColor((Context) samplerContext, R.color.pal_blue);
+        builder.color = ColorResolver.resolve((Context) samplerContext, R.color.pal_blue);
         builder.priority = 1;
         builder.visibility = 1;
         // The custom views fill the content view here; showCustomNotification instead sets title
@@ -288,7 +287,7 @@ public abstract class AbstractBatchAdapter {
         builder.notification.icon = iconRes;
         builder.setFlag(16, true);
         Object lock = ContextHelpers.lock;
-        builder.color = ContextCompat.getColor((Context) samplerContext, R.color.pal_blue);
+        builder.color = ColorResolver.resolve((Context) samplerContext, R.color.pal_blue);
         builder.priority = 1;
         builder.visibility = 1;
         builder.expandedView = remoteViews;

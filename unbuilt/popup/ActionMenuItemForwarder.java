@@ -1,9 +1,9 @@
 package popup;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
-import androidx.appcompat.widget.ForwardingListener;
+import androidx.appcompat.widget.c2_2;
 
-public final class ActionMenuItemForwarder extends ForwardingListener {
+public final class ActionMenuItemForwarder extends c2_2 {
     public final ActionMenuItemView itemView;
 
     public ActionMenuItemForwarder(ActionMenuItemView itemView) {
@@ -13,7 +13,7 @@ public final class ActionMenuItemForwarder extends ForwardingListener {
 
     // The popup of the helper reachable through the item's popup callback
     @Override
-    public final ShowableMenu getPopup() {
+    public final ShowableMenu b() {
         // Null when the item has no callback or the callback's helper is not set.
         final PopupCallback callback = itemView.m;
         MenuPopup popup = null;
@@ -27,13 +27,13 @@ public final class ActionMenuItemForwarder extends ForwardingListener {
     }
 
     @Override
-    public final boolean onForwardingStarted() {
+    public final boolean c() {
         final ItemInvoker invoker = itemView.k;
         // Reports success only when the item was invoked and the popup it led to is showing.
         if (invoker == null || !invoker.invokeItem(itemView.h)) {
             return false;
         }
-        final ShowableMenu popup = getPopup();
+        final ShowableMenu popup = b();
         return popup != null && popup.isShowing();
     }
 }

@@ -6,9 +6,9 @@ import android.view.ViewTreeObserver;
 import androidx.appcompat.widget.k0_2;
 import androidx.appcompat.widget.l0_2;
 import androidx.appcompat.widget.q0_2;
-import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.t0_2;
 
-import androidx.core.view.ViewCompat;
+import core.AttachState;
 import core.ViewRegistry;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 }
                 break;
             case 2:
-                AppCompatSpinner spinner = (AppCompatSpinner) target;
+                t0_2 spinner = (t0_2) target;
                 if (!spinner.getInternalPopup().a()) {
                     spinner.f.l(l0_2.b(spinner), l0_2.a(spinner));
                 }
@@ -83,7 +83,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 WeakHashMap weakHashMap = ViewRegistry.views;
                 // Dismisses when the anchor is detached or has no visible part; otherwise
                 // getGlobalVisibleRect has stored its visible bounds in F before r and show run.
-                if (!(ViewCompat.isAttachedToWindow(anchor) && anchor.getGlobalVisibleRect(listPopupWindow.F))) {
+                if (!(AttachState.isAttachedToWindow(anchor) && anchor.getGlobalVisibleRect(listPopupWindow.F))) {
                     listPopupWindow.dismiss();
                 } else {
                     listPopupWindow.r();

@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import androidx.core.view.ViewCompat;
+import core.LayoutDirections;
 import core.ViewRegistry;
 
 import java.util.WeakHashMap;
@@ -162,7 +162,7 @@ public class MenuPopupHelper {
             WeakHashMap weakHashMap = ViewRegistry.views;
             // Gravity is resolved against the anchor's layout direction, so END in a right-to-left
             // layout also counts as RIGHT; x then moves left by the anchor width.
-            if (((Gravity.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(anchorView))
+            if (((Gravity.getAbsoluteGravity(gravity, LayoutDirections.getLayoutDirection(anchorView))
                     & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT)) {
                 x -= anchorView.getWidth();
             }

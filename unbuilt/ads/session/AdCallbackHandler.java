@@ -20,7 +20,7 @@ import listeners.CompletionListener;
 
 import net.rallalin.ClearQueueTask;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.KoinSupport;
 
 import taskqueue.TaskQueue;
 
@@ -44,7 +44,7 @@ public final class AdCallbackHandler implements ResultCallback, CrashCallback, f
      * The container is checked before either field is set; owner starts as an empty map.
      */
     public AdCallbackHandler(DependencyContainer container) {
-        Intrinsics.checkNotNullParameter(container, "_koin");
+        KoinSupport.checkParam(container, "_koin");
         this.payload = container;
         this.owner = new HashMap();
     }

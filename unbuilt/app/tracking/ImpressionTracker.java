@@ -31,7 +31,7 @@ import app.navigation.NavigationListener;
 
 import org.json.JSONObject;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.common.Utils;
 import app.gesture.GestureHandler;
 import app.geometry.JsonRect;
 import app.presenter.AdPresenter;
@@ -168,7 +168,7 @@ public final class ImpressionTracker implements ViewTracker, AdEventCallback, Na
      * calls on this object.
      */
     public final synchronized void removeRoute(HttpRoute route) {
-        Intrinsics.checkNotNull(route, "route");
+        Utils.checkNotNull(route, "route");
         ((Set) this.target).remove(route);
     }
 

@@ -14,8 +14,8 @@ import android.widget.OverScroller;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.ListenableWorker;
-import androidx.work.Logger;
+import androidx.work.o_2;
+import androidx.work.p_2;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.appbar.AppBarLayout;
@@ -47,7 +47,7 @@ import storage.FailureListener;
 
 import config.RegionConfig;
 
-import androidx.core.view.ViewCompat;
+import json.typeadapters.ViewHelper;
 
 import behavior.ScrollingHeaderBehavior;
 import cache.Cache;
@@ -55,15 +55,15 @@ import cache.Request;
 import callback.ResultCallback;
 import common.CallbackTask;
 import common.FileUtils;
-import com.google.common.util.concurrent.ListenableFuture;
+import concurrent.PendingResult;
 import event.Event;
 import font.TypefaceHolder;
-import androidx.work.impl.utils.futures.SettableFuture;
+import futures.SettableResult;
 import image.ImageTarget;
-import androidx.work.impl.model.WorkSpec;
+import jobmodel.JobSpec;
 import jobs.JobProcessor;
 import jobs.ResultSink;
-import androidx.work.impl.WorkerWrapper;
+import jobs.WorkRunner;
 import listener.Listener;
 import policy.Policy;
 import scheduling.Scheduler;
@@ -283,7 +283,7 @@ public final class TaskRunnable implements Runnable {
                 // true.
                 boolean value = true;
                 try {
-                    value = (Boolean) ((ListenableFuture) owner).get();
+                    value = (Boolean) ((PendingResult) owner).get();
                 } catch (InterruptedException | ExecutionException ignored) {
                 }
                 ResultSink tgt = (ResultSink) data;
@@ -295,18 +295,18 @@ public final class TaskRunnable implements Runnable {
                 // Waits for the input first. A failure while waiting, or one thrown by startWork,
                 // goes into the settable result as an exception instead of escaping.
                 try {
-                    ((ListenableFuture) data).get();
+                    ((PendingResult) data).get();
 
-                    Logger l = Logger.get();
-                    int tag = WorkerWrapper.tag;
-                    String.format("Starting work for %s", ((WorkerWrapper) owner).spec.id);
+                    p_2 l = p_2.c();
+                    int tag = WorkRunner.tag;
+                    String.format("Starting work for %s", ((WorkRunner) owner).spec.id);
                     l.a();
 
-                    WorkerWrapper wrapper = (WorkerWrapper) owner;
+                    WorkRunner wrapper = (WorkRunner) owner;
                     wrapper.result = wrapper.worker.startWork();
-                    ((SettableFuture) extra).set(wrapper.result);
+                    ((SettableResult) extra).set(wrapper.result);
                 } catch (Throwable thr) {
-                    ((SettableFuture) extra).setException(thr);
+                    ((SettableResult) extra).setException(thr);
                 }
                 return;
 
@@ -315,45 +315,45 @@ public final class TaskRunnable implements Runnable {
                 try {
                     Exception e;
                     try {
-                        SettableFuture theTask = (SettableFuture) data;
-                        ListenableWorker.Result theRes = (ListenableWorker.Result) theTask.get();
+                        SettableResult theTask = (SettableResult) data;
+                        o_2 theRes = (o_2) theTask.get();
                         // A null result is only logged as a failure and leaves output unchanged.
                         if (theRes == null) {
-                            Logger l = Logger.get();
-                            int tag = WorkerWrapper.tag;
-                            String.format("%s returned a null result. Treating it as a failure.", ((WorkerWrapper) owner).spec.id);
+                            p_2 l = p_2.c();
+                            int tag = WorkRunner.tag;
+                            String.format("%s returned a null result. Treating it as a failure.", ((WorkRunner) owner).spec.id);
                             l.b();
                         } else {
-                            Logger l = Logger.get();
-                            int tag = WorkerWrapper.tag;
-                            String.format("%s returned a %s result.", ((WorkerWrapper) owner).spec.id, theRes);
+                            p_2 l = p_2.c();
+                            int tag = WorkRunner.tag;
+                            String.format("%s returned a %s result.", ((WorkRunner) owner).spec.id, theRes);
                             l.a();
-                            WorkerWrapper wrap = (WorkerWrapper) owner;
+                            WorkRunner wrap = (WorkRunner) owner;
                             wrap.output = theRes;
                         }
                         return;
                     } catch (CancellationException e2) {
-                        Logger l = Logger.get();
-                        int tag = WorkerWrapper.tag;
+                        p_2 l = p_2.c();
+                        int tag = WorkRunner.tag;
                         String.format("%s was cancelled", (String) extra);
                         l.d(e2);
                         return;
                     } catch (InterruptedException | ExecutionException e3) {
                         e = e3;
                     }
-                    Logger l = Logger.get();
-                    int tag = WorkerWrapper.tag;
+                    p_2 l = p_2.c();
+                    int tag = WorkRunner.tag;
                     String.format("%s failed because it threw an exception/error", (String) extra);
                     l.b(e);
                 } finally {
-                    ((WorkerWrapper) owner).release();
+                    ((WorkRunner) owner).release();
                 }
                 return;
 
             // case 8: start tracking a job spec
             case 8:
                 WorkDatabase db = (WorkDatabase) data;
-                WorkSpec spec2d = db.n().j((String) extra);
+                JobSpec spec2d = db.n().j((String) extra);
                 // Only specs that exist and are runnable are tracked. The map, the list and the
                 // listener notification all happen under one lock, so the listener sees the list
                 // with the new spec in it.
@@ -423,7 +423,7 @@ public final class TaskRunnable implements Runnable {
                             ScrollingHeaderBehavior hb2 = (ScrollingHeaderBehavior) owner;
                             hb2.updateOffset((CoordinatorLayout) data, anchorView, hb2.scroller.getCurrY());
                             // Continue on the next animation frame.
-                            ViewCompat.postOnAnimation(anchorView, this);
+                            ViewHelper.postOnAnimation(anchorView, this);
                         } else {
                             ScrollingHeaderBehavior hb2 = (ScrollingHeaderBehavior) owner;
                             CoordinatorLayout co = (CoordinatorLayout) data;

@@ -1,13 +1,5 @@
 package json.polymorphic
 
-import kotlinx.serialization.modules.EmptySerializersModule
-import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.descriptors.PrimitiveKind
-import kotlin.reflect.KClass
-import kotlinx.serialization.json.JsonConfiguration
-
 /**
  * Rejects subclass registrations that cannot be encoded polymorphically under this configuration,
  * failing at construction rather than at first use.
@@ -18,8 +10,8 @@ class PolymorphicModuleValidator(
 ) : JsonModuleBase(configuration, module) {
     init {
         // When the module is xi.b_2.a, no check runs.
-        if (module != EmptySerializersModule) {
-            val discriminator = configuration.classDiscriminator
+        if (module != xi.b_2.a) {
+            val discriminator = configuration.discriminator
 
             module.a.forEach { (_, provider) ->
                 a0.e_2.z(provider)
@@ -27,13 +19,13 @@ class PolymorphicModuleValidator(
             module.b.forEach { (_, classMap) ->
                 classMap.forEach { (actualClass, actualSerializer) ->
                     val descriptor = actualSerializer.descriptor
-                    val kind = descriptor.kind
+                    val kind = descriptor.e()
 
                     // Refused whether or not array polymorphism is on, because the kind is not
                     // concrete.
-                    if (kind is PolymorphicKind || kind == SerialKind.CONTEXTUAL) {
+                    if (kind is si.c_2 || kind == si.i_2.a) {
                         throw IllegalArgumentException(
-                            "Serializer for ${(actualClass as KClass<*>).simpleName} can't be registered as a subclass for polymorphic serialization " +
+                            "Serializer for ${(actualClass as yh.e_2).b()} can't be registered as a subclass for polymorphic serialization " +
                                 "because its kind $kind is not concrete. To work with multiple hierarchies, register it as a base class."
                         )
                     }
@@ -41,17 +33,17 @@ class PolymorphicModuleValidator(
                     // These kinds are rejected only with a class discriminator; array polymorphism
                     // accepts them.
                     if (!configuration.useArrayPolymorphism &&
-                        (kind == StructureKind.LIST || kind == StructureKind.MAP || kind is PrimitiveKind || kind is SerialKind.ENUM))
+                        (kind == si.l_2.b || kind == si.l_2.c || kind is si.e_2 || kind is si.j_2))
                     {
                         throw IllegalArgumentException(
-                            "Serializer for ${(actualClass as KClass<*>).simpleName} of kind $kind cannot be serialized polymorphically with " +
+                            "Serializer for ${(actualClass as yh.e_2).b()} of kind $kind cannot be serialized polymorphically with " +
                                 "class discriminator."
                         )
                     }
 
                     if (!configuration.useArrayPolymorphism) {
-                        repeat(descriptor.elementsCount) { i ->
-                            val name = descriptor.getElementName(i)
+                        repeat(descriptor.g()) { i ->
+                            val name = descriptor.h(i)
                             // A property named like the discriminator would clash with it in the
                             // same JSON object.
                             if (name == discriminator) {

@@ -6,10 +6,10 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
-import androidx.emoji2.text.EmojiCompat.InitCallback;
-import androidx.emoji2.text.EmojiCompat;
+import androidx.appcompat.widget.v3_2;
+import androidx.emoji2.text.l_2;
 
-import androidx.core.util.Preconditions;
+import app.coroutine.Preconditions;
 
 import helper.HelperBase;
 
@@ -73,8 +73,8 @@ public final class EmojiEditTextHelper extends HelperBase {
         if (textWatcher.enabled != enabled) {
             if (textWatcher.initCallback != null) {
                 // unregister the pending init callback
-                EmojiCompat compat = EmojiCompat.get();
-                InitCallback initCallback = textWatcher.initCallback;
+                l_2 compat = l_2.a();
+                v3_2 initCallback = textWatcher.initCallback;
                 compat.getClass();
                 // The removal runs under the write lock of compat.a.
                 Preconditions.checkNotNull(initCallback, "initCallback cannot be null");
@@ -89,7 +89,7 @@ public final class EmojiEditTextHelper extends HelperBase {
             textWatcher.enabled = enabled;
             // On enabling, the current text is processed again with the state read from l_2.
             if (enabled) {
-                int state = EmojiCompat.get().getLoadState();
+                int state = l_2.a().b();
                 EmojiTextWatcher.process(textWatcher.editText, state);
             }
         }

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.l_2;
 
 import editing.DeleteHelper;
 
@@ -27,9 +27,9 @@ public final class EmojiInputConnection
 
 		this.editText = editText;
 		deleteHelper = new DeleteHelper(5);
-		if (EmojiCompat.isConfigured()) {
-			EmojiCompat compat = EmojiCompat.get();
-			if (compat.getLoadState() == 1 && editorInfo != null) {
+		if (l_2.j != null) {
+			l_2 compat = l_2.a();
+			if (compat.b() == 1 && editorInfo != null) {
 				// Makes sure extras is not null before editorInfo is passed to compat.e.
 				if (editorInfo.extras == null) {
 					editorInfo.extras = new Bundle();
