@@ -1,7 +1,7 @@
 package app.coroutine
 
-import kotlinx.coroutines.internal.DispatchedContinuation
-import kotlinx.coroutines.internal.REUSABLE_CLAIMED
+import app.coroutine.internal.DispatchedContinuation
+import app.coroutine.internal.REUSABLE_CLAIMED
 
 class CancelResumer(
     val continuation: NavigateBackRequest

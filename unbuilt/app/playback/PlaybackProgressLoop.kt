@@ -1,26 +1,26 @@
 package app.playback
 
 import androidx.appcompat.widget.AppCompatSeekBar
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import app.coroutine.z
+import app.chain.d_2
+import qh.g_2
+import xh.p_2
 
 class PlaybackProgressLoop(
     val host: PlaybackHost,
-    completion: Continuation<Unit>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    completion: d_2<Unit>?
+) : g_2(2, completion), p_2 {
 
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        PlaybackProgressLoop(host, completion as Continuation<Unit>?)
+    override fun c(value: Any?, completion: d_2<*>): d_2<Unit> =
+        PlaybackProgressLoop(host, completion as d_2<Unit>?)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation<*>) as PlaybackProgressLoop).invokeSuspend(Unit)
+        (c(p1 as z, p2 as d_2<*>) as PlaybackProgressLoop).h(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+    override fun h(result: Any?): Any? {
+        val suspended = ph.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 com.bumptech.glide.c_2.l0(result)

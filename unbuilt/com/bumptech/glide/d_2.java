@@ -24,7 +24,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EdgeEffect;
 
-import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.appcompat.widget.w2_2;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
@@ -32,24 +32,24 @@ import addresses.IpInfo;
 import ads.VungleRequestInfo;
 import appops.AppOpsApi29;
 import appops.AppOpsHelper;
-import kotlin.Pair;
-import kotlin.Unit;
+import base.Pair;
+import base.Unit;
 import callbacks.ViewCallback;
 import certs.ExternalCertBinder;
 import certs.ExternalCertCodes;
 import certs.ExternalCertProxy;
 import app.chain.ChainNode;
-import kotlin.coroutines.Continuation;
+import app.chain.Continuation;
 import app.chain.EmptyChain;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import coroutines.AsyncCoroutine;
 import coroutines.CancellableCoroutine;
 import coroutines.CoroutineContexts;
-import kotlinx.coroutines.CoroutineScope;
+import app.coroutine.CoroutineScope;
 import coroutines.DataStoreBase;
 import coroutines.Dispatcher;
 import coroutines.FailedResult;
-import kotlinx.coroutines.Job;
+import app.coroutine.Job;
 import coroutines.JobStates;
 import coroutines.LazyCoroutine;
 import coroutines.ScopedCoroutine;
@@ -62,27 +62,27 @@ import kotlin.jvm.functions.Function1;
 import futures.Candidate;
 import futures.Snapshot;
 import futures.Transaction;
-import kotlin.text.StringsKt;
+import joining.CollectionUtils;
 import keys.IntentResultKeys;
 import app.startup.DependencyLambda;
 import lazyinit.LazyInit;
 import navigation.AnimBuilder;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptions;
+import navigation.NavDestination;
+import navigation.NavOptions;
 import navigation.NavOptionsBuilder;
-import androidx.navigation.NavController;
-import androidx.core.util.ObjectsCompat;
+import navigation.ScanPhase;
+import objects.PackageUtils;
 import permissions.PermissionCompat;
-import kotlin.random.Random;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
+import random.RandomSource;
+import ranges.IntProgression;
+import ranges.IntRange;
 import routing.RouteList;
-import androidx.savedstate.SavedStateRegistryOwner;
+import savedstate.SavedStateOwner;
 import scopes.ContextUtils;
 import scopes.Dispatching;
 import scopes.ScopeCallable;
 import strings.StringUtils;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutine2.CoroutineSingletons;
 import tunnel.RecordsUiState;
 import tunnel.ServiceConnectionImpl;
 import vpnservice.VpnContext;
@@ -153,7 +153,7 @@ public abstract class d_2 implements ViewCallback {
     */
    public static final Map B(Pair pair) {
       Intrinsics.checkNotNullParameter(pair, "pair");
-      Map map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
+      Map map = Collections.singletonMap(pair.first, pair.second);
       Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
       return map;
    }
@@ -162,7 +162,7 @@ public abstract class d_2 implements ViewCallback {
     * block runs on a fresh builder before any field is read, and the fourth NavOptions argument is
     * always false. builder.anim must not be null.
     */
-   public static final NavOptions C(Function1 block) {
+   public static final NavOptions C(ProcessActionListener block) {
       NavOptionsBuilder builder = new NavOptionsBuilder();
       block.invoke(builder);
       boolean singleTop = builder.launchSingleTop;
@@ -179,10 +179,10 @@ public abstract class d_2 implements ViewCallback {
     */
    public static float D(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
       if(Build.VERSION.SDK_INT >= 31) {
-         return EdgeEffectCompat.onPullDistance(edgeEffect, deltaDistance, displacement);
+         return EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, displacement);
       }
 
-      EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement);
+      EdgeEffectApi.onPull(edgeEffect, deltaDistance, displacement);
       return deltaDistance;
    }
 
@@ -212,12 +212,12 @@ public abstract class d_2 implements ViewCallback {
     * An IllegalArgumentException from the draw is rethrown as NoSuchElementException with the same
     * message.
     */
-   public static final int I(Random random, IntRange range) {
+   public static final int I(RandomSource random, IntRange range) {
       Intrinsics.checkNotNullParameter(range, "<this>");
       Intrinsics.checkNotNullParameter(random, "random");
 
       try {
-         return RandomKt.nextInt(random, range);
+         return c_2.Y(random, range);
       } catch (IllegalArgumentException exception) {
          throw new NoSuchElementException(exception.getMessage());
       }
@@ -226,7 +226,7 @@ public abstract class d_2 implements ViewCallback {
    /**
     * The owner is stored as a view tag under this id, and passing null clears it.
     */
-   public static final void N(View view, SavedStateRegistryOwner owner) {
+   public static final void N(View view, SavedStateOwner owner) {
       Intrinsics.checkNotNullParameter(view, "<this>");
       view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
    }
@@ -380,11 +380,11 @@ public abstract class d_2 implements ViewCallback {
       Intrinsics.checkNotNullParameter(boxedStep, "step");
       if(!positive) {
          throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
-      } else if(range.getStep() <= 0) {
+      } else if(range.step <= 0) {
          step = -step;
       }
 
-      return new IntProgression(range.getFirst(), range.getLast(), step);
+      return new IntProgression(range.first, range.last, step);
    }
 
    public static final Map V(LinkedHashMap map) {
@@ -402,14 +402,14 @@ public abstract class d_2 implements ViewCallback {
     * end - 1 would wrap around to Integer.MAX_VALUE.
     */
    public static final IntRange W(int start, int end) {
-      return end <= Integer.MIN_VALUE?IntRange.Companion.getEMPTY():new IntRange(start, end - 1);
+      return end <= Integer.MIN_VALUE?IntRange.EMPTY:new IntRange(start, end - 1);
    }
 
    /**
     * Runs block in the continuation's context merged with context. If the merged context holds a
     * job that is no longer active, its cancellation exception is thrown before block runs.
     */
-   public static final Object X(Continuation continuation, ChainNode context, Function2 block) {
+   public static final Object X(Continuation continuation, ChainNode context, Callback2 block) {
       try {
          ChainNode oldContext = continuation.getContext();
          boolean hasFlag = (Boolean)context.fold(Boolean.FALSE, DependencyLambda.FLAG_FOLD);
@@ -443,7 +443,7 @@ public abstract class d_2 implements ViewCallback {
                } catch (Throwable failure) {
                   // The failure is resumed into the coroutine before being rethrown, so the
                   // coroutine still completes.
-                  coroutine.resumeWith(ResultKt.createFailure(failure));
+                  coroutine.resumeWith(c_2.n(failure));
                   throw failure;
                }
 
@@ -609,7 +609,7 @@ public abstract class d_2 implements ViewCallback {
       }
    }
 
-   public static AsyncCoroutine g(CoroutineScope scope, Function2 block) {
+   public static AsyncCoroutine g(CoroutineScope scope, Callback2 block) {
       ChainNode context = CoroutineContexts.newCoroutineContext(scope, EmptyChain.INSTANCE);
       AsyncCoroutine coroutine = new AsyncCoroutine(context, true);
       coroutine.start(1, coroutine, block);
@@ -639,7 +639,7 @@ public abstract class d_2 implements ViewCallback {
          return -1;
       }
 
-      String op = AppOpsManagerCompat.permissionToOp(permission);
+      String op = AppOpsHelper.permissionToOp(permission);
       if(op == null) {
          return 0;
       }
@@ -660,7 +660,7 @@ public abstract class d_2 implements ViewCallback {
       // When the identity checked is this app itself, API 29+ only checks the op without noting
       // it: first for the calling uid, and only if that is allowed, again for this app's op
       // package.
-      if(myUid == uid && ObjectsCompat.equals(myPackageName, packageName)) {
+      if(myUid == uid && PackageUtils.areEqual(myPackageName, packageName)) {
          if(Build.VERSION.SDK_INT >= 29) {
             AppOpsManager manager = AppOpsApi29.getAppOpsManager(context);
             mode = AppOpsApi29.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName);
@@ -702,7 +702,7 @@ public abstract class d_2 implements ViewCallback {
                      ((Appendable)builder).append((CharSequence)", ");
                   }
 
-                  StringsKt.appendElement(builder, arg, null);
+                  CollectionUtils.appendElement(builder, arg, null);
                }
 
                ((Appendable)builder).append((CharSequence)"");
@@ -722,7 +722,7 @@ public abstract class d_2 implements ViewCallback {
     * Below API 31 the distance is always 0.
     */
    public static float r(EdgeEffect edgeEffect) {
-      return Build.VERSION.SDK_INT >= 31?EdgeEffectCompat.getDistance(edgeEffect):0.0F;
+      return Build.VERSION.SDK_INT >= 31?EdgeEffectApi31.getDistance(edgeEffect):0.0F;
    }
 
    public static Drawable s(Context context, int resId) {
@@ -747,7 +747,7 @@ public abstract class d_2 implements ViewCallback {
       } else {
          // A state type not listed here throws instead of showing a blank label.
          if(!(state instanceof VpnError)) {
-            throw new NoWhenBranchMatchedException();
+            throw new androidx.fragment.app.a0_2();
          }
 
          VpnErrorReason reason = ((VpnError)state).reason;
@@ -771,7 +771,7 @@ public abstract class d_2 implements ViewCallback {
                resId = R.string.error_tun_multi_user_permission;
                break;
             default:
-               throw new NoWhenBranchMatchedException();
+               throw new androidx.fragment.app.a0_2();
          }
       }
 
@@ -851,7 +851,7 @@ public abstract class d_2 implements ViewCallback {
     * Bit 1 of flags replaces the dispatcher with the empty context, and bit 2 selects start mode 1
     * instead of 0.
     */
-   public static StartableCoroutine z(CoroutineScope scope, Dispatcher dispatcher, Function2 block, int flags) {
+   public static StartableCoroutine z(CoroutineScope scope, Dispatcher dispatcher, Callback2 block, int flags) {
       ChainNode context = dispatcher;
       if((flags & 1) != 0) {
          context = EmptyChain.INSTANCE;
