@@ -39,6 +39,14 @@ public final class DeviceUtils {
         return mode == AppOpsManager.MODE_ALLOWED;
     }
 
+    /**
+     * The processes result screen's storage-permission check (all-files access, or the storage
+     * permissions before Android 11): without it the junk and antivirus cards ask for it first.
+     */
+    public static boolean isNetworkConnected(Context context) {
+        return util.DeviceUtils.hasPermissions(context);
+    }
+
     /** Whether usage access is granted (the clean hub's unused-apps row needs it). */
     public static boolean isAccessGranted(Context context) {
         return hasUsageStatsPermission(context);

@@ -28,4 +28,8 @@ object FileUtils {
     @Suppress("UNCHECKED_CAST")
     fun loadAppEntries(repo: AppCacheContract): List<JunkFile> =
         runStoreJob(LoadApkEntries(false, repo as AppCacheManager, null)) as List<JunkFile>
+
+    /** dp to pixels (app.files.FileUtils.dpToPx), for the file lists' corner radius. */
+    @JvmStatic
+    fun dpToPx(context: android.content.Context, dp: Float): Float = app.files.FileUtils.dpToPx(context, dp)
 }

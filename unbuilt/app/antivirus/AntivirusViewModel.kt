@@ -8,7 +8,7 @@ import app.analytics.AnalyticsManager
 import app.callbacks.VpnStatusCollector
 import app.device.isRunningOnTv
 import app.scan.ScanStatusProvider
-import app.settings.Preferences
+import prefs.Preferences
 import app.startup2.StorageScanner
 import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl
 import kotlinx.coroutines.CoroutineScope
@@ -59,7 +59,7 @@ class AntivirusViewModel(
         // Collection runs on Dispatchers.IO for as long as viewModelScope lives, ending when the
         // ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            settingsRepository.storage.cache.settingsFlow.collect(
+            settingsRepository.connectionMonitor.state.collect(
                 VpnStatusCollector(this@AntivirusViewModel, 2)
             )
         }

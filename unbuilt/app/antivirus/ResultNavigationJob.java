@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Navigates from the result screen for each received event.
-public final class ResultNavigationJob extends SuspendLambda implements Function2 {
+public final class ResultNavigationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final OldAntResultFragment fragment;
 

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
@@ -30,10 +29,10 @@ import com.mivaza.cguard.ui.customview.SettingCheckView;
 import com.mivaza.cguard.updateinapp.internal.InappUpdateImpl;
 
 import actions.ScanProgress;
-import ads.IncludedBarBinding;
+import includes.IncludedBarBinding;
 import alerts.NotificationChannels;
 import alerts.NotificationRegistrar;
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import cards.DailyBannerBinding;
 import app.ui.binding.ErrorBinding;
 import app.ui.binding.ResultCardBinding;
@@ -41,7 +40,7 @@ import app.cleaner.viewmodel.MainViewModel;
 import app.config3.RemoteConfig;
 import splash.tasks.ConsentViewModel;
 import core.CoreInitializer;
-import daily.DailyTaskSource;
+import tasks.DailyTaskSource;
 import database.DatabaseHelper;
 import definitions.DefinitionLambda;
 import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
@@ -56,10 +55,10 @@ import home.TopSectionBinding;
 import app.icons.AppIconCache;
 import images.ImageCache;
 import app.install.InstallNotifier;
-import intents.IntentResultHandler;
+import ui.intentresult.IntentResultHandler;
 import ui.bindings.IconTextItemBinding;
 import kotlin.Unit;
-import network.NetworkMonitor;
+import notif.dispatch.NotificationFactory;
 import app.notifications.NotificationPrefs;
 import onboarding.OnboardingBinding;
 import app.permission.PermissionViewModel;
@@ -77,14 +76,14 @@ import screens.RecyclerFragmentBinding;
 import screens.ScanProgressBinding;
 import security.scan.ScanViewModel;
 import settings.SettingsBinding;
-import app.startup.AutoStartHelper;
+import app.permission.AutoStartHelper;
 import app.startup.DependencyLambda;
 import sync.SyncWorker;
 import notif.uninstall.UninstallNotifier;
 import updates.UpdateChecker;
 import updates.UpdateInstaller;
-import vpn.VpnBinding;
-import work.WorkScheduler;
+import databinding.VpnBinding;
+import store.StoreApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -970,7 +969,7 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
             case 20:
                 // The cast to a1_2 comes first, so a wrong argument type fails here even though
                 // nothing is configured.
-                Intrinsics.checkNotNullParameter((a1_2) obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return unit;
             case 21:
                 return bindFragment((Fragment) obj);
@@ -1032,7 +1031,7 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DefinitionLambda definition = DefinitionLambda.moduleDefinition15;
                 Kind singleton = Kind.Singleton;
-                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CoreInitializer.class), definition, singleton), module);
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CoreInitializer.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 // The singleton's factory is built whether or not module.a is set; the flag only
                 // decides whether it is also put in module.c.
                 if (module.get_createdAtStart()) {
@@ -1044,7 +1043,7 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DefinitionLambda definition = DefinitionLambda.moduleDefinition16;
                 Kind singleton = Kind.Singleton;
-                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DailyTaskSource.class), definition, singleton), module);
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DailyTaskSource.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (module.get_createdAtStart()) {
                     module.getEagerInstances().add(instanceFactory);
                 }
@@ -1052,21 +1051,21 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 // module.a is true.
                 DefinitionLambda definition2 = DefinitionLambda.moduleDefinition17;
                 Kind factory = Kind.Factory;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), definition2, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, definition2, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 return;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DefinitionLambda definition = DefinitionLambda.moduleDefinition18;
                 Kind factory = Kind.Factory;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScanProgress.class), definition, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScanProgress.class), null, definition, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 return;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DefinitionLambda definition = DefinitionLambda.moduleDefinition19;
                 Kind singleton = Kind.Singleton;
-                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), definition, singleton), module);
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (module.get_createdAtStart()) {
                     module.getEagerInstances().add(instanceFactory);
                 }
@@ -1076,24 +1075,24 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DefinitionLambda definition = DefinitionLambda.moduleDefinition21;
                 Kind factory = Kind.Factory;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateChecker.class), definition, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateChecker.class), null, definition, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 DefinitionLambda definition2 = DefinitionLambda.moduleDefinition22;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateInstaller.class), definition2, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateInstaller.class), null, definition2, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 DefinitionLambda definition3 = DefinitionLambda.moduleDefinition23;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NetworkMonitor.class), definition3, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationFactory.class), null, definition3, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 DefinitionLambda definition4 = DefinitionLambda.moduleDefinition24;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UninstallNotifier.class), definition4, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UninstallNotifier.class), null, definition4, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 DefinitionLambda definition5 = DefinitionLambda.moduleDefinition25;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstallNotifier.class), definition5, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstallNotifier.class), null, definition5, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 DefinitionLambda definition6 = DefinitionLambda.moduleDefinition26;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScanNotifier.class), definition6, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScanNotifier.class), null, definition6, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 DefinitionLambda definition7 = DefinitionLambda.moduleDefinition27;
                 // Singleton is fetched only after the six Factory entries above.
                 // NotificationPrefs, NotificationChannels and NotificationRegistrar are the only
                 // entries in this branch that can reach module.c; with module.a true it gains
                 // exactly three.
                 Kind singleton = Kind.Singleton;
-                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationPrefs.class), definition7, singleton), module);
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationPrefs.class), null, definition7, singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 // module.c is a HashSet, so the order of these adds gives no iteration order, and
                 // adding an equal factory twice keeps a single entry.
                 HashSet eagerInstances = module.getEagerInstances();
@@ -1103,16 +1102,16 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                     eagerInstances.add(instanceFactory);
                 }
                 DefinitionLambda definition8 = DefinitionLambda.moduleDefinition28;
-                SingleInstanceFactory instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationChannels.class), definition8, singleton), module);
+                SingleInstanceFactory instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, definition8, singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory2);
                 }
                 DefinitionLambda definition9 = DefinitionLambda.moduleDefinition29;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstallReceiver.class), definition9, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstallReceiver.class), null, definition9, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 // moduleDefinition20 is used last, after moduleDefinition29, so definition numbers
                 // do not follow registration order.
                 DefinitionLambda definition10 = DefinitionLambda.moduleDefinition20;
-                SingleInstanceFactory instanceFactory3 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationRegistrar.class), definition10, singleton), module);
+                SingleInstanceFactory instanceFactory3 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationRegistrar.class), null, definition10, singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory3);
                 }
@@ -1122,10 +1121,10 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DependencyLambda definition = DependencyLambda.viewModelDeviceCheck;
                 Kind factory = Kind.Factory;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionViewModel.class), definition, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionViewModel.class), null, definition, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 DependencyLambda definition2 = DependencyLambda.singleAutoStartHelperImpl;
                 Kind singleton = Kind.Singleton;
-                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AutoStartHelper.class), definition2, singleton), module);
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AutoStartHelper.class), null, definition2, singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (module.get_createdAtStart()) {
                     module.getEagerInstances().add(instanceFactory);
                 }
@@ -1135,24 +1134,24 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DependencyLambda definition = DependencyLambda.singleSyncHelper;
                 Kind singleton = Kind.Singleton;
-                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppIconCache.class), definition, singleton), module);
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppIconCache.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (module.get_createdAtStart()) {
                     module.getEagerInstances().add(instanceFactory);
                 }
                 DependencyLambda definition2 = DependencyLambda.viewModelUpdateScreen;
                 Kind factory = Kind.Factory;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ExitEvent.class), definition2, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ExitEvent.class), null, definition2, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 DependencyLambda definition3 = DependencyLambda.viewModelSettings;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProcessesViewModel.class), definition3, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProcessesViewModel.class), null, definition3, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 DependencyLambda definition4 = DependencyLambda.viewModelCleanFlow;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScanViewModel.class), definition4, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScanViewModel.class), null, definition4, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 return;
             }
             case 18: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DependencyLambda definition = DependencyLambda.singleCleanerService;
                 Kind singleton = Kind.Singleton;
-                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteConfig.class), definition, singleton), module);
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (module.get_createdAtStart()) {
                     module.getEagerInstances().add(instanceFactory);
                 }
@@ -1162,28 +1161,28 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DependencyLambda definition = DependencyLambda.viewModelScanner;
                 Kind factory = Kind.Factory;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HttpStatusException.class), definition, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HttpStatusException.class), null, definition, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 return;
             }
             case 22: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DependencyLambda definition = DependencyLambda.viewModelDuplicateFinder;
                 Kind factory = Kind.Factory;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ConsentViewModel.class), definition, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ConsentViewModel.class), null, definition, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 return;
             }
             case 24: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DependencyLambda definition = DependencyLambda.singleDeviceInfo;
                 Kind singleton = Kind.Singleton;
-                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReminderManager.class), definition, singleton), module);
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReminderManager.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 HashSet eagerInstances = module.getEagerInstances();
                 boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory);
                 }
                 DependencyLambda definition2 = DependencyLambda.singleInAppUpdate;
-                SingleInstanceFactory instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ImageCache.class), definition2, singleton), module);
+                SingleInstanceFactory instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ImageCache.class), null, definition2, singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory2);
                 }
@@ -1198,39 +1197,39 @@ public final class ViewBinderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DependencyLambda definition = DependencyLambda.singleStorageInfo;
                 Kind singleton = Kind.Singleton;
-                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DatabaseHelper.class), definition, singleton), module);
+                SingleInstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DatabaseHelper.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 HashSet eagerInstances = module.getEagerInstances();
                 boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory);
                 }
                 DependencyLambda definition2 = DependencyLambda.singleNotifier;
-                SingleInstanceFactory instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IntentResultHandler.class), definition2, singleton), module);
+                SingleInstanceFactory instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IntentResultHandler.class), null, definition2, singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory2);
                 }
                 DependencyLambda definition3 = DependencyLambda.singleTaskRunner;
-                SingleInstanceFactory instanceFactory3 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FileCleaner.class), definition3, singleton), module);
+                SingleInstanceFactory instanceFactory3 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(taskrunner.TaskRunner.class), null, definition3, singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory3);
                 }
                 DependencyLambda definition4 = DependencyLambda.factoryTaskRunner;
                 Kind factory = Kind.Factory;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FilePathResolver.class), definition4, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FilePathResolver.class), null, definition4, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 DependencyLambda definition5 = DependencyLambda.singleCleanWorker;
-                SingleInstanceFactory instanceFactory4 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Preferences.class), definition5, singleton), module);
+                SingleInstanceFactory instanceFactory4 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Preferences.class), null, definition5, singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory4);
                 }
                 DependencyLambda definition6 = DependencyLambda.singleFileScanner;
-                SingleInstanceFactory instanceFactory5 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WorkScheduler.class), definition6, singleton), module);
+                SingleInstanceFactory instanceFactory5 = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StoreApi.class), null, definition6, singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (createdAtStart) {
                     eagerInstances.add(instanceFactory5);
                 }
                 DependencyLambda definition7 = DependencyLambda.factoryCleanWorker;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NavigateBackRequest.class), definition7, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NavigateBackRequest.class), null, definition7, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 DependencyLambda definition8 = DependencyLambda.viewModelMainHome;
-                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SyncWorker.class), definition8, factory), module);
+                com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SyncWorker.class), null, definition8, factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 return;
             }
         }

@@ -56,7 +56,7 @@ import rc.DialogBinding;
 import rc.FeedbackViewBinding;
 import rc.PanelBinding;
 import rc.RatingBinding;
-import app.binding.BindingHolder;
+import configstore.ConfigSource;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,13 +83,14 @@ import app.ui.binding.ImageSceneBinding;
 import app.ui.binding.IncludeBinding;
 import app.ui.binding.ListPanelBinding;
 import app.ui.binding.PagerBinding;
+import app.ui.binding.FragmentDetailsGalleryBinding;
 import app.ui.binding.ScanResultBinding;
 import app.ui.binding.SimpleBinding;
 import app.ui.binding.SplitBinding;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
-import zb.IncludedBarBinding;
+import includes.IncludedBarBinding;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
@@ -666,7 +667,7 @@ public final class BinderLambda extends Lambda implements Function1 {
                         // Both views are kept; the root must still be a ConstraintLayout for the
                         // cast to succeed.
                         ConstraintLayout root = (ConstraintLayout) view;
-                        return new PagerBinding(toolbar, viewPager);
+                        return new FragmentDetailsGalleryBinding(root, toolbar, viewPager);
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -1080,46 +1081,46 @@ public final class BinderLambda extends Lambda implements Function1 {
                 // This is uc.AppRepository, a different class from the nd.AppRepository registered
                 // by kind 25. Both are written fully qualified because they share a simple name.
                 com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(uc.AppRepository.class),
-                        ModuleDefinition.appRepository, Kind.Factory), module);
+                        null, ModuleDefinition.appRepository, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 return;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 SingleInstanceFactory cleanPrefs = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(CleanPrefs.class), ModuleDefinition.cleanPrefs, Kind.Singleton), module);
+                        Reflection.getOrCreateKotlinClass(CleanPrefs.class), null, ModuleDefinition.cleanPrefs, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 // Only the CleanPrefs singleton can become eager in this branch. The view models
                 // and CleanState registered after it are factories and are never added.
                 if (module.get_createdAtStart()) {
                     module.getEagerInstances().add(cleanPrefs);
                 }
                 com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CleanHostViewModel.class),
-                        ModuleDefinition.cleanHostViewModel, Kind.Factory), module);
+                        null, ModuleDefinition.cleanHostViewModel, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScreenshotsViewModel.class),
-                        ModuleDefinition.screenshotsViewModel, Kind.Factory), module);
+                        null, ModuleDefinition.screenshotsViewModel, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DuplicatesViewModel.class),
-                        KoinModuleDefinitions.duplicatesViewModel, Kind.Factory), module);
+                        null, KoinModuleDefinitions.duplicatesViewModel, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LargeFilesViewModel.class),
-                        KoinModuleDefinitions.largeFilesViewModel, Kind.Factory), module);
+                        null, KoinModuleDefinitions.largeFilesViewModel, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadsViewModel.class),
-                        KoinModuleDefinitions.downloadsViewModel, Kind.Factory), module);
+                        null, KoinModuleDefinitions.downloadsViewModel, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RecordsViewModel.class),
-                        KoinModuleDefinitions.recordsViewModel, Kind.Factory), module);
+                        null, KoinModuleDefinitions.recordsViewModel, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UnusedAppsViewModel.class),
-                        KoinModuleDefinitions.unusedAppsViewModel, Kind.Factory), module);
+                        null, KoinModuleDefinitions.unusedAppsViewModel, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(JunkFilesViewModel.class),
-                        KoinModuleDefinitions.junkFilesViewModel, Kind.Factory), module);
+                        null, KoinModuleDefinitions.junkFilesViewModel, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CleanState.class),
-                        ModuleDefinition.cleanState, Kind.Factory), module);
+                        null, ModuleDefinition.cleanState, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResultViewModel.class),
-                        ModuleDefinition.resultViewModel, Kind.Factory), module);
+                        null, ModuleDefinition.resultViewModel, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 com.google.android.gms.internal.ads.a_2.v(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CleanerViewModel.class),
-                        ModuleDefinition.cleanerViewModel, Kind.Factory), module);
+                        null, ModuleDefinition.cleanerViewModel, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 return;
             }
             case 25: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 SingleInstanceFactory appCacheContract = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(AppCacheContract.class), KoinModuleDefinitions.appCacheContract, Kind.Singleton), module);
+                        Reflection.getOrCreateKotlinClass(AppCacheContract.class), null, KoinModuleDefinitions.appCacheContract, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 // The eager flag and set are read once for the whole branch. All seven singletons
                 // below follow the same flag value.
                 HashSet eagerInstances = module.getEagerInstances();
@@ -1128,32 +1129,32 @@ public final class BinderLambda extends Lambda implements Function1 {
                     eagerInstances.add(appCacheContract);
                 }
                 SingleInstanceFactory appRepository = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(nd.AppRepository.class), KoinModuleDefinitions.appRepository, Kind.Singleton), module);
+                        Reflection.getOrCreateKotlinClass(nd.AppRepository.class), null, KoinModuleDefinitions.appRepository, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (eager) {
                     eagerInstances.add(appRepository);
                 }
                 SingleInstanceFactory largeFileScanner = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(LargeFileScannerContract.class), KoinModuleDefinitions.largeFileScannerContract, Kind.Singleton), module);
+                        Reflection.getOrCreateKotlinClass(LargeFileScannerContract.class), null, KoinModuleDefinitions.largeFileScannerContract, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (eager) {
                     eagerInstances.add(largeFileScanner);
                 }
                 SingleInstanceFactory notifyRepository = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(NotifyRepository.class), KoinModuleDefinitions.notifyRepository, Kind.Singleton), module);
+                        Reflection.getOrCreateKotlinClass(NotifyRepository.class), null, KoinModuleDefinitions.notifyRepository, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (eager) {
                     eagerInstances.add(notifyRepository);
                 }
                 SingleInstanceFactory cleanStateHolder = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(CleanStateHolder.class), KoinModuleDefinitions.cleanStateHolder, Kind.Singleton), module);
+                        Reflection.getOrCreateKotlinClass(CleanStateHolder.class), null, KoinModuleDefinitions.cleanStateHolder, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (eager) {
                     eagerInstances.add(cleanStateHolder);
                 }
                 SingleInstanceFactory apkStateHolder = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(ApkStateHolder.class), KoinModuleDefinitions.apkStateHolder, Kind.Singleton), module);
+                        Reflection.getOrCreateKotlinClass(ApkStateHolder.class), null, KoinModuleDefinitions.apkStateHolder, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (eager) {
                     eagerInstances.add(apkStateHolder);
                 }
                 SingleInstanceFactory billingRepository = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(BillingRepository.class), KoinModuleDefinitions.billingRepository, Kind.Singleton), module);
+                        Reflection.getOrCreateKotlinClass(BillingRepository.class), null, KoinModuleDefinitions.billingRepository, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (eager) {
                     eagerInstances.add(billingRepository);
                 }
@@ -1165,7 +1166,7 @@ public final class BinderLambda extends Lambda implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 SingleInstanceFactory bindingHolder = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(BindingHolder.class), KoinModuleDefinitions.bindingHolder, Kind.Singleton), module);
+                        Reflection.getOrCreateKotlinClass(ConfigSource.class), null, KoinModuleDefinitions.bindingHolder, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 // As in kind 25, the flag is read once, so both registrations below become eager
                 // together or not at all.
                 HashSet eagerInstances = module.getEagerInstances();
@@ -1174,7 +1175,7 @@ public final class BinderLambda extends Lambda implements Function1 {
                     eagerInstances.add(bindingHolder);
                 }
                 SingleInstanceFactory lifecycleHost = com.google.android.gms.internal.ads.a_2.o(new BeanDefinition(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(LifecycleHost.class), KoinModuleDefinitions.lifecycleHost, Kind.Singleton), module);
+                        Reflection.getOrCreateKotlinClass(LifecycleHost.class), null, KoinModuleDefinitions.lifecycleHost, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList(), null), module);
                 if (eager) {
                     eagerInstances.add(lifecycleHost);
                 }

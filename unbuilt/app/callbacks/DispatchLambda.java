@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.AdsController;
-import app.ads.InterstitialCallback;
+import ads.AdsController;
+import ads.InterstitialCallback;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsLifecycleObserver;
 import app.analytics.TrackEvent;
@@ -19,13 +19,13 @@ import app.clean.CleanState;
 import app.clean.host.DelayedDismissCoroutine;
 import ui.cleaning.CleaningDelayAction;
 import app.cleanup.ScanDelayedStop;
-import app.config.FinishedType;
+import config.DefaultFinishedType;
 import app.filescan.AppCacheManager;
 import app.filescan.AppUsageScanner;
 import app.playback.PlaybackFragment;
 import app.playback.PlaybackHost;
 import app.playback.VideoDetailFragment;
-import app.preferences.Preferences;
+import prefs.Preferences;
 import app.processes.list.RefreshProcessesCoroutine;
 import app.processscan.ScanProcessesAction;
 import app.sync.StateObserverJob;
@@ -56,7 +56,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import u0.u0_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -422,54 +421,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Object obj2;
         switch (caseId) {
-            case 0: {
-                Throwable throwable = (Throwable) obj;
-                // An error is published to states first. The removal below runs on every
-                // completion, with or without a throwable.
-                if (throwable != null) {
-                    ((FileStore) target).states.h(new ErrorState(throwable));
-                }
-                Object lock = FileStore.LOCK;
-                FileStore fileStore = (FileStore) target;
-                // Each completion drops this file's entry, keyed by its absolute path. Any change
-                // to INSTANCES must hold LOCK.
-                synchronized (lock) {
-                    FileStore.INSTANCES.remove(fileStore.file().getAbsolutePath());
-                }
-                obj2 = Unit.INSTANCE;
-                break;
-            }
-            case 1: {
-                Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry, "entry");
-                Iterable iterable = (Collection) target;
-                View view = (View) entry.getValue();
-                // static read kept for class initialization
-                WeakHashMap viewMap = u0_2.a;
-                obj2 = CollectionsKt.contains(iterable, ViewCompat.getTransitionName(view));
-                break;
-            }
-            case 2: {
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "key");
-                r1.z navigationState = (r1.z) target;
-                ArrayList list = navigationState.d;
-                Iterable values = ((Map) navigationState.h.getValue()).values();
-                ArrayList list2 = new ArrayList();
-                for (r1.w_2 navigationEntry : (Iterable<r1.w_2>) values) {
-                    CollectionsKt.addAll(list2, navigationEntry.b);
-                }
-                ArrayList combined = CollectionsKt.plus(list2, list);
-                obj2 = !CollectionsKt.plus((Iterable) (List) navigationState.k.getValue(), combined).contains(str);
-                break;
-            }
-            case 3: {
-                NavBackStackEntry entry = (NavBackStackEntry) obj;
-                Intrinsics.checkNotNullParameter(entry, "entry");
-                FragmentNavigator navigationHost = (FragmentNavigator) target;
-                obj2 = new androidx.lifecycle.t_2(1, navigationHost, entry);
-                break;
-            }
             // Cases 4 to 8, 10 to 16 and 20 to 25 only forward to handleBackPressed and return
             // Unit. An id added here must also be listed there, or it falls to the VpnFragment
             // default.
@@ -541,11 +492,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     analyticsEvents.setParam(lowerCase, "feature_native_logic");
                     String finishedType = appConfigImpl.remoteConfig.getString("feature_default_finished_type");
-                    FinishedType finishedType2 = FinishedType.OPTION_2;
-                    FinishedType matched = null;
+                    DefaultFinishedType finishedType2 = DefaultFinishedType.OPTION_2;
+                    DefaultFinishedType matched = null;
                     // Matches the remote string against the enum names without regard to case, so
                     // "Option_2" selects OPTION_2. If nothing matches, OPTION_2 stays.
-                    for (FinishedType finishedType3 : FinishedType.values()) {
+                    for (DefaultFinishedType finishedType3 : DefaultFinishedType.values()) {
                         String name = finishedType3.name();
                         Locale locale = Locale.ENGLISH;
                         Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");

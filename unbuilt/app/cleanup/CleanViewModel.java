@@ -12,7 +12,7 @@ import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsLifecycleObserver;
 import app.config3.RemoteConfig;
 import app.missions.DailyMissionManager;
-import app.missions.DailyTaskSource;
+import tasks.DailyTaskSource;
 import app.scan.ScanEvent;
 import app.scan.ScanEventSink;
 import app.scan.ScanFailure;
@@ -20,13 +20,13 @@ import app.scan.ScanItemResult;
 import app.scan.ScanPhase;
 import app.scan.ScanResultBatch;
 import app.scan.ScanStartEvent;
-import app.util.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import li.v_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.Dispatchers;
@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class CleanViewModel extends AndroidViewModel {
 
     public final Application application;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<LoadState> state;
     public final StateFlow sortState;
     public final SharedFlow sharedState;
     public final MutableSharedFlow throttle;
@@ -79,7 +79,7 @@ public final class CleanViewModel extends AndroidViewModel {
         // LoadState to copy.
         this.state = StateFlowKt.MutableStateFlow(new LoadState(null, null, "", 0, "", CollectionsKt.emptyList(), null, 0));
         this.sortState = FlowKt.asStateFlow(state);
-        this.throttle = v_2.a(1, 3, 2);
+        this.throttle = SharedFlowKt.MutableSharedFlow(1, 3, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.sharedState = FlowKt.asSharedFlow(throttle);
 
         ((AnalyticsManagerImpl) analytics).logEvent(AnalyticsEvents.ENABLE_ANTIVIRUS);

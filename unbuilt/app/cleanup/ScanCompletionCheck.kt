@@ -7,6 +7,8 @@ import domain.ScanResultList
 import domain.ScannedItem
 import kotlinx.coroutines.CoroutineScope
 import settings.LocalDataSettings
+import settings.getCounterOfSuccessFunctions
+import settings.setCounterOfSuccessFunctions
 
 internal class ScanCompletionCheck(
     private val viewModel: CleanViewModel, val input: ScanResultList,

@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 
 import app.analytics.AnalyticsLifecycleObserver;
-import app.apkfiles.ApkFilesViewModel;
+import app.duplicates.DuplicatesViewModel;
 import app.clean.largefiles.LargeFilesViewModel;
 import app.cleaner.actions.CleanerActionsViewModel;
 import app.cleaner.viewmodel.MainViewModel;
@@ -24,14 +24,14 @@ import com.mivaza.cguard.notif.internal.system.install.InstallReceiver;
 import configstore.ConfigSource;
 import configstore.LocalConfigSource;
 
-import contracts.ApkStateHolder;
-import contracts.AppCacheContract;
-import contracts.AppRepository;
-import contracts.BillingRepository;
-import contracts.CleanStateHolder;
-import contracts.LargeFileScannerContract;
+import nd.ApkStateHolder;
+import nd.AppCacheContract;
+import nd.AppRepository;
+import nd.BillingRepository;
+import nd.CleanStateHolder;
+import nd.LargeFileScannerContract;
 
-import daily.DailyTaskSource;
+import tasks.DailyTaskSource;
 
 import di.InjectionScope;
 
@@ -42,7 +42,7 @@ import inject.LazyServices;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import lifecycle.AppLifecycleTracker;
+import app.missions.DailyMissionManager;
 
 import notif.dispatch.NotificationDispatcher;
 import notif.dispatch.NotificationFactory;
@@ -69,7 +69,7 @@ import app.filescan.VideoFileScanner;
 
 import settings.LocalDataSettings;
 
-import org.koin.android.ext.koin.ModuleExtKt;
+import di.ModuleExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import tracking.AnalyticsTracker;
@@ -149,7 +149,7 @@ public final class KoinModuleDefinitions extends Lambda implements Function2 {
                     // Java evaluates arguments left to right, so the eager lookups run in order:
                     // ApkStateHolder, then the observer, then DailyTaskSource. Slot 0 is handed
                     // over as a provider.
-                    return new ApkFilesViewModel(ModuleExtKt.androidApplication(scope0), (ApkStateHolder) scope0.resolve(null, Reflection.getOrCreateKotlinClass(ApkStateHolder.class), null), LazyServices.lazyService(scope0, 0, mode), (AnalyticsLifecycleObserver) scope0.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null), (DailyTaskSource) scope0.resolve(null, Reflection.getOrCreateKotlinClass(DailyTaskSource.class), null));
+                    return new DuplicatesViewModel(ModuleExtKt.androidApplication(scope0), (ApkStateHolder) scope0.resolve(null, Reflection.getOrCreateKotlinClass(ApkStateHolder.class), null), LazyServices.lazyService(scope0, 0, mode), (AnalyticsLifecycleObserver) scope0.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null), (DailyTaskSource) scope0.resolve(null, Reflection.getOrCreateKotlinClass(DailyTaskSource.class), null));
                 }
             case 1:
                 InjectionScope scope1 = (InjectionScope) scopeObj;
@@ -160,7 +160,7 @@ public final class KoinModuleDefinitions extends Lambda implements Function2 {
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // Two lazy slots, 1 and 2, sit between the eager LargeFileScannerContract and
                     // the observer.
-                    return new LargeFilesViewModel(ModuleExtKt.androidApplication(scope1), (LargeFileScannerContract) scope1.resolve(null, Reflection.getOrCreateKotlinClass(LargeFileScannerContract.class), null), LazyServices.lazyService(scope1, 1, mode), LazyServices.lazyService(scope1, 2, mode), (AnalyticsLifecycleObserver) scope1.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null), (DailyTaskSource) scope1.resolve(null, Reflection.getOrCreateKotlinClass(DailyTaskSource.class), null));
+                    return new LargeFilesViewModel(ModuleExtKt.androidApplication(scope1), (LargeFileScannerContract) scope1.resolve(null, Reflection.getOrCreateKotlinClass(LargeFileScannerContract.class), null), LazyServices.lazyService(scope1, 1, mode), LazyServices.lazyService(scope1, 2, mode), (AnalyticsLifecycleObserver) scope1.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null), (DailyMissionManager) scope1.resolve(null, Reflection.getOrCreateKotlinClass(DailyTaskSource.class), null));
                 }
             case 2:
                 InjectionScope scope2 = (InjectionScope) scopeObj;
@@ -207,7 +207,7 @@ public final class KoinModuleDefinitions extends Lambda implements Function2 {
                     // sixth constructor argument.
                     boolean booleanValue = (Boolean) it5.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    return new JunkFilesViewModel(ModuleExtKt.androidApplication(scope5), (AppCacheContract) scope5.resolve(null, Reflection.getOrCreateKotlinClass(AppCacheContract.class), null), LazyServices.lazyService(scope5, 9, mode), LazyServices.lazyService(scope5, 10, mode), (RemoteConfig) scope5.resolve(null, Reflection.getOrCreateKotlinClass(RemoteConfig.class), null), booleanValue, (DailyTaskSource) scope5.resolve(null, Reflection.getOrCreateKotlinClass(DailyTaskSource.class), null));
+                    return new JunkFilesViewModel(ModuleExtKt.androidApplication(scope5), (app.filescan.AppCacheManager) scope5.resolve(null, Reflection.getOrCreateKotlinClass(AppCacheContract.class), null), LazyServices.lazyService(scope5, 9, mode), LazyServices.lazyService(scope5, 10, mode), (app.feature.TopFeatureRepository) scope5.resolve(null, Reflection.getOrCreateKotlinClass(RemoteConfig.class), null), booleanValue, (DailyTaskSource) scope5.resolve(null, Reflection.getOrCreateKotlinClass(DailyTaskSource.class), null));
                 }
             case 6:
                 InjectionScope scope6 = (InjectionScope) scopeObj;
@@ -281,7 +281,7 @@ public final class KoinModuleDefinitions extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope16, "$this$single");
                 Intrinsics.checkNotNullParameter(it16, "it");
                 // Both dependencies are looked up eagerly, LifecycleHost first.
-                return new AppLifecycleTracker((LifecycleHost) scope16.resolve(null, Reflection.getOrCreateKotlinClass(LifecycleHost.class), null), (AnalyticsTracker) scope16.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
+                return new DailyMissionManager((LifecycleHost) scope16.resolve(null, Reflection.getOrCreateKotlinClass(LifecycleHost.class), null), (AnalyticsTracker) scope16.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
             case 17:
                 InjectionScope scope17 = (InjectionScope) scopeObj;
                 ParametersHolder it17 = (ParametersHolder) itObj;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.SuggestionItemBinding;
 
-import files.FileItem;
+import app.files.FileItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

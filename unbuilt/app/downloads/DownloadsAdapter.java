@@ -22,7 +22,7 @@ import com.bumptech.glide.RequestManager;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import files.FileItem;
+import app.files.FileItem;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -227,7 +227,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType 1 inflates the list item; 2 or anything else inflates the card, matching
         // getItemViewType.

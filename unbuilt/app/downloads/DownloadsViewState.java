@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import files.FileItem;
-import files.FileSelectionEvent;
+import app.files.FileItem;
+import app.files.FileSelectionEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -147,5 +147,10 @@ public final class DownloadsViewState {
         return TextUtils.appendAndBuild(new StringBuilder("ViewState(downloads=").append(downloads).append(", exception=").append(exception)
                 .append(", isGridMode=").append(isGridMode).append(", selectedSortItem=").append(selectedSortItem).append(", state=").append(state)
                 .append(", cleanProgress="), cleanProgress, ')');
+    }
+
+    /** An equal copy (every field kept), so re-posting it makes observers redraw the list. */
+    public final DownloadsViewState copy() {
+        return copy(this, null, null, false, null, null, 0, 63);
     }
 }

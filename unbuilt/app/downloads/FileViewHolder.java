@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.ResultCardBinding;
 import app.ui.binding.SuggestionItemBinding;
 
-import files.FileItem;
+import app.files.FileItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

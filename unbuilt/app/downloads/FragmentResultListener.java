@@ -12,7 +12,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import app.analytics.AnalyticsEvents;
 import app.analytics.TrackEvent;
 
-import files.FileItem;
+import app.files.FileItem;
 
 import kotlin.jvm.functions.Function2;
 

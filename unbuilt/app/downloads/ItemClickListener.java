@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import app.ui.binding.ResultCardBinding;
 
-import files.FileItem;
+import app.files.FileItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

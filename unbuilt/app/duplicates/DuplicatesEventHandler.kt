@@ -1,5 +1,6 @@
 package app.duplicates
 
+import app.duplicates.events.DismissAction
 import android.os.Bundle
 import android.text.format.Formatter
 import android.widget.TextView

@@ -1,5 +1,6 @@
 package app.duplicates
 
+import app.duplicates.events.DismissAction
 import app.files.FileItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

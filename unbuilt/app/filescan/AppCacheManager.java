@@ -3,12 +3,12 @@ package app.filescan;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Environment;
-import app.callbacks.ProviderLambda;
+import app.callbacks.TaskDispatcher;
 import app.cleanup2.JunkFile;
 import kotlin.collections.CollectionsKt;
 import app.contracts.AppCacheContract;
 import app.contracts.StorageUnavailableException;
-import app.core.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import java.io.File;
@@ -22,6 +22,8 @@ import java.util.Iterator;
  */
 public final class AppCacheManager implements AppCacheContract {
     public static final int version;
+    /** DispatchLambda's name for version. */
+    public static final int defaultIndex = 0;
     public final Context context;
     public final String appDataDir;
     // Format pattern of an app's cache directory; %s takes the package name
@@ -29,7 +31,7 @@ public final class AppCacheManager implements AppCacheContract {
     public final HashMap appEntries;
     public final HashMap apkEntries;
     public final PackageManager packageManager;
-    public final Lazy packageFilter = new Lazy(new ProviderLambda(this, 16));
+    public final Lazy packageFilter = kotlin.LazyKt.lazy(new TaskDispatcher(this, 16));
     public final HashMap tmpEntries = new HashMap();
     public final HashMap logEntries = new HashMap();
 

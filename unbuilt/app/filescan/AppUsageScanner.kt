@@ -25,4 +25,10 @@ class AppUsageScanner(internal val context: Context) : AppRepository {
     override fun getInstalledApps(forceRefresh: Boolean): List<JunkApp> {
         return AppListLoader(forceRefresh, this).load()
     }
+
+    companion object {
+        /** Read once by DispatchLambda when it first touches the class. */
+        @JvmField
+        val version: Int = 0
+    }
 }

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * For each path, drops the entry from DownloadsStore's map, then deletes the file or directory
  * tree on disk. An empty list does nothing.
  */
-public final class DeleteFilesFromCache extends SuspendLambda implements Function2 {
+public final class DeleteFilesFromCache extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List paths;
     public final DownloadsStore cache;
 

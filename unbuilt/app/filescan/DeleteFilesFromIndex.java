@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * For each path, drops it from apkEntries, then deletes the file or tree on disk. An empty list
  * does nothing.
  */
-public final class DeleteFilesFromIndex extends SuspendLambda implements Function2 {
+public final class DeleteFilesFromIndex extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List paths;
     public final AppCacheManager index;
 

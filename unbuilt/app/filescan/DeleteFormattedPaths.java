@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  * Each item is an appEntries key. The directory deleted is cacheDirPattern formatted with that
  * key.
  */
-public final class DeleteFormattedPaths extends SuspendLambda implements Function2 {
+public final class DeleteFormattedPaths extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List paths;
     public final AppCacheManager index;
 

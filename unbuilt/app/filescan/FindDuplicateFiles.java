@@ -38,7 +38,7 @@ import kotlin.io.CloseableKt;
  * Finds duplicate files under external storage by grouping them on size and then on the MD5 of
  * their content. The groups are cached in DuplicateFileStore.
  */
-public final class FindDuplicateFiles extends SuspendLambda implements Function2 {
+public final class FindDuplicateFiles extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean useCache;
     public final DuplicateFileStore store;
 
@@ -77,7 +77,7 @@ public final class FindDuplicateFiles extends SuspendLambda implements Function2
                 // Only images, videos, mp3/wav/m4a and documents are scanned.
                 extensions.addAll(FileUtils.imageExtensions());
                 extensions.addAll(FileUtils.videoExtensions());
-                extensions.addAll(ta.a_2.i0(new String[]{"mp3", "wav", "m4a"}));
+                extensions.addAll(CollectionsKt.listOf(new String[]{"mp3", "wav", "m4a"}));
                 extensions.addAll(FileUtils.documentExtensions());
                 DuplicateFileStore.collectMatchingFiles(externalStorageDirectory, extensions, files);
 
@@ -105,7 +105,7 @@ public final class FindDuplicateFiles extends SuspendLambda implements Function2
                     }
                 }
                 // The candidate groups are flattened into one list of files.
-                ArrayList candidates = CollectionsKt.flatten(candidateGroups);
+                ArrayList candidates = (ArrayList) CollectionsKt.flatten(candidateGroups);
 
                 HashMap groupsByHash = new HashMap<>();
                 for (File file : (ArrayList<File>) candidates) {
@@ -116,7 +116,7 @@ public final class FindDuplicateFiles extends SuspendLambda implements Function2
                     try {
                         byte[] buffer = new byte[8192];
                         StreamChunkReader streamChunkReader = new StreamChunkReader(2, fileInputStream, buffer);
-                        Sequence chunks = new fi.c_2(streamChunkReader, new DispatchLambda(streamChunkReader, 28));
+                        Sequence chunks = kotlin.sequences.SequencesKt.<Integer>generateSequence(streamChunkReader, new DispatchLambda(streamChunkReader, 28));
                         if (!(chunks instanceof ConstrainedOnceSequence)) {
                             chunks = new ConstrainedOnceSequence(chunks);
                         }
@@ -127,7 +127,7 @@ public final class FindDuplicateFiles extends SuspendLambda implements Function2
                             messageDigest.update(buffer, 0, bytesRead.intValue());
                         }
                         byte[] digest = messageDigest.digest();
-                        hash = mh.h_2.Z0(digest);
+                        hash = kotlin.text.HexExtensionsKt.toHexString(digest, kotlin.text.HexFormat.Companion.getDefault());
                     } catch (Throwable e) {
                         // The stream is closed with the error attached, and the error is rethrown.
                         // Any read failure ends the whole scan.

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Returns the Downloads directory as CleanFile entries, either from the store's map or from a
  * fresh listing.
  */
-public final class LoadDownloadsList extends SuspendLambda implements Function2 {
+public final class LoadDownloadsList extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean useCache;
     public final DownloadsStore cache;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
-import app.sequences.TransformingSequence;
+import kotlin.sequences.TransformingSequence;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.File;
 import java.util.ArrayList;
@@ -93,13 +93,13 @@ public final class LoadInstalledAppEntries extends SuspendLambda implements Func
             PackageManager packageManager = appCacheManager.packageManager;
             List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(128);
             Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
-            Sequence packageSequence = SequencesKt.map(CollectionsKt.asSequence(installedApplications), new DispatchLambda(appCacheManager, 17));
+            Sequence packageSequence = SequencesKt.filter(CollectionsKt.asSequence(installedApplications), new DispatchLambda(appCacheManager, 18));
             BinderLambda binderLambda = BinderLambda.installedPackageName;
             Intent intent = new Intent("android.intent.action.MAIN", null);
             intent.addCategory("android.intent.category.LAUNCHER");
             List<ResolveInfo> listQueryIntentActivities = packageManager.queryIntentActivities(intent, 128);
             Intrinsics.checkNotNullExpressionValue(listQueryIntentActivities, "queryIntentActivities(...)");
-            Set installedPackages = SequencesKt.toSet(new TransformingSequence(packageSequence, binderLambda, 2));
+            Set installedPackages = SequencesKt.toSet(new TransformingSequence(packageSequence, binderLambda));
             Iterable<ResolveInfo> iterable = listQueryIntentActivities;
             ArrayList launcherPackages = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ResolveInfo resolveInfo : iterable) {

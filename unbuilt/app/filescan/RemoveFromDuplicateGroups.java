@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Deletes the given files from disk, then removes them from the duplicate groups held in the
  * store.
  */
-public final class RemoveFromDuplicateGroups extends SuspendLambda implements Function2 {
+public final class RemoveFromDuplicateGroups extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List paths;
     public final DuplicateFileStore store;
 

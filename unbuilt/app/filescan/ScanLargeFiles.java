@@ -57,7 +57,7 @@ public final class ScanLargeFiles extends SuspendLambda implements Function2<Obj
                 // overlaps. The three audio ones are written without a leading dot.
                 HashSet hashSet = new HashSet();
                 hashSet.addAll(FileUtils.getVideoExtensions());
-                hashSet.addAll(Intrinsics.asCollection(new String[]{"mp3", "wav", "m4a"}));
+                hashSet.addAll(kotlin.collections.ArraysKt.asList(new String[]{"mp3", "wav", "m4a"}));
                 hashSet.addAll(FileUtils.getImageExtensions());
                 hashSet.addAll(FileUtils.getDocumentExtensions());
                 largeFileScanner.collectLargeFiles(file, hashSet, arrayList);

@@ -30,3 +30,33 @@ fun DeleteFilesFromCache(paths: List<String>) = store<nd.BillingRepository>().de
 fun DeleteMediaFiles(paths: List<String>) = store<nd.NotifyRepository>().deleteFiles(paths)
 
 fun RemoveFromDuplicateGroups(paths: List<String>) = store<nd.ApkStateHolder>().removeFromDuplicateGroups(paths)
+
+/*
+ * The junk screen's calls of the junk store jobs by their class names: the scans with the refresh
+ * flag and the store, the deletes with the paths only (run on the store Koin holds).
+ */
+@Suppress("UNCHECKED_CAST")
+fun LoadInstalledAppEntries(forceRefresh: Boolean, manager: AppCacheManager): List<app.cleanup2.JunkCache> =
+    runStoreJob(LoadInstalledAppEntries(forceRefresh, manager, null)) as List<app.cleanup2.JunkCache>
+
+@Suppress("UNCHECKED_CAST")
+fun LoadApkEntries(forceRefresh: Boolean, manager: AppCacheManager): List<app.cleanup2.JunkFile> =
+    runStoreJob(LoadApkEntries(forceRefresh, manager, null)) as List<app.cleanup2.JunkFile>
+
+@Suppress("UNCHECKED_CAST")
+fun LoadLogEntries(forceRefresh: Boolean, manager: AppCacheManager): List<app.cleanup2.JunkFile> =
+    runStoreJob(LoadLogEntries(forceRefresh, manager, null)) as List<app.cleanup2.JunkFile>
+
+@Suppress("UNCHECKED_CAST")
+fun LoadTmpEntries(forceRefresh: Boolean, manager: AppCacheManager): List<app.cleanup2.JunkFile> =
+    runStoreJob(LoadTmpEntries(forceRefresh, manager, null)) as List<app.cleanup2.JunkFile>
+
+private fun junkStore(): AppCacheManager = GlobalContext.get().get<nd.AppCacheContract>().cacheManager
+
+fun DeleteTmpFiles(paths: List<String>) = runStoreJob(DeleteTmpFiles(paths, junkStore(), null))
+
+fun DeleteLogFiles(paths: List<String>) = runStoreJob(DeleteLogFiles(paths, junkStore(), null))
+
+fun DeleteFormattedPaths(paths: List<String>) = runStoreJob(DeleteFormattedPaths(paths, junkStore(), null))
+
+fun DeleteFilesFromIndex(paths: List<String>) = runStoreJob(DeleteFilesFromIndex(paths, junkStore(), null))

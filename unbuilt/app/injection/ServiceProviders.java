@@ -2,7 +2,7 @@ package app.injection;
 
 import binding.Bindable;
 import app.ui.binding.ResultCardBinding;
-import header.IncludedBarBinding;
+import includes.IncludedBarBinding;
 import ui.bindings.IconTextItemBinding;
 
 /**

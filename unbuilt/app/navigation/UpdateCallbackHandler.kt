@@ -1,37 +1,25 @@
 package app.navigation
 
 import android.app.Activity
-import android.content.Intent
 import app.analytics.AnalyticsEvents
-import app.appupdate.InstallOptions
-import app.appupdate.InstallResult
-import app.appupdate.ResultReceiver
-import app.config.InAppUpdate
-import app.coroutines.ProcessResult
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.appupdate.AppUpdateInfo as InstallResult
+import config.InappUpdatePolicy
 import ui.duplicates.DuplicateGroupViewHolder
 import ui.duplicates.DuplicateGroupsAdapter
-import app.futures.ProcessState
-import app.handlers.HandlerHolder
-import app.installerrors.InstallException
-import app.listeners.FailureListener
-import app.ui.nav.ControllerLambda
-import androidx.navigation.NavGraph
-import app.storage.PreferenceStore
-import app.sync.ProcessQueue
-import app.updatelisteners.SuccessListenerAdapter
+import listeners.FailureListenerLambda as FailureListener
+import app.config2.VersionedPrefs as PreferenceStore
+import binders.SuccessListenerAdapter
 import app.updatelisteners.UpdateFlowCallbacks
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl
 import com.mivaza.cguard.config.internal.AppConfigImpl
 import com.mivaza.cguard.updateinapp.internal.InappUpdateImpl
 import java.util.Locale
-import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
-import androidx.navigation.NavController
-import androidx.navigation.NavDestination
+import com.google.android.play.core.install.InstallException
+import com.google.android.play.core.install.model.InstallErrorCode
 
 /**
  * Dispatches on type; owner and argument are cast to whatever that type expects, so a mismatched
@@ -44,78 +32,6 @@ class UpdateCallbackHandler(
 ) : Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (this.type) {
-            0 -> {
-                val navOptions = p1 as NavOptionsBuilder
-                val navOptionsBuilder = ControllerLambda.ANIM_OPTIONS
-                val navOptionsScope = NavOptionsScope()
-                navOptionsBuilder.invoke(navOptionsScope)
-                navOptions.options.enterAnim = navOptionsScope.enterAnim
-                navOptions.options.exitAnim = navOptionsScope.exitAnim
-                // -1 clears any pop animations, so only the enter and exit animations from
-                // ANIM_OPTIONS apply.
-                navOptions.options.popEnterAnim = -1
-                navOptions.options.popExitAnim = -1
-                val destination = this.owner as NavDestination
-                if (destination is NavGraph) {
-                    // Walks from the destination up through each parent, so the check below also
-                    // matches an ancestor graph.
-                    val backStackEntry = generateSequence<NavDestination>(destination, ControllerLambda.PARENT)
-                    val controller = (argument as NavController)
-                    // Pop up to the start destination only when the current destination's parent is not in this hierarchy
-                    val hasGraph = backStackEntry.any { it == controller.currentDestination?.parent }
-                    if (!hasGraph) {
-                        val graph = (argument as NavController).graph
-                            ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
-                        // Pops back to the graph's start destination; inclusive comes from
-                        // POP_UP_TO_OPTIONS.
-                        navOptions.popUpToId = NavGraph.findStartDestination(graph).id
-                        val popUpToScope = PopUpToScope()
-                        ControllerLambda.POP_UP_TO_OPTIONS.invoke(popUpToScope)
-
-                        navOptions.popUpToInclusive = popUpToScope.inclusive
-                    }
-                }
-            }
-
-            1 -> {
-                val exception = p1 as Throwable?
-                val this_ = this.owner as ProcessState
-                // attempted is set whatever the outcome; the state fields are cleared only if this
-                // call is the one that completes the future.
-                if (exception != null) {
-                    if (exception is CancellationException) {
-                        this_.attempted = true
-                        val contResult = this_.future
-                        // cancel returns false once the future is already done, so a second
-                        // completion leaves tag, future and cancellation as they were.
-                        if (contResult != null && contResult.delegate.cancel(true)) {
-                            this_.tag = null
-                            this_.future = null
-                            this_.cancellation = null
-                        }
-                    } else {
-                        this_.attempted = true
-                        val contResult = this_.future
-                        if (contResult != null && contResult.delegate.setException(exception)) {
-                            this_.tag = null
-                            this_.future = null
-                            this_.cancellation = null
-                        }
-                    }
-                } else {
-                    // Only a null throwable counts as success; the value is read from argument,
-                    // not from p1.
-                    val result = (argument as ProcessResult).completedValue()
-                    this_.attempted = true
-                    val contResult = this_.future
-                    if (contResult != null && contResult.delegate.set(result)) {
-                        this_.tag = null
-                        this_.future = null
-                        this_.cancellation = null
-                    }
-                }
-            }
-
             2 -> {
                 val selectedIndex = (p1 as Number).toInt()
                 val item = owner as DuplicateGroupViewHolder
@@ -124,18 +40,18 @@ class UpdateCallbackHandler(
                 if (position == -1) return
 
                 val adapter = argument as DuplicateGroupsAdapter
-                adapter.onItemSelected.invoke(position, selectedIndex)
+                adapter.onFileClick.invoke(position, selectedIndex)
                 return
 
             }
 
             3 -> {
                 val result = p1 as InstallResult
-                val errorCode = result.installStatus
+                val errorCode = result.installStatus()
                 when {
                     // Checked before install status, so status 11 is ignored when availability is
                     // 2.
-                    result.updateAvailability == 2 -> {
+                    result.updateAvailability() == 2 -> {
                         val now = System.currentTimeMillis()
                         val preference = owner as InappUpdateImpl
                         // With no stored time the default is 0, so now - 0 exceeds the limit and
@@ -153,42 +69,16 @@ class UpdateCallbackHandler(
                             )
                             (preference.analytics.value as AnalyticsManagerImpl).logEvent(event)
                             (preference.appConfig.value as AppConfigImpl).getPolicyInappUpdate().let { updateInApp ->
-                                val appUpdateType = if (updateInApp == InAppUpdate.NONE) 1 else 0
+                                val appUpdateType = if (updateInApp == InappUpdatePolicy.IMMEDIATE) 1 else 0
                                 val updateManager = preference.updateManager()
-                                val options = InstallOptions(appUpdateType, false)
-                                val task: Task<Void> =
-                                    if (activity != null && !result.flowLaunched) {
-                                        if (result.updateIntent(options) == null) {
-                                            // No intent exists for these options, so the task
-                                            // fails with code -6.
-                                            Tasks.forException(InstallException(-6))
-                                        } else {
-                                            // Set before starting the activity so the same result
-                                            // can never launch the flow twice.
-                                            result.flowLaunched = true
-                                            val intent =
-                                                Intent(
-                                                    activity,
-                                                    PlayCoreDialogWrapperActivity::class.java
-                                                )
-                                            intent.putExtra(
-                                                "confirmation_intent",
-                                                result.updateIntent(options)
-                                            )
-                                            // The receiver completes this source on
-                                            // updateManager's handler, so the task finishes only
-                                            // when the wrapper activity reports back.
-                                            val source = TaskCompletionSource<Void>()
-                                            intent.putExtra(
-                                                "result_receiver",
-                                                ResultReceiver(updateManager.handler, source)
-                                            )
-                                            activity.startActivity(intent)
-                                            source.task
-                                        }
-                                    } else {
-                                        Tasks.forException(InstallException(-4))
-                                    }
+                                val options = AppUpdateOptions.defaultOptions(appUpdateType)
+                                // Play starts its confirmation activity and fails the task when this
+                                // result was already used to launch a flow.
+                                val task: Task<Int> = if (activity != null) {
+                                    updateManager.service.manager.startUpdateFlow(result, activity, options)
+                                } else {
+                                    Tasks.forException(InstallException(InstallErrorCode.ERROR_INVALID_REQUEST))
+                                }
                                 task.addOnSuccessListener(
                                     SuccessListenerAdapter(3, UpdateFlowCallbacks.LAUNCH_RESULT)
                                 ).addOnFailureListener(FailureListener(8))
@@ -213,63 +103,9 @@ class UpdateCallbackHandler(
                 }
             }
 
-            else -> this.onComplete(p1 as Throwable?)
+            // Types 0, 1 and 4 and the rest copied library internals (navigation, futures, coroutine
+            // handlers); they stay out of the build in UpdateCallbackHandler.kt.rest.
+            else -> throw IllegalArgumentException("UpdateCallbackHandler has no type $type")
         }
     }
-
-    /**
-     * Runs the type-specific completion; invoke forwards here for every type other than 0 to 3.
-     */
-    fun onComplete(e: Throwable?) {
-        when (type) {
-            1 -> {
-                if (e != null) {
-                    if (e is CancellationException) {
-                        val this_ = owner as ProcessState
-                        this_.attempted = true
-                        val contResult = this_.future
-                        if (contResult != null && contResult.delegate.cancel(true)) {
-                            this_.tag = null
-                            this_.future = null
-                            this_.cancellation = null
-                        }
-                    } else {
-                        val this_ = owner as ProcessState
-                        this_.attempted = true
-                        val contResult = this_.future
-                        if (contResult != null && contResult.delegate.setException(e)) {
-                            this_.tag = null
-                            this_.future = null
-                            this_.cancellation = null
-                        }
-                    }
-                } else {
-                    val this_ = (owner as ProcessState)
-                    val v: Any? = (argument as ProcessResult).completedValue()
-                    this_.attempted = true
-                    val contResult = this_.future
-                    if (contResult != null && contResult.delegate.set(v)) {
-                        this_.tag = null
-                        this_.future = null
-                        this_.cancellation = null
-                    }
-                }
-            }
-
-            // Unschedules the runnable from the holder's handler; it has no effect if the runnable
-            // is not pending.
-            4 -> {
-                val holder = owner as HandlerHolder
-                val argument = argument as Runnable
-                holder.handler.removeCallbacks(argument)
-            }
-
-            else -> {
-                // Every type other than 1 and 4 lands here, so owner must be a ProcessQueue.
-                val this_ = owner as ProcessQueue
-                this_.release(argument)
-            }
-        }
-    }
-
 }

@@ -7,14 +7,13 @@ import ads.AdsRepository;
 
 import app.analytics.AnalyticsLifecycleObserver;
 
-import autostarthelper.AutoStartHelper;
+import app.permission.AutoStartHelper;
 import app.permission.PermissionViewModel;
 
-import app.chain.ChainElement;
-import app.chain.ChainNode;
-import app.chain.ContextChain;
-import app.chain.EmptyChain;
-import chain.ResultElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.mivaza.cguard.updateinapp.internal.InappUpdateImpl;
 
@@ -45,14 +44,13 @@ import app.feature.TopFeatureRepository;
 
 import kotlin.jvm.functions.Function2;
 
-import handlers.CoroutineHolder;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.icons.AppIconCache;
 
 import info.InfoProvider;
 
-import intentresult.IntentResultLauncher;
-import intentresult.ResultKey;
+import ui.intentresult.IntentResultHandler;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -80,9 +78,7 @@ import security.scan.ScanViewModel;
 
 import org.koin.core.scope.Scope;
 
-import scopes.AppScope;
-import scopes.ContextState;
-import scopes.ScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import store.StoreApi;
 import store.StoreImpl;
@@ -151,31 +147,31 @@ public final class DependencyLambda extends Lambda implements Function2 {
     }
 
     // Adds an element to a context, keeping the interceptor element outermost.
-    public final ContextChain combineContexts(ChainElement element, ContextChain acc) {
+    public final CoroutineContext combineContexts(CoroutineContext.Element element, CoroutineContext acc) {
         // Starts as the element itself, so when removing its key empties acc, the element alone is
         // returned.
-        ContextChain result = element;
+        CoroutineContext result = element;
         switch (this.index) {
             case 20: {
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Dropping any entry with the same key makes the new element replace it instead of
                 // appearing twice.
-                ContextChain remaining = acc.minusKey(element.getKey());
-                EmptyChain empty = EmptyChain.INSTANCE;
+                CoroutineContext remaining = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining != empty) {
-                    ResultKey key = ResultKey.KEY;
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                     // If a ResultKey entry exists, it is pulled out and rebuilt as the first
                     // argument of the outer node. For example, acc [A, R] plus B gives
                     // ChainNode(R, ChainNode(B, A)).
-                    ResultElement interceptor = (ResultElement) remaining.get(key);
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(key);
                     if (interceptor == null) {
-                        result = new ChainNode(element, remaining);
+                        result = new CombinedContext(remaining, element);
                     } else {
-                        ContextChain left = remaining.minusKey(key);
+                        CoroutineContext left = remaining.minusKey(key);
                         // When the interceptor was the only remaining entry, the element pairs
                         // with it directly, with no empty chain inside.
-                        result = left == empty ? new ChainNode(interceptor, element) : new ChainNode(interceptor, new ChainNode(element, left));
+                        result = left == empty ? new CombinedContext(element, interceptor) : new CombinedContext(new CombinedContext(left, element), interceptor);
                     }
                 }
                 return result;
@@ -196,7 +192,7 @@ public final class DependencyLambda extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(baseList, "it");
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
-                return new PermissionViewModel(analyticsTracker);
+                return new PermissionViewModel((settings.LocalDataSettings) analyticsTracker);
             }
             case 1: {
                 Scope scope = (Scope) firstArg;
@@ -338,24 +334,24 @@ public final class DependencyLambda extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(baseList, "it");
                 TaskRunner taskRunner = (TaskRunner) scope.get(Reflection.getOrCreateKotlinClass(TaskRunner.class), null, null);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineHolder immediate = ((CoroutineHolder) ScopeHolder.instance).immediate;
+                MainCoroutineDispatcher immediate = Dispatchers.getMain().getImmediate();
                 Job job = JobKt.Job(null);
                 // Throws NullPointerException here if the holder has no immediate value.
                 immediate.getClass();
                 // appScope is built from the immediate holder and a fresh job. It is shared by the
                 // report coroutine below and by the returned Preferences.
-                AppScope appScope = CoroutineScopeKt.CoroutineScope(immediate.plus(job));
+                CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(immediate.plus(job));
                 AnalyticsLifecycleObserver analyticsLifecycleObserver4 = (AnalyticsLifecycleObserver) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null, null);
                 Context context = ModuleExtKt.androidContext(scope);
                 // The report coroutine receives the same taskRunner that the Preferences below
                 // receives.
-                BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionReportCoroutine(taskRunner, analyticsLifecycleObserver4, context, null));
+                BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionReportCoroutine(taskRunner, analyticsLifecycleObserver4, context));
                 Context context1 = ModuleExtKt.androidContext(scope);
                 // IntentResultLauncher is looked up twice. One goes straight into Preferences, and
                 // the other into a new OpenVpnConnectionManager.
-                IntentResultLauncher intentResultLauncher = (IntentResultLauncher) scope.get(Reflection.getOrCreateKotlinClass(IntentResultLauncher.class), null, null);
+                IntentResultHandler intentResultLauncher = (IntentResultHandler) scope.get(Reflection.getOrCreateKotlinClass(IntentResultHandler.class), null, null);
                 Context context2 = ModuleExtKt.androidContext(scope);
-                IntentResultLauncher intentResultLauncher2 = (IntentResultLauncher) scope.get(Reflection.getOrCreateKotlinClass(IntentResultLauncher.class), null, null);
+                IntentResultHandler intentResultLauncher2 = (IntentResultHandler) scope.get(Reflection.getOrCreateKotlinClass(IntentResultHandler.class), null, null);
                 // Built here for each Preferences instance rather than resolved from the scope.
                 OpenVpnConnectionManager openVpnConnectionManager = new OpenVpnConnectionManager(context2, intentResultLauncher2);
                 StoreApi storeApi = (StoreApi) scope.get(Reflection.getOrCreateKotlinClass(StoreApi.class), null, null);
@@ -397,7 +393,7 @@ public final class DependencyLambda extends Lambda implements Function2 {
             }
             case 19: {
                 String acc = (String) firstArg;
-                ChainElement element = (ChainElement) secondArg;
+                CoroutineContext.Element element = (CoroutineContext.Element) secondArg;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // The first element starts the text without a separator. For example, "" with A
@@ -408,41 +404,41 @@ public final class DependencyLambda extends Lambda implements Function2 {
                 return acc + ", " + element;
             }
             case 20: {
-                ContextChain acc = (ContextChain) firstArg;
-                return combineContexts((ChainElement) secondArg, acc);
+                CoroutineContext acc = (CoroutineContext) firstArg;
+                return combineContexts((CoroutineContext.Element) secondArg, acc);
             }
             case 21: {
-                ContextChain acc = (ContextChain) firstArg;
-                return combineContexts((ChainElement) secondArg, acc);
+                CoroutineContext acc = (CoroutineContext) firstArg;
+                return combineContexts((CoroutineContext.Element) secondArg, acc);
             }
             case 22: {
                 // Returns the accumulator unchanged. Unboxing a null Boolean throws, and the
                 // element cast still checks its type.
                 boolean booleanValue = (Boolean) firstArg;
-                ChainElement element = (ChainElement) secondArg;
+                CoroutineContext.Element element = (CoroutineContext.Element) secondArg;
                 return booleanValue;
             }
             case 23: {
                 int intValue = ((Number) firstArg).intValue();
-                ChainElement element = (ChainElement) secondArg;
+                CoroutineContext.Element element = (CoroutineContext.Element) secondArg;
                 // Counts elements. Starting from 0, three elements yield 3.
                 return intValue + 1;
             }
             case 24: {
-                ChainElement element = (ChainElement) secondArg;
+                CoroutineContext.Element element = (CoroutineContext.Element) secondArg;
                 return firstArg;
             }
             case 25: {
                 // Yields null for any input after passing the first argument on.
                 TextHelpers.consume(firstArg);
-                ChainElement element = (ChainElement) secondArg;
+                CoroutineContext.Element element = (CoroutineContext.Element) secondArg;
                 return null;
             }
             // Returns the state unchanged. This branch serves index 26 and any other unlisted
             // index.
             default: {
-                ContextState state = (ContextState) firstArg;
-                ChainElement element = (ChainElement) secondArg;
+                Object state = firstArg;
+                CoroutineContext.Element element = (CoroutineContext.Element) secondArg;
                 return state;
             }
         }

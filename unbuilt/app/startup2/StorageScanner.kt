@@ -21,10 +21,10 @@ import utils.DeviceUtils
 import utils.FileUtils
 
 class StorageScanner(
-    private val context: Context,
+    val context: Context,
     private val repository: Lazy<AppCacheContract>,
-    private val itemCounter: Lazy<ItemCounter>,
-    private val statusProvider: Lazy<StatusProvider>
+    val itemCounter: Lazy<ItemCounter>,
+    val statusProvider: Lazy<StatusProvider>
 ) : ReportConfig {
 
     companion object {
@@ -87,7 +87,7 @@ class StorageScanner(
         return try {
             val r = repo as AppCacheManager
             // 在 IO 调度器上加载已安装应用条目
-            val total = withContext(Dispatchers.IO, LoadInstalledAppEntries(false, r, null))
+            val total = withContext(Dispatchers.IO, LoadInstalledAppEntries(false, r, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<app.cleanup2.JunkCache>)
             total.sumOf { it.size } +
                     FileUtils.loadAppEntries(repo).sumOf { it.size } +
                     FileUtils.loadCacheEntries(repo).sumOf { it.size } +

@@ -1,9 +1,9 @@
 package ui.cleaning
 
 import android.os.Bundle
-import app.ads.InterstitialCallback
+import ads.InterstitialCallback
 import app.config3.RemoteConfig
-import app.status.ScanStatusProvider
+import app.scan.ScanStatusProvider
 import asecurity.phone.junk.cleaner.antivirus.R
 import com.bumptech.glide.d_2
 import com.mivaza.cguard.ads.internal.AdsImpl

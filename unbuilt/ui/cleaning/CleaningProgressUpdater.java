@@ -80,7 +80,7 @@ public final class CleaningProgressUpdater extends SuspendLambda implements Func
                   if (ordinal != 3) {
                      throw new NoWhenBranchMatchedException();
                   } else {
-                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleaningCompletionAction(fragment, null));
+                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleaningCompletionJob(fragment, null));
                   }
                } else {
                   fragment.getBinding2().tvRemoving.setText(fragment.buildRemovalText(R.string.removing_threats_of_vulnerability, ((Number) removingThreats.content).intValue()));

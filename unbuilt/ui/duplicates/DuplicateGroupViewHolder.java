@@ -33,4 +33,9 @@ public final class DuplicateGroupViewHolder extends ViewHolder {
       // This works because DuplicateFilesAdapter ignores viewType.
       recycler.setRecycledViewPool(groupsAdapter.recycledViewPool);
    }
+
+   /** The holder's position in its adapter, or -1 (RecyclerView.NO_POSITION) while it has none. */
+   public final int currentPosition() {
+      return getBindingAdapterPosition();
+   }
 }

@@ -15,6 +15,14 @@ class ShapeableImageHolder(
 
     var actionHandler: FileItem? = null
 
+    /** The file this tile shows; the adapter sets it on every bind and the click listeners read it. */
+    @JvmField
+    var fileModel: FileItem? = null
+
+    /** The adapter that owns this tile, as the click listeners read it. */
+    @JvmField
+    val adapter: DuplicatesModuleAdapter = owner
+
     init {
         // The last argument tells the listener which gesture fired: a row tap, an action-button
         // tap and a long press each pass their own code to the owner adapter.

@@ -10,7 +10,7 @@ import includes.IncludedBarBinding;
 /**
  * Binding of a result overview: the ad bar, the antivirus, junk and VPN cards, toolbar and separator.
  */
-public final class OverviewBinding implements ViewBinding {
+public final class OverviewBinding extends layouts.ProcessesResultBinding {
     public final IncludedBarBinding incAd;
 
     public final ResultCardBinding incAnti;
@@ -25,6 +25,7 @@ public final class OverviewBinding implements ViewBinding {
 
     public OverviewBinding(IncludedBarBinding incAd, ResultCardBinding incAnti, ResultCardBinding incJunk,
             ResultCardBinding incVpn, MaterialToolbar toolbar, View vSeparator) {
+        super(incVpn, incAnti, incJunk);
         this.incAd = incAd;
         this.incAnti = incAnti;
         this.incJunk = incJunk;

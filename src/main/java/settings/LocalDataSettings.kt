@@ -94,6 +94,20 @@ internal class LocalDataSettings(
             VersionedPrefs.putValue(prefs, "counterOfSuccessFunctions", value)
         }
 
+    /** The process manager's name for [counterOfSuccessFunctions]. */
+    var successFunctionsCount: Int
+        get() = counterOfSuccessFunctions
+        set(value) {
+            counterOfSuccessFunctions = value
+        }
+
+    /** The downloads screen's name for [counterOfSuccessFunctions]. */
+    var cleanCount: Int
+        get() = counterOfSuccessFunctions
+        set(value) {
+            counterOfSuccessFunctions = value
+        }
+
     val dailyCoinsAchievements: Int
         get() {
             val default = 0

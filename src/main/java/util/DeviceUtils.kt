@@ -9,6 +9,10 @@ import androidx.core.content.ContextCompat
 
 /** Device checks shared by the screens and the notifiers. */
 object DeviceUtils {
+    /** Starts loading a full-screen ad ahead of leaving the screen (the scan screen does this once its view is up). */
+    @JvmStatic
+    fun preloadAds(adsController: ads.AdsController) = adsController.preloadInterstitial()
+
     /**
      * Whether the app may read shared storage: all-files access from Android 11, the storage
      * permissions before.

@@ -45,7 +45,7 @@ public final class ThreatClickListener implements View.OnClickListener {
             default:
                 KProperty[] properties2 = AntThreatsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(antThreatsFragment, "this$0");
-                antThreatsFragment.requireActivity().g.c();
+                antThreatsFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

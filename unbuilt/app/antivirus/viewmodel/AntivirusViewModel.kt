@@ -7,8 +7,10 @@ import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsLifecycleObserver
 import app.callbacks.VpnStatusCollector
 import app.config2.ReportConfig
+import app.config2.getStatusText
+import app.config2.scanTotalSize
 import app.device.DeviceUtils
-import app.preferences.Preferences
+import prefs.Preferences
 import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -57,7 +59,7 @@ class AntivirusViewModel(
 
         // Collection lasts as long as viewModelScope and stops when the ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            repository.store.state.collect(VpnStatusCollector(this@AntivirusViewModel, 3))
+            repository.connectionMonitor.state.collect { refreshState() }
         }
     }
 

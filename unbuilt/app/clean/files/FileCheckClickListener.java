@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.SuggestionItemBinding;
 
-import model.FileItem;
+import app.files.FileItem;
 
 /**
  * Click handling for the suggestion layout. Index 0 toggles selection and updates chbSelectAll.

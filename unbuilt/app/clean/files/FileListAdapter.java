@@ -128,7 +128,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
     }
 
     @Override // recycler.AdapterBase
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Type 1 builds a suggestion row. Any other type, including 2, builds a result card.
         return i == 1 ? new FileViewHolder(this, SuggestionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent)) : new FileViewHolder(this, ResultCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent));

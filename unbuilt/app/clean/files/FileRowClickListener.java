@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ResultCardBinding;
 
-import model.FileItem;
+import app.files.FileItem;
 
 /**
  * Index 0, the row click, toggles the item's selection. Any other index, the main button, reports

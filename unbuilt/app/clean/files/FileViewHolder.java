@@ -13,7 +13,7 @@ import app.ui.binding.SuggestionItemBinding;
 
 import app.downloads.ItemLongClickListener;
 
-import model.FileItem;
+import app.files.FileItem;
 
 /**
  * One holder type for two layouts. viewType records which binding it holds, 0 for the result card

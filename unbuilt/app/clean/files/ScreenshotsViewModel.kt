@@ -35,7 +35,7 @@ class ScreenshotsViewModel(
 
     private var loadJob: Job? = null
     var loading: Boolean = false
-    private var viewState: RecordsUiState
+    internal var viewState: RecordsUiState
     private var files: List<FileModel>
     private val fileCache: FileCache
     val viewStateLive: MutableLiveData<RecordsUiState>
@@ -79,7 +79,7 @@ class ScreenshotsViewModel(
      * postValue can be called from background threads. Both display settings are persisted on
      * every change.
      */
-    private fun updateState(state: RecordsUiState){
+    internal fun updateState(state: RecordsUiState){
         viewState= state
         viewStateLive.postValue(viewState)
         VersionedPrefs.putValue(prefsLazy.value.preferences, "gridModeOldScreenshots", viewState.gridMode)

@@ -37,7 +37,7 @@ class LargeFilesViewModel(
     missionManager: DailyMissionManager
 ) : ViewModel() {
 
-    private var state: LargeFilesViewState
+    internal var state: LargeFilesViewState
     private var files: List<FileModel>
     private val actionQueue = ActionQueue()
     val stateLiveData: LiveData<LargeFilesViewState>

@@ -67,7 +67,7 @@ public final class ProcessesViewModel extends ViewModel {
         this.processesState = StateFlowKt.MutableStateFlow(emptyList);
         this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.uiState = FlowKt.asStateFlow(this.processesState);
-        this.uiEvents = FlowKt.asSharedFlow(this.events);
+        this.uiEvents = FlowKt.asSharedFlow((kotlinx.coroutines.flow.MutableSharedFlow) this.events);
         TrackEvent scanResult = AnalyticsEvents.SCAN_RESULT;
         // Logged from the constructor, so the event fires once per view model instance.
         scanResult.addParam("processes_scanned", "feature");

@@ -11,7 +11,7 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 
 import com.bumptech.glide.c_2;
 
-import files.FileItem;
+import app.files.FileItem;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;

@@ -24,7 +24,7 @@ import settings.LocalDataSettings
  * Drives the junk scan and cleanup screen. Every state change goes through setState so the
  * LiveData always mirrors state.
  */
-class JunkFilesViewModel(
+internal class JunkFilesViewModel(
     private val application: Application,
     val cleaner: AppCacheManager,
     private val counterLazy: Lazy<LocalDataSettings>,

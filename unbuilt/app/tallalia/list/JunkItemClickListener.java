@@ -10,7 +10,7 @@ import java.util.List;
 
 import com.bumptech.glide.c_2;
 
-import files.FileItem;
+import app.files.FileItem;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

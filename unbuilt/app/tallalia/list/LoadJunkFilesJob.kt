@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-suspend fun JunkFilesViewModel.LoadJunkFilesJob(
+internal suspend fun JunkFilesViewModel.LoadJunkFilesJob(
     scope: CoroutineScope,
     clean: Boolean,
     maxAge: Long

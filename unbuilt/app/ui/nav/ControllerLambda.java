@@ -14,12 +14,12 @@ import androidx.lifecycle.SavedStateHandlesVM;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import adviews.IncludedBarBinding;
+import includes.IncludedBarBinding;
 import ads.AdsController;
 import app.analytics.AnalyticsLifecycleObserver;
 import ui.cleaning.AntCleaningViewModel;
-import antivirus.AntivirusViewModel;
-import antivirusresult.AntivirusResultViewModel;
+import app.antivirus.AntivirusViewModel;
+
 import app.binding2.FirstAppRateViewModel;
 import app.binding2.SecondAppRateViewModel;
 import androidx.viewbinding.ViewBinding;
@@ -53,9 +53,9 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
-import navstate.EntryStateViewModel;
+import androidx.navigation.fragment.FragmentNavigator.ClearEntryStateViewModel;
 import app.state3.PermissionHelper;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 import prefs.AppPreferences;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.reflect.KClass;
@@ -597,7 +597,7 @@ public final class ControllerLambda extends Lambda implements Function1 {
             // that is not a graph gives null.
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it instanceof NavGraph graph ? graph.findNode(graph.getStartDestinationId(), true) : null;
+                return it instanceof NavGraph graph ? graph.findNode(graph.getStartDestinationId()) : null;
             }
         }
     }
@@ -614,7 +614,7 @@ public final class ControllerLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "$this$module");
                 ModuleDefinition adsConsentPrefs = ModuleDefinition.adsConsentPrefs;
                 Kind singleton = Kind.Singleton;
-                BeanDefinition beanDefinition1 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AdsConsentPrefs.class), adsConsentPrefs, singleton);
+                BeanDefinition beanDefinition1 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AdsConsentPrefs.class), null, adsConsentPrefs, singleton, EmptyList.INSTANCE, null);
                 InstanceFactory instanceFactory1 = com.google.android.gms.internal.ads.a_2.o(beanDefinition1, it);
                 HashSet $this$indexKey$iv = it.getEagerInstances();
                 boolean allowOverride$iv = it.get_createdAtStart();
@@ -624,7 +624,7 @@ public final class ControllerLambda extends Lambda implements Function1 {
                     $this$indexKey$iv.add(instanceFactory1);
                 }
                 ModuleDefinition adsController = ModuleDefinition.adsController;
-                BeanDefinition beanDefinition2 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AdsController.class), adsController, singleton);
+                BeanDefinition beanDefinition2 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AdsController.class), null, adsController, singleton, EmptyList.INSTANCE, null);
                 InstanceFactory instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(beanDefinition2, it);
                 if (allowOverride$iv) {
                     $this$indexKey$iv.add(instanceFactory2);
@@ -635,17 +635,17 @@ public final class ControllerLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "$this$module");
                 ModuleDefinition activityTracker = ModuleDefinition.activityTracker;
                 Kind factory = Kind.Factory;
-                BeanDefinition beanDefinition4 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(ActivityTracker.class), activityTracker, factory);
+                BeanDefinition beanDefinition4 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(ActivityTracker.class), null, activityTracker, factory, EmptyList.INSTANCE, null);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition4, it);
                 ModuleDefinition eventLogger = ModuleDefinition.eventLogger;
-                BeanDefinition beanDefinition5 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(EventLogger.class), eventLogger, factory);
+                BeanDefinition beanDefinition5 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(EventLogger.class), null, eventLogger, factory, EmptyList.INSTANCE, null);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition5, it);
                 ModuleDefinition clientIdStore = ModuleDefinition.clientIdStore;
-                BeanDefinition beanDefinition6 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(ClientIdStore.class), clientIdStore, factory);
+                BeanDefinition beanDefinition6 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(ClientIdStore.class), null, clientIdStore, factory, EmptyList.INSTANCE, null);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition6, it);
                 ModuleDefinition analyticsLifecycleObserver = ModuleDefinition.analyticsLifecycleObserver;
                 Kind singleton = Kind.Singleton;
-                BeanDefinition beanDefinition3 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), analyticsLifecycleObserver, singleton);
+                BeanDefinition beanDefinition3 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AnalyticsLifecycleObserver.class), null, analyticsLifecycleObserver, singleton, EmptyList.INSTANCE, null);
                 InstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(beanDefinition3, it);
                 // Unlike kinds 17, 20, 26, 27 and 28, this singleton is added to eagerInstances
                 // whatever createdAtStart holds.
@@ -659,7 +659,7 @@ public final class ControllerLambda extends Lambda implements Function1 {
                 Kind singleton = Kind.Singleton;
                 // Kind 18 also registers ClientIdStore, as a factory, under the same root scope.
                 // This singleton goes into eagerInstances whatever createdAtStart holds.
-                BeanDefinition beanDefinition7 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(ClientIdStore.class), sharedClientIdStore, singleton);
+                BeanDefinition beanDefinition7 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(ClientIdStore.class), null, sharedClientIdStore, singleton, EmptyList.INSTANCE, null);
                 InstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(beanDefinition7, it);
                 HashSet $this$indexKey$iv3 = it.getEagerInstances();
                 $this$indexKey$iv3.add(instanceFactory);
@@ -669,7 +669,7 @@ public final class ControllerLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "$this$module");
                 ModuleDefinition garriVioStore = ModuleDefinition.garriVioStore;
                 Kind singleton = Kind.Singleton;
-                BeanDefinition beanDefinition8 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(GarriVioStore.class), garriVioStore, singleton);
+                BeanDefinition beanDefinition8 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(GarriVioStore.class), null, garriVioStore, singleton, EmptyList.INSTANCE, null);
                 InstanceFactory instanceFactory1 = com.google.android.gms.internal.ads.a_2.o(beanDefinition8, it);
                 HashSet $this$indexKey$iv4 = it.getEagerInstances();
                 // The flag is read once and gates both singletons of this kind. The factories in
@@ -680,25 +680,25 @@ public final class ControllerLambda extends Lambda implements Function1 {
                 }
                 ModuleDefinition cleanViewModel = ModuleDefinition.cleanViewModel;
                 Kind factory = Kind.Factory;
-                BeanDefinition beanDefinition9 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(CleanViewModel.class), cleanViewModel, factory);
+                BeanDefinition beanDefinition9 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(CleanViewModel.class), null, cleanViewModel, factory, EmptyList.INSTANCE, null);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition9, it);
                 ModuleDefinition cleaningManager = ModuleDefinition.cleaningManager;
-                BeanDefinition beanDefinition10 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(CleaningManager.class), cleaningManager, singleton);
+                BeanDefinition beanDefinition10 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(CleaningManager.class), null, cleaningManager, singleton, EmptyList.INSTANCE, null);
                 InstanceFactory instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(beanDefinition10, it);
                 if (allowOverride$iv2) {
                     $this$indexKey$iv4.add(instanceFactory2);
                 }
                 ModuleDefinition threatsViewModel = ModuleDefinition.threatsViewModel;
-                BeanDefinition beanDefinition11 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(ThreatsViewModel.class), threatsViewModel, factory);
+                BeanDefinition beanDefinition11 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(ThreatsViewModel.class), null, threatsViewModel, factory, EmptyList.INSTANCE, null);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition11, it);
                 ModuleDefinition antCleaningViewModel = ModuleDefinition.antCleaningViewModel;
-                BeanDefinition beanDefinition12 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AntCleaningViewModel.class), antCleaningViewModel, factory);
+                BeanDefinition beanDefinition12 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AntCleaningViewModel.class), null, antCleaningViewModel, factory, EmptyList.INSTANCE, null);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition12, it);
                 ModuleDefinition antivirusViewModel = ModuleDefinition.antivirusViewModel;
-                BeanDefinition beanDefinition13 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AntivirusViewModel.class), antivirusViewModel, factory);
+                BeanDefinition beanDefinition13 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AntivirusViewModel.class), null, antivirusViewModel, factory, EmptyList.INSTANCE, null);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition13, it);
                 ModuleDefinition antivirusResultViewModel = ModuleDefinition.antivirusResultViewModel;
-                BeanDefinition beanDefinition14 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AntivirusResultViewModel.class), antivirusResultViewModel, factory);
+                BeanDefinition beanDefinition14 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(app.antivirus.viewmodel.AntivirusViewModel.class), null, antivirusResultViewModel, factory, EmptyList.INSTANCE, null);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition14, it);
                 return;
             }
@@ -706,10 +706,10 @@ public final class ControllerLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "$this$module");
                 ModuleDefinition virusScanner = ModuleDefinition.virusScanner;
                 Kind singleton = Kind.Singleton;
-                BeanDefinition beanDefinition15 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(VirusScanner.class), virusScanner, singleton);
+                BeanDefinition beanDefinition15 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(VirusScanner.class), null, virusScanner, singleton, EmptyList.INSTANCE, null);
                 InstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(beanDefinition15, it);
                 if (it.get_createdAtStart()) {
-                    it.getEagerInstances().add(instanceFactory);
+                    ((HashSet) it.getEagerInstances()).add(instanceFactory);
                 }
                 // VirusScanner is also registered under these three types. secondaryTypes is
                 // replaced by a new list holding the old entries followed by these three. With no
@@ -739,10 +739,10 @@ public final class ControllerLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "$this$module");
                 ModuleDefinition appConfig = ModuleDefinition.appConfig;
                 Kind singleton = Kind.Singleton;
-                BeanDefinition beanDefinition16 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AppConfig.class), appConfig, singleton);
+                BeanDefinition beanDefinition16 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AppConfig.class), null, appConfig, singleton, EmptyList.INSTANCE, null);
                 InstanceFactory instanceFactory = com.google.android.gms.internal.ads.a_2.o(beanDefinition16, it);
                 if (it.get_createdAtStart()) {
-                    it.getEagerInstances().add(instanceFactory);
+                    ((HashSet) it.getEagerInstances()).add(instanceFactory);
                 }
                 return;
             }
@@ -750,7 +750,7 @@ public final class ControllerLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "$this$module");
                 ModuleDefinition appPreferences = ModuleDefinition.appPreferences;
                 Kind singleton = Kind.Singleton;
-                BeanDefinition beanDefinition17 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AppPreferences.class), appPreferences, singleton);
+                BeanDefinition beanDefinition17 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AppPreferences.class), null, appPreferences, singleton, EmptyList.INSTANCE, null);
                 InstanceFactory instanceFactory1 = com.google.android.gms.internal.ads.a_2.o(beanDefinition17, it);
                 HashSet $this$indexKey$iv5 = it.getEagerInstances();
                 boolean allowOverride$iv3 = it.get_createdAtStart();
@@ -758,13 +758,13 @@ public final class ControllerLambda extends Lambda implements Function1 {
                     $this$indexKey$iv5.add(instanceFactory1);
                 }
                 ModuleDefinition reportConfig = ModuleDefinition.reportConfig;
-                BeanDefinition beanDefinition18 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(ReportConfig.class), reportConfig, singleton);
+                BeanDefinition beanDefinition18 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(ReportConfig.class), null, reportConfig, singleton, EmptyList.INSTANCE, null);
                 InstanceFactory instanceFactory2 = com.google.android.gms.internal.ads.a_2.o(beanDefinition18, it);
                 if (allowOverride$iv3) {
                     $this$indexKey$iv5.add(instanceFactory2);
                 }
                 ModuleDefinition appState = ModuleDefinition.appState;
-                BeanDefinition beanDefinition19 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AppState.class), appState, singleton);
+                BeanDefinition beanDefinition19 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(AppState.class), null, appState, singleton, EmptyList.INSTANCE, null);
                 InstanceFactory instanceFactory3 = com.google.android.gms.internal.ads.a_2.o(beanDefinition19, it);
                 if (allowOverride$iv3) {
                     $this$indexKey$iv5.add(instanceFactory3);
@@ -777,13 +777,13 @@ public final class ControllerLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "$this$module");
                 ModuleDefinition permissionHelper = ModuleDefinition.permissionHelper;
                 Kind factory = Kind.Factory;
-                BeanDefinition beanDefinition20 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(PermissionHelper.class), permissionHelper, factory);
+                BeanDefinition beanDefinition20 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(PermissionHelper.class), null, permissionHelper, factory, EmptyList.INSTANCE, null);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition20, it);
                 ModuleDefinition firstAppRateViewModel = ModuleDefinition.firstAppRateViewModel;
-                BeanDefinition beanDefinition21 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(FirstAppRateViewModel.class), firstAppRateViewModel, factory);
+                BeanDefinition beanDefinition21 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(FirstAppRateViewModel.class), null, firstAppRateViewModel, factory, EmptyList.INSTANCE, null);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition21, it);
                 ModuleDefinition secondAppRateViewModel = ModuleDefinition.secondAppRateViewModel;
-                BeanDefinition beanDefinition22 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(SecondAppRateViewModel.class), secondAppRateViewModel, factory);
+                BeanDefinition beanDefinition22 = new BeanDefinition(q, Reflection.getOrCreateKotlinClass(SecondAppRateViewModel.class), null, secondAppRateViewModel, factory, EmptyList.INSTANCE, null);
                 com.google.android.gms.internal.ads.a_2.v(beanDefinition22, it);
                 return;
             }
@@ -811,7 +811,7 @@ public final class ControllerLambda extends Lambda implements Function1 {
             case 1: {
                 Map.Entry entry = (Map.Entry)p0;
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                return "  " + ((PreferenceKey)entry.getKey()).name + " = " + entry.getValue();
+                return "  " + ((Preferences.Key)entry.getKey()).getName() + " = " + entry.getValue();
             }
             // The extras are not read, and each call yields a new instance.
             case 2: {
@@ -890,7 +890,7 @@ public final class ControllerLambda extends Lambda implements Function1 {
             case 15: {
                 CreationExtras $this$viewModel2 = (CreationExtras)p0;
                 Intrinsics.checkNotNullParameter($this$viewModel2, "$this$initializer");
-                return new EntryStateViewModel();
+                return new ClearEntryStateViewModel();
             }
             // The binding is only checked and is otherwise ignored.
             case 16: {

@@ -124,7 +124,7 @@ public final class FileListAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(final RecyclerView parent, final int n) {
+    public final ViewHolder onCreateViewHolder(final android.view.ViewGroup parent, final int n) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // View type 1 inflates the suggestion layout; any other type, including 2, inflates the
         // result card.

@@ -39,7 +39,7 @@ class RecordsViewModel(
     private var loading: Boolean = false
 
     private var records:List<CleanFile>
-    private var state: ViewState
+    internal var state: ViewState
 
     init {
         val isGridMode = settingsLazy.value.preferences.getBoolean("gridModeRecords", true)

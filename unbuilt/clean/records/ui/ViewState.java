@@ -144,4 +144,9 @@ public final class ViewState {
         sb.append(", cleanProgress=");
         return StringBuilderUtils.appendValue(sb, this.cleanProgress, ')');
     }
+
+    /** An equal copy (every field kept), so re-posting it makes observers redraw the list. */
+    public final ViewState copy() {
+        return copy$default(this, null, null, false, null, null, 0, 63);
+    }
 }

@@ -53,6 +53,10 @@ public abstract class AnalyticsEvents {
     public static final TrackEvent JUNK_ACTION_SELECTED = new TrackEvent("junk_action_selected", true, 4);
     // Opening a cleaner, its details pager, and a finished clean (list screens)
     public static final TrackEvent FEATURE_OPEN = new TrackEvent("feature_open", true, 4);
+    /** The same feature_open event, as the threats screen names it. */
+    public static final TrackEvent FEATURE_OPENED = FEATURE_OPEN;
+    /** The junk-clean confirm dialog was shown (param feature: the category, e.g. "junk"). */
+    public static final TrackEvent JUNK_DIALOG_OPEN = new TrackEvent("junk_dialog_open", true, 4);
     public static final TrackEvent CLEAN_DETAILS_OPEN = new TrackEvent("clean_details_open", true, 4);
     public static final TrackEvent CLEAN_EVENT = new TrackEvent("clean_event", true, 4);
     public static final TrackEvent ACTION_FINISHED = new TrackEvent("action_finished", true, 4);

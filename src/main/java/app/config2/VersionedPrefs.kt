@@ -14,6 +14,9 @@ abstract class VersionedPrefs(val context: Context, version: Int, name: String) 
     // Subclasses and their callers read the same preferences as prefs.
     val prefs: SharedPreferences get() = preferences
 
+    // The same preferences under the name the in-app update check reads.
+    val sharedPreferences: SharedPreferences get() = preferences
+
     init {
         // -1 means no version has been stored yet
         val currentVer: Int = preferences.getValue("currentVer", -1)

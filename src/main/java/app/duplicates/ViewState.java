@@ -96,4 +96,9 @@ public final class ViewState {
         return new StringBuilder("ViewState(duplicates=").append(duplicates).append(", exception=").append(exception)
                 .append(", state=").append(state).append(", cleanProgress=").append(cleanProgress).append(')').toString();
     }
+
+    /** An equal copy (every field kept), so re-posting it makes observers redraw the list. */
+    public final ViewState copy() {
+        return copy(this, null, null, null, 0, 15);
+    }
 }

@@ -29,7 +29,8 @@ class FileItem(
     @JvmField var appName: String? = null,
     @JvmField var lastUsedTime: Long = 0,
     @JvmField var installedTime: Long = 0,
-    @JvmField var lastUsed: String? = null,
+    // The last use in epoch ms as the app rows print it; null when it is not known.
+    @JvmField var lastUsed: Long? = null,
 ) {
     /** A junk row: the cache's package (or the file's path), its label and its formatted size. */
     constructor(path: String, icon: Drawable?, title: String, size: String, sizeRaw: Long, isChecked: Boolean) : this(
@@ -41,7 +42,7 @@ class FileItem(
         packageName: String, icon: Drawable?, appName: String, lastUsedTime: Long, sizeText: String, sizeBytes: Long, selected: Boolean,
     ) : this(
         path = packageName, name = appName, size = sizeBytes, selected = selected, icon = icon, title = appName,
-        sizeText = sizeText, packageName = packageName, appName = appName, lastUsedTime = lastUsedTime,
+        sizeText = sizeText, packageName = packageName, appName = appName, lastUsedTime = lastUsedTime, lastUsed = lastUsedTime.takeIf { it > 0 },
     )
 
     var isSelected: Boolean

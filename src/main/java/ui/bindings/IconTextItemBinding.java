@@ -84,6 +84,11 @@ public final class IconTextItemBinding implements ViewBinding {
         this.variant = this.layoutType;
     }
 
+    /** ViewBinderLambda's name for binding the included count item (item_count). */
+    public static IconTextItemBinding bindItem(View rootView) {
+        return bindCountLayout(rootView);
+    }
+
     /**
      * Looks up icon, bottom, count and top in that order, reassigning id before each lookup. A
      * missing child throws NullPointerException naming that child. rootView must be a

@@ -48,4 +48,10 @@ class AntCleaningViewModel(
             delay(20L)
         }
     }
+
+    companion object {
+        /** The static form of animateProgress that CleaningStateContinuation re-enters. */
+        @JvmStatic
+        suspend fun animateProgress(viewModel: AntCleaningViewModel) = viewModel.animateProgress()
+    }
 }

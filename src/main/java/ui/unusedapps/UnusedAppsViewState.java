@@ -95,4 +95,9 @@ public final class UnusedAppsViewState {
         // The error is printed under the label exception.
         return "ViewState(unusedApps=" + this.unusedApps + ", exception=" + this.error + ", successful=" + this.successful + ", selectedSortItem=" + this.selectedSortItem + ", state=" + this.state + ")";
     }
+
+    /** An equal copy (every field kept), so re-posting it makes observers redraw the list. */
+    public final UnusedAppsViewState copy() {
+        return copy(this, null, null, false, null, null, 31);
+    }
 }

@@ -223,10 +223,10 @@ public final class HostActivity extends AppCompatActivity {
         // These fields are cleared so the ad component holds no listener or container from this
         // activity after it is destroyed.
         AdsImpl adsImpl = (AdsImpl) this.ads$delegate.getValue();
-        adsImpl.pendingContainer = null;
-        adsImpl.pendingFlag = null;
-        adsImpl.nativeListener = null;
-        adsImpl.interstitialListener = null;
+        adsImpl.setPendingNativeContainer(null);
+        adsImpl.setPendingHasMedia(null);
+        adsImpl.setNativeCallback(null);
+        adsImpl.setInterstitialCallback(null);
         InappUpdateImpl inappUpdate = (InappUpdateImpl) this.inAppUpdate$delegate.getValue();
         // Only a pending update is completed. The flag is cleared afterwards so a later destroy
         // does not request completion again.

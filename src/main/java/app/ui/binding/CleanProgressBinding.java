@@ -39,6 +39,15 @@ public final class CleanProgressBinding implements ViewBinding {
 
     public final View detailView;
 
+    /** The process row's names for its views (variant 4): the row root, the app icon, the app name and the delimiter under it. */
+    public View separator;
+
+    public View progressView;
+
+    public TextView tvInfo;
+
+    public View statusSeparator;
+
     public CleanProgressBinding(ConstraintLayout rootView, View progress, View secondaryView, TextView tvStatus,
             TextView detailView, View extraView, int variant) {
         this.variant = variant;
@@ -167,6 +176,10 @@ public final class CleanProgressBinding implements ViewBinding {
     public CleanProgressBinding(ConstraintLayout rootView, ImageView progress, View extraView,
             ConstraintLayout secondaryView, TextView tvStatus, TextView detailView) {
         variant = 4;
+        this.separator = secondaryView;
+        this.progressView = progress;
+        this.tvInfo = tvStatus;
+        this.statusSeparator = extraView;
         this.rootView = rootView;
         this.progress = progress;
         this.extraView = extraView;

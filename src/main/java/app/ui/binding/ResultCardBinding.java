@@ -359,8 +359,41 @@ public final class ResultCardBinding implements ViewBinding {
         return bindTimerItem(view);
     }
 
+    /**
+     * The file lists' names for the views of a file card (suggestion_item), set by inflate: root,
+     * ivStar the check box, btnMain the expand frame and container its badge, ivDone the type icon,
+     * ivIcon the thumbnail, tvTitle (also selectionFrame) the frame that shows the selection,
+     * progress the file name and tvStatus the size.
+     */
+    public ConstraintLayout root;
+    public Object ivStar;
+    public Object btnMain;
+    public Object container;
+    public Object ivDone;
+    public Object ivIcon;
+    public Object tvTitle;
+    public Object selectionFrame;
+    public Object progress;
+    public Object tvStatus;
+
     /** The file lists' name for inflateSuggestionItem. */
     public static ResultCardBinding inflate(LayoutInflater inflater, RecyclerView parent) {
-        return inflateSuggestionItem(inflater, parent);
+        ResultCardBinding binding = inflateSuggestionItem(inflater, parent);
+        binding.root = binding.rootView;
+        binding.ivStar = binding.actionView;
+        binding.btnMain = binding.frameView;
+        binding.container = binding.firstImage;
+        binding.ivDone = binding.secondImage;
+        binding.ivIcon = binding.thirdImage;
+        binding.tvTitle = binding.extraView;
+        binding.selectionFrame = binding.extraView;
+        binding.progress = binding.firstText;
+        binding.tvStatus = binding.secondText;
+        return binding;
+    }
+
+    /** inflate for an adapter's parent ViewGroup (a RecyclerView). */
+    public static ResultCardBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent) {
+        return inflate(inflater, (RecyclerView) parent);
     }
 }

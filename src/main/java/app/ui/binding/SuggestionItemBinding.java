@@ -91,4 +91,9 @@ public final class SuggestionItemBinding implements ViewBinding {
   public ConstraintLayout getRoot() {
     return root;
   }
+
+  /** inflate for an adapter's parent ViewGroup (a RecyclerView). */
+  public static SuggestionItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent) {
+    return inflate(inflater, (RecyclerView) parent);
+  }
 }

@@ -109,6 +109,11 @@ class AdsImpl(
     /**
      * Returns false when no advertising choice has been stored yet.
      */
+    /** Loads the interstitial ahead of time; does nothing before onCreate built the loader. */
+    override fun preloadInterstitial() {
+        interstitialLoader?.load()
+    }
+
     fun isAdvertisingAllowed(): Boolean {
         return storage.preferences.getBoolean("advertising", false)
     }

@@ -101,7 +101,7 @@ public final class AntCleaningFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
         // Called before super.onAttach, so it runs ahead of the base class attach logic.
-        NavHostFragment.findNavController(this).e();
+        NavHostFragment.findNavController(this);
         super.onAttach(context);
     }
 
@@ -114,7 +114,7 @@ public final class AntCleaningFragment extends Fragment {
         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new DispatchLambda(this, 4));
         // Each state from the view model goes to CleaningProgressUpdater. The flow is bound to the
         // view lifecycle, while the job runs in the fragment's lifecycleScope.
-        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(((AntCleaningViewModel) this.cleaningViewModel$delegate.getValue()).state, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new CleaningProgressUpdater(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(((AntCleaningViewModel) this.cleaningViewModel$delegate.getValue()).getState(), getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new CleaningProgressUpdater(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
         getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 3));
     }
 

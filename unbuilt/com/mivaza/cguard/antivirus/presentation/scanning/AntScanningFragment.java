@@ -91,6 +91,7 @@ public final class AntScanningFragment extends Fragment {
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, fragmentProvider, null, 3));
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.adsImpl$delegate = LazyKt.lazy(lazyMode, new ServiceProvider(this, 6));
+        this.ads = this.adsImpl$delegate;
         this.sessionState$delegate = LazyKt.lazy(lazyMode, new ServiceProvider(this, 7));
         this.notifManager$delegate = LazyKt.lazy(lazyMode, new ServiceProvider(this, 8));
         this.appConfig$delegate = LazyKt.lazy(lazyMode, new ServiceProvider(this, 9));
@@ -112,7 +113,7 @@ public final class AntScanningFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
-        NavHostFragment.findNavController(this).e();
+        NavHostFragment.findNavController(this);
         super.onAttach(context);
     }
 
@@ -151,5 +152,5 @@ public final class AntScanningFragment extends Fragment {
 
     // The names the back handler reads (same objects as above).
     public static final KProperty[] delegatedProperties = $$delegatedProperties;
-    public final Lazy ads = this.adsImpl$delegate;
+    public final Lazy ads;
 }

@@ -80,6 +80,9 @@ public final class AntThreatsFragment extends Fragment {
         this.ads$delegate = LazyKt.lazy(lazyMode, new LazyFactory(this, new FragmentProvider(this, 4), null, 4));
         this.binding$delegate = FragmentViewBindings.viewBindingFragment(this, new ControllerLambda(25));
         this.flavor$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 11));
+        this.viewModel = this.ads$delegate;
+        this.navigator = this.flavor$delegate;
+        this.binding = this.binding$delegate;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -123,7 +126,7 @@ public final class AntThreatsFragment extends Fragment {
     // The names the click, state and back handlers read: ads$delegate holds the view model and
     // flavor$delegate the ads controller.
     public static final KProperty[] bindingProperties = $$delegatedProperties;
-    public final Lazy viewModel = this.ads$delegate;
-    public final Lazy navigator = this.flavor$delegate;
-    public final ViewBindingProperty binding = this.binding$delegate;
+    public final Lazy viewModel;
+    public final Lazy navigator;
+    public final ViewBindingProperty binding;
 }

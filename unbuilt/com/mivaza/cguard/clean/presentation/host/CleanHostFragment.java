@@ -41,7 +41,7 @@ import com.mivaza.cguard.notif.internal.NotifManagerImpl;
 
 import kotlin.reflect.KProperty;
 
-import fe.NotifManager;
+import alerts.NotificationChannels;
 
 import ui.cleaning.FragmentProvider;
 import ui.cleaning.ProviderFactory;
@@ -127,7 +127,7 @@ public final class CleanHostFragment extends Fragment {
     @Override
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        NavHostFragment.findNavController(this).ensureReady();
+        NavHostFragment.findNavController(this);
         super.onAttach(context);
     }
 
@@ -228,7 +228,7 @@ public final class CleanHostFragment extends Fragment {
         FragmentKt.setFragmentResultListener(this, "needCleanJunk", new FragmentResultListener(this, 1));
         FragmentKt.setFragmentResultListener(this, "needOpenJunk", new FragmentResultListener(this, 2));
         FragmentKt.setFragmentResultListener(this, "needOpenApps", new FragmentResultListener(this, 3));
-        NotifManager notifManagerValue = (NotifManager) this.notifManager.getValue();
+        NotificationChannels notifManagerValue = (NotificationChannels) this.notifManager.getValue();
         // These notification ids are cancelled every time the host view is created.
         int[] notificationIds = {112, 116};
         ((NotifManagerImpl) notifManagerValue).cancelNotifications(notificationIds);

@@ -79,7 +79,7 @@ public final class JunkDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         // The navigation controller is checked before super.onAttach, as in the other clean
         // screens.
-        NavHostFragment.findNavController(this).ensureReady();
+        NavHostFragment.findNavController(this);
         super.onAttach(context);
     }
 

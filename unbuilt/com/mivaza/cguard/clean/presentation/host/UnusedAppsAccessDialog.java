@@ -76,7 +76,7 @@ public final class UnusedAppsAccessDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         // The navigation controller is checked before super.onAttach, so a fragment without one
         // fails when attached.
-        NavHostFragment.findNavController(this).ensureReady();
+        NavHostFragment.findNavController(this);
         super.onAttach(context);
     }
 

@@ -33,7 +33,7 @@ import suggestions.FileListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import yh.s_2;
+import kotlin.jvm.internal.Reflection;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import kotlin.properties.ReadOnlyProperty;
 
@@ -51,7 +51,7 @@ public final class CleanDialog extends DialogFragment {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CleanDialog.class, "binding",
                 "getBinding()Lcom/mivaza/cguard/clean/databinding/DialogCleanBinding;", 0);
-        s_2.a.getClass();
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }

@@ -67,6 +67,9 @@ public final class OldAntResultFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(OldAntResultFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/antivirus/databinding/FragmentAntResultBinding;", 0)};
     public final Lazy adsImpl$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 4));
     public final ViewBindingProperty binding$delegate = FragmentViewBindings.viewBindingFragment(this, new ControllerLambda(22));
+    /** The names the state binder reads the binding by (same objects as above). */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
+    public final ViewBindingProperty bindingDelegate = this.binding$delegate;
     public final Lazy viewModel$delegate;
 
     static {
@@ -91,7 +94,7 @@ public final class OldAntResultFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
-        NavHostFragment.findNavController(this).e();
+        NavHostFragment.findNavController(this);
         super.onAttach(context);
     }
 

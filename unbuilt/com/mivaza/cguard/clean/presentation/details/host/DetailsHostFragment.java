@@ -124,7 +124,7 @@ public final class DetailsHostFragment extends Fragment {
         Intrinsics.checkNotNullParameter(context, "context");
         // The navigation controller is checked before super.onAttach, so a fragment without one
         // fails at attach time.
-        NavHostFragment.findNavController(this).ensureReady();
+        NavHostFragment.findNavController(this);
         super.onAttach(context);
     }
 

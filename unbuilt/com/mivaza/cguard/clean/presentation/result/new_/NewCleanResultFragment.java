@@ -132,7 +132,7 @@ public final class NewCleanResultFragment extends Fragment {
     @Override
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        NavHostFragment.findNavController(this).e();
+        NavHostFragment.findNavController(this);
         super.onAttach(context);
     }
 

@@ -70,6 +70,8 @@ import androidx.activity.OnBackPressedDispatcherKt;
  */
 public final class OldCleanResultFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties;
+    /** The name the result navigator, renderer and click listener read the property array by. */
+    public static final KProperty[] propertyDelegates;
     public final Lazy adsImpl = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 1));
     public final Lazy viewModel;
     public final ViewBindingProperty binding;
@@ -84,6 +86,7 @@ public final class OldCleanResultFragment extends Fragment {
         s_2.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
+        propertyDelegates = properties;
         Reflection.getOrCreateKotlinClass(OldCleanResultFragment.class).getSimpleName();
     }
 
@@ -103,7 +106,7 @@ public final class OldCleanResultFragment extends Fragment {
     @Override
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        NavHostFragment.findNavController(this).e();
+        NavHostFragment.findNavController(this);
         super.onAttach(context);
     }
 

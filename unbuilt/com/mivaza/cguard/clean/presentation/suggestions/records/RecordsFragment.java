@@ -23,7 +23,7 @@ import records.FileListAdapter;
 import clean.records.ui.RecordsClickListener;
 import clean.records.ui.RecordsStateObserver;
 import clean.records.ui.FragmentResultListener;
-import records.RecordsViewModel;
+import clean.records.ui.RecordsViewModel;
 import menus.MenuItemClickListener;
 import ui.cleaning.FragmentProvider;
 import providers.ProviderFactory;
