@@ -19,20 +19,20 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that collects file paths from storage and starts a full scan with them.
  */
-public final class StorageFileCollector extends SuspendLambda implements Function2 {
+public final class StorageFileCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final VirusScanner engine;
 
   public final Function1 callback;
 
-  public StorageFileCollector(VirusScanner scanner, Function1 callback, app.chain.Continuation continuation) {
+  public StorageFileCollector(VirusScanner scanner, Function1 callback, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.engine = scanner;
     this.callback = callback;
   }
 
   @Override
-  public final app.chain.Continuation create(Object obj, app.chain.Continuation continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     return new StorageFileCollector(this.engine, this.callback, continuation);
   }
 
@@ -85,6 +85,6 @@ public final class StorageFileCollector extends SuspendLambda implements Functio
   @Override
   public final Object invoke(Object obj, Object continuation) {
     // Each call builds a new instance through create, reusing the captured scanner and callback.
-    return ((StorageFileCollector) create((CoroutineScope) obj, (app.chain.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((StorageFileCollector) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -35,6 +35,7 @@ class AntivirusViewModel(
      * scanTotalSize stays Long.MAX_VALUE and storageText null until refreshSettings replaces them;
      * hasStoragePermissions takes the result of isRunningOnTv.
      */
+    @JvmField
     val settingsStore = MutableStateFlow(
         ResultViewState(
             hasStoragePermissions = application.applicationContext.isRunningOnTv(),
@@ -50,6 +51,7 @@ class AntivirusViewModel(
      * action, and an action emitted with no collector is dropped.
      */
     val eventChannel = MutableSharedFlow<ResultAction>()
+    @JvmField
     val eventFlow: SharedFlow<ResultAction> = eventChannel.asSharedFlow()
 
     init {
@@ -84,6 +86,9 @@ class AntivirusViewModel(
         }
     }
 
+    /** The VPN status changed (the status collector's kind 2): its text is part of the settings. */
+    suspend fun onVpnStatusChanged() = refreshSettings()
+
     suspend fun collectOnStart(scope: CoroutineScope) {
         // Only ordinals 0 and 1 emit an action; any other status emits nothing.
         when ((appContext.value as ScanStatusProvider).getStatus().ordinal) {
@@ -102,5 +107,11 @@ class AntivirusViewModel(
 
     suspend fun collectOnPause(scope: CoroutineScope) {
         eventChannel.emit(ResultAction.vpn)
+    }
+
+    companion object {
+        /** refreshSettings as its continuation class (ResultStateContinuation) calls it. */
+        @JvmStatic
+        suspend fun refreshSettings(viewModel: AntivirusViewModel) = viewModel.refreshSettings()
     }
 }

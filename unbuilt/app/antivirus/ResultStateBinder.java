@@ -22,7 +22,7 @@ import kotlin.reflect.KProperty;
 import ui.bindings.ScanSummaryBinding;
 
 // Renders each view state on the result screen.
-public final class ResultStateBinder extends SuspendLambda implements Function2 {
+public final class ResultStateBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final OldAntResultFragment fragment;
 

@@ -108,7 +108,7 @@ class VpnStatusCollector(
                     val connectionState = current.connectionState
                     // Before Android 10 the status notification is also posted while disabled.
                     if (Build.VERSION.SDK_INT < 29 || connectionState !is VpnConnectionState.Disabled) {
-                        manager.notify(6, ta.a_2.v(context, current, deepLinkProvider))
+                        manager.notify(6, VpnNotifications.build(context, current, deepLinkProvider))
                     }
                     if (connectionState is VpnConnectionState.Disabled) {
                         // Uses the same id as the notify call above, so this removes the status

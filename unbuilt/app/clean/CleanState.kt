@@ -30,7 +30,8 @@ class CleanState(
     val analytics: Lazy<AnalyticsLifecycleObserver>,
 ) : ViewModel() {
     val flow = MutableSharedFlow<Any>(extraBufferCapacity = 4)
-    val filesFlow: SharedFlow<Any> get() = flow
+    @JvmField
+    val filesFlow: SharedFlow<Any> = flow
     var finished: Boolean = false
 
     /** Deletes the file with the store of this screen, then reports CLEANED and logs it. */

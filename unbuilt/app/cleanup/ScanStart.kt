@@ -21,7 +21,7 @@ internal class ScanStart(
         callback.invoke(ScanStarted)
         withContext(
             Dispatchers.IO,
-            StorageFileCollector(scanner, callback, null)
+            StorageFileCollector(scanner, callback, null) as suspend CoroutineScope.() -> Unit
         )
     }
 }

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sorting.FileSelectionEvent;
+import app.files.FileSelectionEvent;
 
 /**
  * One listener class serves three dialogs. actionId picks the branch and fixes the runtime type

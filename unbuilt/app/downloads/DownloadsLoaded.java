@@ -1,6 +1,6 @@
 package app.downloads;
 
-import files.FileItem;
+import app.files.FileItem;
 
 import java.util.ArrayList;
 import java.util.List;

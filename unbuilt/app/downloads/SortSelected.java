@@ -1,6 +1,6 @@
 package app.downloads;
 
-import files.FileSelectionEvent;
+import app.files.FileSelectionEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

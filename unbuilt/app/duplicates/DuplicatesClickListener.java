@@ -46,7 +46,7 @@ public final class DuplicatesClickListener implements View.OnClickListener {
                         groups.add(com.bumptech.glide.c_2.R(item));
                     }
                     DeleteGroupsAction action = new DeleteGroupsAction(groups);
-                    viewModel.actions.i(action);
+                    viewModel.events.trySend(action);
                     return;
                 }
             default:

@@ -66,13 +66,13 @@ class DuplicatesEventHandler(
                         tvSelectSize.text =
                             Formatter.formatShortFileSize(
                                 fragment.requireContext(),
-                                state.selectedDuplicates().sumOf { item -> item.size }
+                                state.selectedDuplicates().sumOf { item -> (item as app.files.FileItem).size }
                             )
                         val enableClean = state.selectedDuplicates().isNotEmpty()
                         btnClean.isEnabled = enableClean
                         // Example: groups of 2, 3 and 4 files give size 9; with 6 selected, 9 - 6
                         // = 3 equals the 3 groups, so the "delete all" label is used.
-                        val size = state.duplicates.sumOf { group -> group.files.size }
+                        val size = state.duplicates.sumOf { group -> (group as DuplicateGroup).files.size }
                         val selectedSize = state.selectedDuplicates().size
                         btnClean.text = fragment.getString(
                             if (size - selectedSize == state.duplicates.size) R.string.delete_all_duplicates

@@ -8,7 +8,7 @@ import com.mivaza.cguard.clean.presentation.suggestions.duplicates.DuplicatesFra
 import app.analytics.AnalyticsEvents;
 import app.analytics.TrackEvent;
 import app.files.FileItem;
-import app.settings.DataSettings;
+import tracking.AnalyticsTracker;
 import settings.LocalDataSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +76,7 @@ public final class DuplicatesResultHandler extends Lambda implements Function2 {
                         event.setParam(feature, "clean_feature");
                         event.setParam(sizeMb, "clean_mb");
                         ((AnalyticsManagerImpl) viewModel.analyticsManager).logEvent(event);
-                        LocalDataSettings settings = (LocalDataSettings) (DataSettings) viewModel.cleanDataSettings.getValue();
+                        LocalDataSettings settings = (LocalDataSettings) (AnalyticsTracker) viewModel.cleanDataSettings.getValue();
                         // The success counter rises when cleaning starts, before the job has run.
                         settings.setCounterOfSuccessFunctions(settings.getCounterOfSuccessFunctions() + 1);
                         // Mask 11 (1+2+8) keeps duplicates, exception and progress, so only state

@@ -18,25 +18,41 @@ import kotlinx.coroutines.withContext
 
 class DuplicatesViewModel(
     private val app: Application,
-    private val scanner: ApkScannerInternal,
+    val scanner: ApkScannerInternal,
     private val settings: Lazy<*>,
     private val analytics: AppAnalytics,
     dailyTasks: DailyTaskSource
 ) : ViewModel() {
 
     private var loadJob: kotlinx.coroutines.Job? = null
-    private var isLoading = false
+    var isLoading = false
 
-    internal var state = ViewState(emptyList(), null, CleanState.DATA, 0)
+    @JvmField var state = ViewState(emptyList<DuplicateModel>(), null, CleanState.DATA, 0)
     private var duplicates = emptyList<DuplicateModel>()
 
+    @JvmField
     val events = EventChannel<Event>()
 
     val stateLiveData = MutableLiveData<ViewState>(state)
     val duplicatesLiveData = MutableLiveData<List<DuplicateModel>>(duplicates)
 
+    /** The state as the screen observes it (the fragment's name for stateLiveData). */
+    @JvmField val items: MutableLiveData<ViewState> = stateLiveData
+
+    /** The analytics service, read by the clean-confirmation handler. */
+    @JvmField val analyticsManager: AppAnalytics = analytics
+
+    /** The lazy data settings whose success counter a started clean raises. */
+    @JvmField val cleanDataSettings: Lazy<*> = settings
+
+    /** Set once a delete on the details screen made the list reload. */
+    @JvmField var loadConfirmed = false
+
+    /** Scans again (unless a scan is running), as after files were deleted elsewhere. */
+    fun loadDuplicates() = scanIfIdle()
+
     init {
-        analytics.logEvent(AnalyticsEvents.JUNK_ACTION_SELECTED.setParam("duplicates", "clean_feature"))
+        analytics.logEvent(AnalyticsEvents.JUNK_ACTION_SELECTED.apply { setParam("duplicates", "clean_feature") })
         scanIfIdle()
         dailyTasks.completeTaskForFeature(AppFeature.Clean(CleanCategory.DUPLICATES))
     }
@@ -72,7 +88,7 @@ class DuplicatesViewModel(
      * The state field changes at once, while observers receive the posted value later on the main
      * thread.
      */
-    internal fun setState(newState: ViewState) {
+    fun setState(newState: ViewState) {
         state = newState
         stateLiveData.postValue(newState)
     }

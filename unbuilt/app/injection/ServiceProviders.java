@@ -29,5 +29,21 @@ public final class ServiceProviders implements Bindable {
         this.clockProvider = clockProvider;
         this.logger = logger;
         this.cacheProvider = cacheProvider;
+        this.header = configSource;
+        this.toolbarRow = logger;
+        this.firstAction = ioProvider;
+        this.secondAction = clockProvider;
+        this.thirdAction = cacheProvider;
     }
+
+    /**
+     * The option-2 antivirus result screen's names (fragment_finish_option_2, built by
+     * ControllerLambda kind 23): the ad header, the toolbar row, and its three action cards in
+     * click order: junk (clean), processes and VPN.
+     */
+    public final IncludedBarBinding header;
+    public final IconTextItemBinding toolbarRow;
+    public final ResultCardBinding firstAction;
+    public final ResultCardBinding secondAction;
+    public final ResultCardBinding thirdAction;
 }

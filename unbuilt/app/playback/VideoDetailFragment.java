@@ -27,7 +27,7 @@ import app.callbacks.DispatchLambda;
 
 import kotlinx.coroutines.Job;
 import androidx.activity.OnBackPressedDispatcherKt;
-import app.coroutine.PlaybackJob;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.binding2.BinderLambda;
 
@@ -41,8 +41,7 @@ import model.CleanFile;
 import kotlin.reflect.KProperty;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import references.NavigateToCleanDialog;
-import references.TypeTokens;
+import reflect.TypeTokens;
 import imageoptions.RequestOptionsFactory;
 
 import java.io.IOException;
@@ -55,14 +54,14 @@ import com.bumptech.glide.Glide;
 public final class VideoDetailFragment extends Fragment implements MediaPlayer.OnCompletionListener, SurfaceHolder.Callback, SeekBar.OnSeekBarChangeListener {
     public static final KProperty[] properties;
     public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding;
-    public PlaybackJob pendingJob;
+    public Job pendingJob;
     public MediaPlayer player;
     public SurfaceHolder surfaceHolder;
     public boolean controlsVisible = true;
     public boolean loadFailed = false;
 
     static {
-        NavigateToCleanDialog m_ = new NavigateToCleanDialog(VideoDetailFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentDetailsVideoBinding;");
+        PropertyReference1Impl m_ = new PropertyReference1Impl(VideoDetailFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentDetailsVideoBinding;", 0);
         TypeTokens.factory.getClass();
         properties = new KProperty[]{m_};
     }

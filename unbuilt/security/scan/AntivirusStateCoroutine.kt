@@ -10,9 +10,9 @@ class AntivirusStateCoroutine(
     suspend fun run() {
         // Offline, the Antivirus OpenPermission event goes out instead of the result target.
         if (viewModel.isNetworkConnected()) {
-            viewModel.eventChannel.b(ResultTarget.antivirus)
+            viewModel.eventChannel.emit(ResultTarget.antivirus)
         } else {
-            viewModel.eventChannel.b(OpenPermission(AppFeature.Antivirus))
+            viewModel.eventChannel.emit(OpenPermission(AppFeature.Antivirus))
         }
     }
 }

@@ -9,10 +9,10 @@ class CleanCoroutine(
 ) {
     suspend fun run() {
         if (viewModel.isNetworkConnected()) {
-            viewModel.eventChannel.b(ResultTarget.clean)
+            viewModel.eventChannel.emit(ResultTarget.clean)
         } else {
             // Offline sends OpenPermission, with a fresh Clean instance on each call.
-            viewModel.eventChannel.b(OpenPermission(AppFeature.Clean()))
+            viewModel.eventChannel.emit(OpenPermission(AppFeature.Clean()))
         }
     }
 }

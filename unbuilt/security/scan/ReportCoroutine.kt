@@ -8,6 +8,6 @@ class ReportCoroutine(
 ) {
     suspend fun run() {
         // Always emits the vpn target, unlike the clean and antivirus paths.
-        viewModel.eventChannel.b(ResultTarget.vpn)
+        viewModel.eventChannel.emit(ResultTarget.vpn)
     }
 }

@@ -36,7 +36,7 @@ public final class ResultClickListener implements View.OnClickListener {
             case 0:
                 KProperty[] properties = ProcessesResultFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.fragmentFragment, "this$0");
-                this.fragmentFragment.requireActivity().g.c();
+                this.fragmentFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             // Cases 1 and 2 and the default differ only in the block passed along with the main
             // dispatcher: LoadState, RefreshCoroutine or NavigateBackRequest.

@@ -1,7 +1,7 @@
 package security.scan
 
 import kotlinx.coroutines.CoroutineScope
-import sc.ScanStatusProvider
+import app.scan.ScanStatusProvider
 
 class ScanTypeCoroutine(
     private val viewModel: ScanViewModel,
@@ -11,8 +11,8 @@ class ScanTypeCoroutine(
         // Only ordinals 0 and 1 emit; any other type sends nothing. The cast throws if settings is
         // not a ScanStatusProvider.
         when ((viewModel.settings as ScanStatusProvider).currentType().ordinal) {
-            0 -> viewModel.eventChannel.b(ResultTarget.rateFirst)
-            1 -> viewModel.eventChannel.b(ResultTarget.rateSecond)
+            0 -> viewModel.eventChannel.emit(ResultTarget.rateFirst)
+            1 -> viewModel.eventChannel.emit(ResultTarget.rateSecond)
         }
     }
 }

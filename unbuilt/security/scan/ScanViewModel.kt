@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import vf.Preferences
+import prefs.Preferences
 
 class ScanViewModel(
-    val application: Application,
+    private val application: Application,
     val settings: PermissionHelper,
     val dispatcher: ReportConfig,
     val scanner: Preferences,
@@ -56,6 +56,12 @@ class ScanViewModel(
 
     fun isNetworkConnected(): Boolean {
         return DeviceUtils.isNetworkConnected(application.applicationContext)
+    }
+
+    companion object {
+        /** collectScanProgress as its continuation class (ViewModelSuspendContinuation) calls it. */
+        @JvmStatic
+        suspend fun collectScanProgress(viewModel: ScanViewModel) = viewModel.collectScanProgress()
     }
 }
 

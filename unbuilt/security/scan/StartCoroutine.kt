@@ -2,6 +2,7 @@ package security.scan
 
 import app.callbacks.VpnStatusCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class StartCoroutine(
     private val viewModel: ScanViewModel,
@@ -9,7 +10,7 @@ class StartCoroutine(
 ) {
     suspend fun run() {
         // Each run builds a new collector bound to this view model.
-        val collector = VpnStatusCollector(viewModel)
-        viewModel.scanner.itemCounter.state.a(collector)
+        val collector = FlowCollector<Any?> { viewModel.collectScanProgress() }
+        viewModel.scanner.connectionMonitor.state.collect(collector)
     }
 }

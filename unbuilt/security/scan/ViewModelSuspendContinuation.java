@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import datastore.DataStoreScope;
+import app.cleanup.DataStoreScope;
 
 // Holds the state of ScanViewModel.collectScanProgress between suspensions
 public final class ViewModelSuspendContinuation extends ContinuationImpl {

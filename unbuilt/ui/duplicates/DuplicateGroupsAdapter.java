@@ -73,10 +73,10 @@ public final class DuplicateGroupsAdapter extends Adapter {
          adapterFiles.clear();
          adapterFiles.addAll((Collection) files);
          if (adapterFiles.isEmpty()) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
          } else {
             // The range starts at 0 and spans the new count, for example (0, 5) for five files.
-            adapter.e(0, adapterFiles.size());
+            adapter.notifyItemRangeChanged(0, adapterFiles.size());
          }
       }
 

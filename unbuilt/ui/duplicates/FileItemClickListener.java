@@ -87,8 +87,8 @@ public final class FileItemClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(vh, "this$0");
             Intrinsics.checkNotNullParameter(adapter, "this$1");
             // A click while the position is -1 is dropped.
-            if (vh.d() != -1) {
-               Integer position = vh.d();
+            if (vh.getBindingAdapterPosition() != -1) {
+               Integer position = vh.getBindingAdapterPosition();
                adapter.onItemClick.invoke(position);
             }
             return;

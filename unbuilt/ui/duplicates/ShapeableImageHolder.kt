@@ -10,6 +10,7 @@ import files.FileItem
 
 class ShapeableImageHolder(
     val owner: DuplicatesModuleAdapter,
+    @JvmField
     val binding: DuplicateItemBinding
 ) : ViewHolder(binding.root) {
 

@@ -63,7 +63,7 @@ public final class AppListAdapter extends Adapter {
         this.items.clear();
         this.items.addAll(files);
         if (notifySingle) {
-            observable.notifyItemRangeChanged(position, 1);
+            notifyItemRangeChanged(position, 1);
         } else {
             notifyItemRangeChanged(0, this.items.size());
         }

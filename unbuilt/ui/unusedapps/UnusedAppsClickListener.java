@@ -38,7 +38,7 @@ public final class UnusedAppsClickListener implements View.OnClickListener {
             case 0:
                 KProperty[] viewBindingPropertyDelegates = UnusedAppsFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(unusedAppsFragment, "this$0");
-                unusedAppsFragment.requireActivity().g.c();
+                unusedAppsFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 KProperty[] viewBindingPropertyDelegates2 = UnusedAppsFragment.$$delegatedProperties;

@@ -10,8 +10,8 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentActivity;
 
-import advertising.AdsController;
-import advertising.InterstitialCallback;
+import ads.AdsController;
+import ads.InterstitialCallback;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -91,11 +91,11 @@ public final class UnusedAppsStateHandler extends Lambda implements Function1 {
                 if (arguments != null && arguments.getBoolean("isCleanFeatureStartFromTop")) {
                     flag = true;
                 }
-                callback.a(flag);
-                if (callback.a) {
+                callback.setEnabled(flag);
+                if (callback.isEnabled()) {
                     // inclusive is true in this branch, so cleanHostFragment itself is popped as
                     // well.
-                    NavHostFragment.findNavController(unusedAppsFragment).popBackStack(R.id.cleanHostFragment, callback.a);
+                    NavHostFragment.findNavController(unusedAppsFragment).popBackStack(R.id.cleanHostFragment, callback.isEnabled());
                 } else {
                     UnusedAppsViewModel viewModel = unusedAppsFragment.getViewModel();
                     // adShown is filled from viewState.successful. The default branch acts on that

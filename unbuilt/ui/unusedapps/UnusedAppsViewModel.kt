@@ -37,12 +37,14 @@ class UnusedAppsViewModel(
     private val dailyTaskSource: DailyTaskSource
 ) : ViewModel() {
 
+    @JvmField
     var viewState: UnusedAppsViewState
+    @JvmField
     var junkApps: List<FileItem>
 
-    private val viewStateLiveData: MutableLiveData<UnusedAppsViewState>
-    private val junkAppsLiveData: MutableLiveData<List<FileItem>>
-    private val eventTracker: EventTracker = EventTracker()
+    @JvmField val viewStateLiveData: MutableLiveData<UnusedAppsViewState>
+    @JvmField val junkAppsLiveData: MutableLiveData<List<FileItem>>
+    @JvmField val eventTracker: EventTracker = EventTracker()
 
     private var scanJob: Job?
 
@@ -56,7 +58,7 @@ class UnusedAppsViewModel(
         val selectedSortType = FileSelectionEvent.values()[ModuleHelper.getIntPref(1, preferencesLazy.value.preferences, "sortedModeUnusedApps")]
 
         // The state stays DATA with an empty list until the first scan posts results.
-        viewState = UnusedAppsViewState(emptyList(), null, false, selectedSortType, LoadState.DATA)
+        viewState = UnusedAppsViewState(emptyList<FileItem>(), null, false, selectedSortType, LoadState.DATA)
         junkApps = emptyList()
         viewStateLiveData = MutableLiveData(viewState)
         junkAppsLiveData = MutableLiveData(junkApps)
@@ -84,6 +86,12 @@ class UnusedAppsViewModel(
             .launch(Dispatchers.IO) {
                 ScanJunkApps(this@UnusedAppsViewModel, true)
             }
+    }
+
+    companion object {
+        /** Starts a scan unless one is running (the static form the screen's retry button calls). */
+        @JvmStatic
+        fun startScanIfNeeded(viewModel: UnusedAppsViewModel) = viewModel.startScanIfNeeded()
     }
 
     override fun onCleared() {

@@ -22,7 +22,11 @@ public enum InterstitialCallback implements AdRequestInfo {
     RAM_DATA_BACK,
     RAM_SCANNING_BACK,
     RECORDS_FILES_BACK,
-    RECORDS_FILES_CLEANED;
+    RECORDS_FILES_CLEANED,
+    LARGE_FILES_BACK,
+    LARGE_FILES_CLEANED,
+    DOWNLOADS_BACK,
+    DOWNLOADS_CLEANED;
 
     /** The constant's name in lower case, e.g. "ant_cleaning_back". */
     @Override

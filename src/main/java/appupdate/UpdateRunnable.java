@@ -7,7 +7,8 @@ import updatehandler.UpdateHandler;
 /**
  * A request to the update store. kind 1 asks the store (owner is the AppUpdateTasks) to install
  * the downloaded update of the package in payload; kind 2 runs the request in payload on the
- * connection (owner). The result or failure ends in source.
+ * connection (owner); kind 3 asks the store (owner) for the update info of the package in payload.
+ * The result or failure ends in source.
  */
 public final class UpdateRunnable implements Runnable {
     public final Object owner;
@@ -30,6 +31,15 @@ public final class UpdateRunnable implements Runnable {
             case 1: {
                 AppUpdateTasks service = (AppUpdateTasks) owner;
                 service.manager.completeUpdate()
+                        .addOnSuccessListener(result -> source.trySetResult(result))
+                        .addOnFailureListener(e -> failureSource.trySetException(e));
+                return;
+            }
+            case 3: {
+                // The update check: asks the store (owner is the AppUpdateTasks) whether an update
+                // of the package in payload is available.
+                AppUpdateTasks service = (AppUpdateTasks) owner;
+                service.manager.getAppUpdateInfo()
                         .addOnSuccessListener(result -> source.trySetResult(result))
                         .addOnFailureListener(e -> failureSource.trySetException(e));
                 return;

@@ -69,10 +69,10 @@ public final class ThreatCountsUpdater extends SuspendLambda implements Function
             Object content;
             // The event is marked handled before its content is read. A later state that still
             // holds the same event object leaves the views as they are.
-            if (statusEvent.handled) {
+            if (statusEvent.hasBeenHandled) {
                 content = null;
             } else {
-                statusEvent.handled = true;
+                statusEvent.hasBeenHandled = true;
                 content = statusEvent.content;
             }
             // If the event was already handled or has no content, every view update below is

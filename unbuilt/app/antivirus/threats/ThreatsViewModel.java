@@ -26,9 +26,9 @@ import java.util.Iterator;
 import kotlinx.coroutines.internal.Symbol;
 
 import scan.CleanRepository;
-import scan.ScanResult;
+import nc.AppScanResult;
 
-import scandata.CleanRepositoryImpl;
+import scanner.VirusScanner;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -54,7 +54,7 @@ public final class ThreatsViewModel extends ViewModel {
         ((AnalyticsManagerImpl) analyticsLifecycleObserver).track(trackEvent);
         // Any CleanRepository other than CleanRepositoryImpl fails this cast with
         // ClassCastException.
-        CleanRepositoryImpl repositoryImpl = (CleanRepositoryImpl) cleanRepository;
+        VirusScanner repositoryImpl = (VirusScanner) cleanRepository;
         // Only results with a severity above 5 count as threats.
         ArrayList pendingResults = repositoryImpl.pendingResults;
         ArrayList flaggedPending = new ArrayList<>();
@@ -62,7 +62,7 @@ public final class ThreatsViewModel extends ViewModel {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             // A severity of exactly 5 is left out. A severity of 6 counts.
-            if (((ScanResult) next).severity > 5) {
+            if (((AppScanResult) next).severity > 5) {
                 flaggedPending.add(next);
             }
         }
@@ -70,7 +70,7 @@ public final class ThreatsViewModel extends ViewModel {
         ArrayList scanResults = repositoryImpl.scanResults;
         ArrayList flaggedScans = new ArrayList<>();
         for (Object next : scanResults) {
-            if (((ScanResult) next).severity > 5) {
+            if (((AppScanResult) next).severity > 5) {
                 flaggedScans.add(next);
             }
         }

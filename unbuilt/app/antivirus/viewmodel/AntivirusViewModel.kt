@@ -52,6 +52,12 @@ class AntivirusViewModel(
 
     val events: SharedFlow<AntivirusAction> = eventChannel.asSharedFlow()
 
+    /** events and state under the names the option-2 result screen reads them by. */
+    @JvmField
+    val eventSource: SharedFlow<AntivirusAction> = events
+    @JvmField
+    val stateReader: StateFlow<NavigateToCleanDialog> = state
+
     init {
         val event = AnalyticsEvents.ACTION_FINISHED
         event.setParam("antivirus", "feature")
@@ -59,9 +65,12 @@ class AntivirusViewModel(
 
         // Collection lasts as long as viewModelScope and stops when the ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            repository.connectionMonitor.state.collect { refreshState() }
+            repository.connectionMonitor.state.collect(VpnStatusCollector(this@AntivirusViewModel, 3))
         }
     }
+
+    /** The VPN status changed (the status collector's kind 3): the status text shows it. */
+    suspend fun onVpnStatusChanged() = refreshState()
 
     /** Reloads the size and status text and swaps them into the current state atomically. */
     suspend fun refreshState() {

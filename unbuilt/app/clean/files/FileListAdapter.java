@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import app.ui.binding.ResultCardBinding;
 import app.ui.binding.SuggestionItemBinding;
 
-import model.FileItem;
+import app.files.FileItem;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView;

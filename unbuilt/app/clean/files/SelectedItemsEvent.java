@@ -3,7 +3,7 @@ package app.clean.files;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.FileItem;
+import app.files.FileItem;
 
 /**
  * Holds the passed list itself, so later changes to it show through.

@@ -2,7 +2,7 @@ package app.clean.files;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.FileSelectionEvent;
+import app.files.FileSelectionEvent;
 
 /**
  * sortItem must not be null and is fixed after construction.

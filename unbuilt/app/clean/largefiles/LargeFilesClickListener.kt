@@ -14,7 +14,7 @@ class LargeFilesClickListener(
         // Action 2 queues selected files for removal, 1 toggles selection, and any value above 2
         // reloads.
         when (action) {
-            0 -> fragment.requireActivity().g.c()
+            0 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             1 -> {
                 val vm = fragment.viewModel
                 var updatedFiles: ArrayList<FileItem>

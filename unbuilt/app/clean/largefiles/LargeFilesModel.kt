@@ -7,6 +7,7 @@ import app.util.sort.FileSorter
 import ed.CleanFile
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.context.GlobalContext
+import kotlinx.coroutines.async
 
 /** What the large-files screen shows: the list, the error panel or the clean progress. */
 enum class LoadPhase { DATA, ERROR, CLEAN }
@@ -49,4 +50,32 @@ class LoadFilesCoroutine(private val viewModel: LargeFilesViewModel) : suspend (
         (viewModel.filesLiveData as MutableLiveData<List<FileItem>>).postValue(rows)
         (viewModel.stateLiveData as MutableLiveData<LargeFilesViewState>).postValue(current.copy(files = rows, phase = LoadPhase.DATA))
     }
+}
+
+/** Opens the details pager on the row at position, over all the listed files. */
+class OpenLargeFileDetails(@JvmField val items: ArrayList<CleanFile>, @JvmField val position: Int)
+
+/** Closes the screen once a clean is over. */
+object LargeFilesCleaned
+
+/** Leaves the screen; with changes the host is asked to refresh and an interstitial may show. */
+class LargeFilesBack(@JvmField val hasChanges: Boolean)
+
+/**
+ * Deletes the given files with the store Koin holds while the clean progress runs from 0 to 100 %,
+ * then closes the screen.
+ */
+suspend fun cleanLargeFiles(viewModel: LargeFilesViewModel, selected: List<FileItem>) = kotlinx.coroutines.coroutineScope {
+    val delete = async(kotlinx.coroutines.Dispatchers.IO) {
+        GlobalContext.get().get<nd.LargeFileScannerContract>().deleteFiles(selected.map { it.path })
+    }
+    val progress = async {
+        val stepMillis = com.bumptech.glide.c_2.B() / 100
+        repeat(101) {
+            viewModel.updateState(viewModel.state.copy(cleanProgress = it))
+            kotlinx.coroutines.delay(stepMillis)
+        }
+    }
+    kotlinx.coroutines.awaitAll(progress, delete)
+    viewModel.actionQueue.send(LargeFilesCleaned)
 }

@@ -38,12 +38,14 @@ class LargeFilesViewModel(
 ) : ViewModel() {
 
     internal var state: LargeFilesViewState
-    private var files: List<FileModel>
-    private val actionQueue = ActionQueue()
-    val stateLiveData: LiveData<LargeFilesViewState>
-    val filesLiveData: LiveData<List<FileModel>>
+    var files: List<FileModel>
+    @JvmField val actionQueue = ActionQueue()
+    @JvmField val stateLiveData: LiveData<LargeFilesViewState>
+    @JvmField val filesLiveData: LiveData<List<FileModel>>
     private var loadJob: Job? = null
     private var loadStarted = false
+    /** Set when files were deleted on the details screen: leaving then asks the host to refresh. */
+    var hasChanges = false
 
     init {
         // Reads the stored value by the type of its default

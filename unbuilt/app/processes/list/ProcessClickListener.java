@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import preferences.TrackerPreferences;
+import settings.LocalDataSettings;
 
 import kotlin.reflect.KProperty;
 
@@ -46,7 +46,7 @@ public final class ProcessClickListener implements View.OnClickListener {
                     KProperty[] properties = ProcessesDataFragment.delegatedProperties;
                     // Throws if fragment is null, before any use of it.
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.requireActivity().g.c();
+                    fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             default:
@@ -56,7 +56,7 @@ public final class ProcessClickListener implements View.OnClickListener {
                     // The view model comes from the fragment's lazy value, so it must be ready
                     // when the click arrives.
                     ProcessesViewModel viewModel = (ProcessesViewModel) fragment.viewModel.getValue();
-                    TrackerPreferences preferences = (TrackerPreferences) (AnalyticsTracker) viewModel.repository
+                    LocalDataSettings preferences = (LocalDataSettings) (AnalyticsTracker) viewModel.repository
                             .getValue();
                     // The stored success count rises by one on every click, before
                     // EmitActionCoroutine is created.

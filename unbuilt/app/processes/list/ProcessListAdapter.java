@@ -61,7 +61,7 @@ public final class ProcessListAdapter extends RecyclerView.Adapter {
         BaseHolder process = (BaseHolder) viewHolder;
         // The branch uses the holder's view type, which must match the kind of holder created for
         // it.
-        if (process.itemViewType == 0) {
+        if (process.getItemViewType() == 0) {
             process.bindCount(items.size());
         } else {
             // Process rows sit at positions 1..size, so the item index is position - 1. With 3

@@ -19,7 +19,7 @@ import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl;
 import clean.records.ui.FileComparator;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.FlowSymbols;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -62,7 +62,7 @@ public final class ProcessesViewModel extends ViewModel {
         this.repository = repository;
 
         EmptyList emptyList = EmptyList.INSTANCE;
-        Symbol noValue = FlowSymbols.NONE;
+        Symbol noValue = NullSurrogateKt.NULL;
         // Starts as an empty list, so observers see empty before the sorted models are set below.
         this.processesState = StateFlowKt.MutableStateFlow(emptyList);
         this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);

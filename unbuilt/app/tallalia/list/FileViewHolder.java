@@ -99,6 +99,6 @@ public final class FileViewHolder extends BaseJunkViewHolder {
         }
         nameView.setTextColor(ContextCompat.getColor(context, colorRes));
         binding.checkBox.setChecked(this.fileModel.selected);
-        binding.size.setText(this.fileModel.size);
+        binding.size.setText(this.fileModel.sizeText);
     }
 }

@@ -50,7 +50,7 @@ public final class CheckClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fileViewHolder2, "this$0");
                 FileListAdapter fileListAdapter2 = this.adapter;
                 Intrinsics.checkNotNullParameter(fileListAdapter2, "this$1");
-                int position = fileViewHolder2.d();
+                int position = fileViewHolder2.getAdapterPosition();
                 // A position of -1 is dropped, so onItemClick only receives real indices.
                 if (position != -1) {
                     fileListAdapter2.onItemClick.invoke(Integer.valueOf(position));

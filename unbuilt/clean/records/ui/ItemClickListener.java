@@ -52,8 +52,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fileViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(fileListAdapter, "this$1");
                 // Skipped when d() returns -1, so onItemClick never receives -1 as an index.
-                if (fileViewHolder.d() != -1) {
-                    Integer position = fileViewHolder.d();
+                if (fileViewHolder.getAdapterPosition() != -1) {
+                    Integer position = fileViewHolder.getAdapterPosition();
                     fileListAdapter.onItemClick.invoke(position);
                 }
                 return;

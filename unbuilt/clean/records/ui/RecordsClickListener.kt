@@ -38,7 +38,7 @@ class RecordsClickListener(
                 }
                 viewModel.updateState(viewModel.state.copy(records = list))
                 viewModel.records = list
-                (viewModel.recordsLiveData as MutableLiveData<List<FileItem>>).j(list)
+                (viewModel.recordsLiveData as MutableLiveData<List<FileItem>>).setValue(list)
             }
             ACTION_CLEAN -> {
                 val viewModel = fragment.viewModel

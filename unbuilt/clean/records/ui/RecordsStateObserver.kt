@@ -97,7 +97,7 @@ class RecordsStateObserver(
                                 layoutManager.spanCount = newType
 
                                 if (adapter!!.itemCount != 0) {
-                                    adapter!!.e(0, adapter!!.itemCount)
+                                    adapter!!.notifyItemRangeChanged(0, adapter!!.itemCount)
                                 }
                             }
                         }
@@ -107,7 +107,7 @@ class RecordsStateObserver(
 
                             // Unmounted storage gets its own message; a missing exception or a
                             // missing message falls back to the generic error text.
-                            errorText.text = when (val exception = state.exception) {
+                            (errorText as android.widget.TextView).text = when (val exception = state.exception) {
                                 is StorageUnavailableException -> {
                                     requireContext().getString(R.string.external_storage_unmounted)
                                 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsLifecycleObserver
 import app.cleanup2.CleanFile
+import app.files.FileItem
 import app.config2.CleanCategory
 import clean.prefs.CleanPrefs
 import app.missions.DailyTaskSource
@@ -21,25 +22,25 @@ import kotlinx.coroutines.withContext
 
 class RecordsViewModel(
     private val application: Application,
-    private val repository: CleanStateHolder,
-    private val cacheLazy: Lazy<Any>,
+    val repository: CleanStateHolder,
+    @JvmField val cacheLazy: Lazy<Any>,
     private val settingsLazy: Lazy<CleanPrefs>,
-    private val analytics: AnalyticsLifecycleObserver,
+    @JvmField val analytics: AnalyticsLifecycleObserver,
     dailyTaskSource: DailyTaskSource,
 ) : ViewModel() {
 
     private var loadJob: Job? = null
 
-    private val tracker = Tracker()
+    @JvmField val tracker = Tracker()
 
-    private val stateLiveData:MutableLiveData<ViewState>
-    private val recordsLiveData:MutableLiveData<List<CleanFile>>
+    @JvmField val stateLiveData:MutableLiveData<ViewState>
+    @JvmField val recordsLiveData:MutableLiveData<List<FileItem>>
 
 
-    private var loading: Boolean = false
+    @JvmField var loadRequested: Boolean = false
 
-    private var records:List<CleanFile>
-    internal var state: ViewState
+    @JvmField var records:List<FileItem>
+    @JvmField internal var state: ViewState
 
     init {
         val isGridMode = settingsLazy.value.preferences.getBoolean("gridModeRecords", true)

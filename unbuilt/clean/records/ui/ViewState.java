@@ -18,7 +18,7 @@ public final class ViewState {
     public final int cleanProgress;
     public final Throwable exception;
     public final boolean isGridMode;
-    public final List records;
+    public final List<FileItem> records;
     public final FileSelectionEvent selectedSortItem;
     public final LoadStatus state;
 

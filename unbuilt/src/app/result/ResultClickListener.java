@@ -39,7 +39,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Works on the hosting activity. requireActivity throws if the fragment is not
                 // attached when the click arrives.
-                fragment.requireActivity().g.c();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 1: {

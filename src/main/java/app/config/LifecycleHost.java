@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Adds no members; the permission dialog casts its config value through this type.
  */
-public interface LifecycleHost extends DefaultLifecycleObserver {
+public interface LifecycleHost extends DefaultLifecycleObserver, config.AppConfig {
     /*
      * The minified build names three of the observer callbacks a, b and d: b runs when the owner
      * is created, a when it resumes and d when it pauses.

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class AppIconCache(private val provider: Lazy<AppRepository>) {
     // Entries keyed by package name
-    private val cache = ConcurrentHashMap<String, ProcessEntity>()
+    @JvmField val cache = ConcurrentHashMap<String, ProcessEntity>()
 
     suspend fun loadEntries(): Int {
         val indoor = provider.value.loadApps()

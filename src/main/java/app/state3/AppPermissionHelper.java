@@ -9,7 +9,7 @@ import android.os.Process;
  * The permission helper the Koin rate/permission module builds: tells whether the app may read the
  * apps' usage (the unused-apps list needs it).
  */
-public final class AppPermissionHelper implements PermissionHelper {
+public final class AppPermissionHelper implements PermissionHelper, app.scan.ScanStatusProvider {
     public final Context context;
 
     public AppPermissionHelper(Context context) {
@@ -29,5 +29,35 @@ public final class AppPermissionHelper implements PermissionHelper {
             mode = appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName());
         }
         return mode == AppOpsManager.MODE_ALLOWED;
+    }
+
+    /**
+     * The scan and result screens read this instance as their ScanStatusProvider. No storage scan
+     * runs in the background here and no rate prompt is pending, so it is always DONE (ordinal 2):
+     * the result screens then open neither rate dialog and the cleaning screen may show its ad.
+     */
+    @Override
+    public ScanStatus status() {
+        return ScanStatus.DONE;
+    }
+
+    @Override
+    public ScanStatus getStatus() {
+        return status();
+    }
+
+    @Override
+    public ScanStatus currentMode() {
+        return status();
+    }
+
+    @Override
+    public ScanStatus currentType() {
+        return status();
+    }
+
+    @Override
+    public boolean isScanning() {
+        return status() == ScanStatus.RUNNING;
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Every include is checked, but only the incClean, incData and incError bindings are kept.
  */
-public final class IncludedLayoutsBinding implements ViewBinding {
+public class IncludedLayoutsBinding implements ViewBinding {
     public final CleanProgressBinding incClean;
 
     public final DuplicatesListBinding incData;

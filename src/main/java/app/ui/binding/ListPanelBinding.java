@@ -41,6 +41,14 @@ public final class ListPanelBinding implements ViewBinding {
         this.tvTitle = tvTitle;
     }
 
+    /**
+     * The suggestion screens' binding (fragment_clean_suggestion): the list screens that bind
+     * through this name all share that layout, so this returns the one binding of it.
+     */
+    public static ViewBinding bind(View view) {
+        return databinding.FragmentCleanSuggestionBinding.bind(view);
+    }
+
     /** The nearest view holding every kept view. */
     @Override
     public View getRoot() {

@@ -65,6 +65,16 @@ public final class ResultCardBinding implements ViewBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.extraView = extraView;
+        if (kind == 6) {
+            // The home features grid: its six items in lookup order (anti, clean, large files,
+            // processes, recorded media, vpn) under the names the home screen reads.
+            this.securityCard = secondImage;
+            this.junkCard = thirdImage;
+            this.cleanerCard = actionView;
+            this.speedCard = firstText;
+            this.appsCard = secondText;
+            this.batteryCard = extraView;
+        }
     }
 
     /**
@@ -349,14 +359,33 @@ public final class ResultCardBinding implements ViewBinding {
         this.secondText = secondText;
     }
 
-    /** The daily-tasks dialog's name for bindStatusItem: its three task cards are status items. */
+    /** The daily-tasks dialog's name for bindStatusItem: its three task cards are status items (aliases set below). */
     public static ResultCardBinding bind(View view) {
-        return bindStatusItem(view);
+        ResultCardBinding binding = bindStatusItem(view);
+        binding.root = binding.rootView;
+        binding.topView = binding.actionView;
+        binding.ivStar = binding.actionView;
+        binding.btnMain = binding.frameView;
+        binding.container = binding.firstImage;
+        binding.ivDone = binding.secondImage;
+        binding.ivIcon = binding.thirdImage;
+        binding.progress = binding.firstText;
+        binding.tvStatus = binding.secondText;
+        return binding;
     }
 
-    /** The result screens' name for bindTimerItem: their junk, process and VPN cards are timer items. */
+    /** The result screens' name for bindTimerItem: their junk, process and VPN cards are timer items (aliases set below). */
     public static ResultCardBinding bindCompact(View view) {
-        return bindTimerItem(view);
+        ResultCardBinding binding = bindTimerItem(view);
+        binding.root = binding.rootView;
+        binding.topView = binding.actionView;
+        binding.ivDone = binding.secondImage;
+        binding.ivIcon = binding.secondImage;
+        binding.ivWarning = binding.thirdImage;
+        binding.tvTitle = binding.extraView;
+        binding.tvStatus = binding.secondText;
+        binding.tvDescription = binding.secondText;
+        return binding;
     }
 
     /**
@@ -375,6 +404,26 @@ public final class ResultCardBinding implements ViewBinding {
     public Object selectionFrame;
     public Object progress;
     public Object tvStatus;
+
+    /**
+     * The result screens' and the daily-tasks dialog's names, set by bind and bindCompact: topView
+     * the clickable view (a status item's button, a timer item's root), ivWarning a timer item's
+     * warning sign and tvDescription its description line (also tvStatus).
+     */
+    public Object topView;
+    public Object ivWarning;
+    public Object tvDescription;
+
+    /**
+     * The home screen's names for the features grid items (kind 6 of the generic constructor):
+     * junk clean, processes, large files, antivirus, recorded media and VPN.
+     */
+    public Object junkCard;
+    public Object speedCard;
+    public Object cleanerCard;
+    public Object securityCard;
+    public Object appsCard;
+    public Object batteryCard;
 
     /** The file lists' name for inflateSuggestionItem. */
     public static ResultCardBinding inflate(LayoutInflater inflater, RecyclerView parent) {

@@ -70,4 +70,37 @@ public abstract class c_2 {
     androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "feature",
         androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("feature", feature)));
   }
+
+  /** The details-screen form of a file row (what the delete dialog and the details pager list). */
+  public static ed.CleanFile R(app.files.FileItem item) {
+    return item.toRemovalItem();
+  }
+
+  /**
+   * The sort dialog: offers the six orders with the current one checked and hands the picked one
+   * to onPicked (the screen then re-sorts and saves it).
+   */
+  public static void h0(androidx.fragment.app.Fragment fragment, app.files.FileSelectionEvent current,
+      kotlin.jvm.functions.Function1 onPicked) {
+    final app.files.FileSelectionEvent[] options = app.files.FileSelectionEvent.values();
+    new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext())
+        .setTitle(asecurity.phone.junk.cleaner.antivirus.R.string.sort_by)
+        .setSingleChoiceItems(asecurity.phone.junk.cleaner.antivirus.R.array.sort_options, current.ordinal(),
+            (dialog, which) -> {
+              dialog.dismiss();
+              onPicked.invoke(options[which]);
+            })
+        .setNegativeButton(asecurity.phone.junk.cleaner.antivirus.R.string.cancel, null)
+        .show();
+  }
+
+  /** A duration in seconds as minutes and seconds, "mm:ss" (75 gives "01:15"). */
+  public static String u(long seconds) {
+    return String.format(java.util.Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60);
+  }
+
+  /** A time in milliseconds as the device's medium date text. */
+  public static String n0(long millis) {
+    return java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(new java.util.Date(millis));
+  }
 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import oldresult.AntivirusViewModel;
+import app.antivirus.AntivirusViewModel;
 import app.antivirus.CollectOnStart;
 import app.antivirus.ResultClickListener;
 import app.antivirus.ResultNavigationJob;

@@ -24,8 +24,8 @@ import app.analytics.TrackEvent;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import app.callbacks.BackHandler;
-import app.callbacks.ParametersProvider;
+import app.callbacks.DispatchLambda;
+import app.callbacks.TaskDispatcher;
 
 import c9.NavigationClickListener;
 
@@ -97,7 +97,7 @@ public final class DetailsHostFragment extends Fragment {
 
     public DetailsHostFragment() {
         super(R.layout.fragment_details_gallery);
-        ParametersProvider parametersProvider = new ParametersProvider(this, 7);
+        TaskDispatcher parametersProvider = new TaskDispatcher(this, 7);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 7);
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(this, fragmentProvider, parametersProvider, 7));
         this.analyticsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 24));
@@ -134,7 +134,7 @@ public final class DetailsHostFragment extends Fragment {
         super.onViewCreated(view, bundle);
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
-        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new BackHandler(this, 13));
+        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new DispatchLambda(this, 13));
         TrackEvent trackEvent = AnalyticsEvents.CLEAN_DETAILS_OPEN;
         // Locale.ROOT keeps the analytics value the same on every device locale. For example,
         // DUPLICATES always logs as "duplicates".

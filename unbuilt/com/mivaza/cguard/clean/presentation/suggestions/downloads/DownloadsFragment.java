@@ -104,7 +104,7 @@ public final class DownloadsFragment extends Fragment {
     @Override
     public final void onAttach(Context context) {
         final NavController findNavController = NavHostFragment.findNavController(this);
-        findNavController.e();
+        findNavController.popBackStack();
         super.onAttach(context);
     }
 
@@ -137,7 +137,7 @@ public final class DownloadsFragment extends Fragment {
         duplicatesListBinding.recyclerView.setAdapter(this.adapter);
         // Fails early if the fragment is not attached.
         requireContext();
-        duplicatesListBinding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+        duplicatesListBinding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         duplicatesListBinding.actionButton.setOnClickListener(new DownloadsClickListener(this, 2));
         ((MaterialButton) binding.clearAllButton.button).setOnClickListener(new DownloadsClickListener(this, 3));
     }

@@ -120,7 +120,7 @@ public final class JunkFilesFragment extends Fragment {
     @Override
     public final void onAttach(Context context) {
         final NavController findNavController = NavHostFragment.findNavController(this);
-        findNavController.e();
+        findNavController.popBackStack();
         super.onAttach(context);
     }
 
@@ -141,7 +141,7 @@ public final class JunkFilesFragment extends Fragment {
         // The view lifecycle owner only starts after onViewCreated, so the adapter assigned below
         // is ready when the first items arrive.
         getViewModel().items.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new JunkEventHandler(this, 1)));
-        getViewModel().state.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new JunkEventHandler(this, 2)));
+        getViewModel().stateData.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new JunkEventHandler(this, 2)));
         getViewModel().events.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new JunkEventHandler(this, 3)));
         FragmentCleanSuggestionNewBinding binding = (FragmentCleanSuggestionNewBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         binding.toolbar.setNavigationOnClickListener(new JunkFilesClickListener(this, 0));
@@ -152,7 +152,7 @@ public final class JunkFilesFragment extends Fragment {
         RecyclerView recyclerView = duplicatesListBinding.recyclerView;
         // The returned context is not used.
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.adapter);
         duplicatesListBinding.actionButton.setOnClickListener(new JunkFilesClickListener(this, 1));
         ((MaterialButton) binding.clearAllButton.button).setOnClickListener(new JunkFilesClickListener(this, 2));

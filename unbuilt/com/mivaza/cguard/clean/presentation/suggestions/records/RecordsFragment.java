@@ -19,7 +19,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import app.ui.binding.DuplicatesListBinding;
 import app.ui.binding.IncludedLayoutsBinding;
-import records.FileListAdapter;
+import clean.records.ui.FileListAdapter;
 import clean.records.ui.RecordsClickListener;
 import clean.records.ui.RecordsStateObserver;
 import clean.records.ui.FragmentResultListener;

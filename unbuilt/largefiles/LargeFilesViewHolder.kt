@@ -1,0 +1,72 @@
+package largefiles
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.files.FileItem
+import app.files.FileUtils
+import app.ui.binding.ResultCardBinding
+import app.ui.binding.SuggestionItemBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+
+/** One large file, bound to the list row (SuggestionItemBinding) or the grid card (ResultCardBinding). */
+class LargeFilesViewHolder(
+    private val adapter: LargeFilesAdapter,
+    @JvmField val binding: ViewBinding,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    private var file: FileItem? = null
+
+    init {
+        binding.root.setOnClickListener { toggle() }
+        val check: View =
+            if (binding is SuggestionItemBinding) binding.chbSelectAll else (binding as ResultCardBinding).ivStar as View
+        check.setOnClickListener { toggle() }
+        // A long press opens the details pager on this file (what ItemLongClickListener's kind 2 does).
+        binding.root.setOnLongClickListener {
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) adapter.onItemClick.invoke(bindingAdapterPosition)
+            true
+        }
+    }
+
+    private fun toggle() {
+        val item = file ?: return
+        item.selected = !item.selected
+        showSelection(item)
+        adapter.onFileAction.invoke()
+    }
+
+    private fun showSelection(item: FileItem) {
+        if (binding is SuggestionItemBinding) {
+            binding.chbSelectAll.isChecked = item.selected
+        } else {
+            val card = binding as ResultCardBinding
+            (card.ivStar as CheckBox).isChecked = item.selected
+            (card.tvTitle as FrameLayout).isSelected = item.selected
+        }
+    }
+
+    fun bind(item: FileItem) {
+        file = item
+        showSelection(item)
+        val image: ImageView
+        if (binding is SuggestionItemBinding) {
+            binding.tvName.text = item.title
+            binding.tvInfo.text = item.subtitle
+            image = binding.ivImage
+        } else {
+            val card = binding as ResultCardBinding
+            (card.progress as TextView).text = item.title
+            (card.tvStatus as TextView).text = item.subtitle
+            image = card.ivIcon as ImageView
+        }
+        val corner = FileUtils.dpToPx(image.context, 8.0f).toInt()
+        Glide.with(image).load(item.path).transform(CenterCrop(), RoundedCorners(corner)).into(image)
+    }
+}
