@@ -2,10 +2,10 @@ package paging;
 
 import androidx.lifecycle.d1;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionHelpers;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import extras.Extras;
+import extras.MutableExtras;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,28 +13,27 @@ import java.util.List;
 
 import lists.BaseList;
 
-import kotlin.jvm.functions.Function0;
+import listeners.OnAppClickListener;
 
-import kotlin.reflect.KClass;
+import reflection.ClassRef;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import kotlin.jvm.internal.Reflection;
-import androidx.lifecycle.SavedStateHandleSupport;
+import tokens.TypeTokens;
 
 /**
  * Lookups for d1 go to the host extras; every other type is looked up in the list itself.
  */
 public final class DelegatingList extends BaseList {
-    public final CreationExtras host;
+    public final Extras host;
 
-    public DelegatingList(Function0 onAppClickListener, MutableCreationExtras host) {
+    public DelegatingList(OnAppClickListener onAppClickListener, MutableExtras host) {
         super(initialList(onAppClickListener), 2);
         this.host = host;
     }
 
     // Copies the values of the list the listener supplies, or starts with an empty list
-    private static List initialList(Function0 onAppClickListener) {
+    private static List initialList(OnAppClickListener onAppClickListener) {
         BaseList baseList = null;
         // A null listener, a null list from it or a list with null values all give an empty
         // ArrayList, so the base list never starts from null.
@@ -44,19 +43,19 @@ public final class DelegatingList extends BaseList {
         if (baseList == null || baseList.values == null) {
             return new ArrayList();
         }
-        return CollectionsKt.toMutableList((Collection) baseList.values);
+        return CollectionHelpers.toMutableList((Collection) baseList.values);
     }
 
     // A request for d1 is answered from the extras, anything else from the list
     @Override
-    public final Object get(int index, KClass clazz) {
-        return Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(d1.class)) ? SavedStateHandleSupport.createSavedStateHandle(this.host) : super.get(index, clazz);
+    public final Object get(int index, ClassRef clazz) {
+        return Intrinsics.areEqual(clazz, TypeTokens.of(d1.class)) ? com.bumptech.glide.c_2.o(this.host) : super.get(index, clazz);
     }
 
     @Override
-    public final Object getOrNull(KClass clazz) {
+    public final Object getOrNull(ClassRef clazz) {
         // Unlike get above, this rejects a null clazz before comparing.
         Intrinsics.checkNotNullParameter(clazz, "clazz");
-        return Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(d1.class)) ? SavedStateHandleSupport.createSavedStateHandle(this.host) : super.getOrNull(clazz);
+        return Intrinsics.areEqual(clazz, TypeTokens.of(d1.class)) ? com.bumptech.glide.c_2.o(this.host) : super.getOrNull(clazz);
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun ProducerScope<Any>.k_2(
     // A destroyed lifecycle never reaches minState again, so collection is skipped.
     if (lifecycle.currentState !== Lifecycle.State.DESTROYED) {
         coroutineScope {
-            lifecycle.repeatOnLifecycle(minState) {
+            y0_2(lifecycle, minState) {
                 j_2(flow, this@k_2)
             }
         }

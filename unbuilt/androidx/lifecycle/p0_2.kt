@@ -9,13 +9,13 @@ internal suspend inline fun <T : Any?> Lifecycle.p0_2(minState: Lifecycle.State,
     val job = coroutineContext[Job]
     // Throws IllegalStateException when called outside a coroutine that has a Job.
     checkNotNull(job) { "when[State] methods should have a parent job" }
-    val dispatchGate = PausingDispatcher()
+    val dispatchGate = o0_2()
     val controller =
-        LifecycleController(this, minState, dispatchGate.dispatchQueue, job)
+        u_2(this, minState, dispatchGate.c, job)
     try {
         return withContext(dispatchGate) { block() }
     } finally {
         // Runs on every exit, including exceptions and cancellation.
-        controller.finish()
+        controller.a()
     }
 }

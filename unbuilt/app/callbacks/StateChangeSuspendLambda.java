@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,7 +27,7 @@ public final class StateChangeSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        com.bumptech.glide.c_2.l0(obj);
         UiState current = (UiState) this.value;
         // == compares identity, so only the very instance held in expected matches. When expected
         // is a loading or error state, the answer is always false, whatever is emitted.

@@ -1,25 +1,23 @@
 package app.missions;
 
-import kotlin.random.Random;
+import bi.d_2;
 
-import kotlin.ranges.IntRange;
+import di.f_2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kotlinx.serialization.json.JsonArraySerializer;
+import json.polymorphic.e_2;
 import json.polymorphic.p_2;
-import kotlinx.serialization.json.JsonNullSerializer;
-import kotlinx.serialization.json.JsonObjectSerializer;
-import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import json.polymorphic.s_2;
+import json.polymorphic.v_2;
+import json.polymorphic.x_2;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.random.RandomKt;
+import yh.j_2;
 
 /**
  * One class serves seven factories, chosen by the index passed at construction.
  */
-public final class DescriptorProvider extends Lambda implements Function0 {
+public final class DescriptorProvider extends j_2 implements xh.a_2 {
     
     public static final DescriptorProvider COMPUTED = new DescriptorProvider(0);
     public static final DescriptorProvider CREATED = new DescriptorProvider(1);
@@ -43,15 +41,15 @@ public final class DescriptorProvider extends Lambda implements Function0 {
     public final SerialDescriptor descriptor() {
         switch (this.index) {
             case 2:
-                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
+                return x_2.b;
             case 3:
-                return JsonNullSerializer.INSTANCE.getDescriptor();
+                return s_2.b;
             case 4:
                 return p_2.b;
             case 5:
-                return JsonObjectSerializer.INSTANCE.getDescriptor();
+                return v_2.b;
             default:
-                return JsonArraySerializer.INSTANCE.getDescriptor();
+                return e_2.b;
         }
     }
 
@@ -59,7 +57,7 @@ public final class DescriptorProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return RandomKt.nextInt(Random.Default, new IntRange(0, 8));
+                return com.bumptech.glide.c_2.Y(d_2.a, new f_2(0, 8));
             case 1:
                 return new bh.e_2();
             case 2:

@@ -2,11 +2,11 @@ package app.dependency;
 
 import app.sessions.Subscriber;
 
-import kotlinx.coroutines.sync.Mutex;
+import app.sync.Mutex;
 
-import kotlinx.coroutines.sync.MutexImpl;
+import app.sync.MutexImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Utils;
 
 /**
  * Equality and hash cover both mutex and the mutable subscriber. Changing subscriber while the
@@ -30,10 +30,10 @@ public final class Dependency {
             return false;
         }
         Dependency dependency = (Dependency) other;
-        if (!Intrinsics.areEqual(this.mutex, dependency.mutex)) {
+        if (!Utils.areEqual(this.mutex, dependency.mutex)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.subscriber, dependency.subscriber)) {
+        if (!Utils.areEqual(this.subscriber, dependency.subscriber)) {
             return false;
         }
         return true;

@@ -3,11 +3,11 @@ package app.dependency;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.coroutines.Continuation;
+import app.chain.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.suspend.ContinuationImpl;
 
-import kotlinx.coroutines.sync.Mutex;
+import app.sync.Mutex;
 
 /**
  * Keeps the locals of getRegisteredSubscribers alive across suspension points. label holds the

@@ -2,7 +2,7 @@ package app.dependency;
 
 import app.helper.ModuleHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Utils;
 
 /**
  * Value type compared and hashed by sessionId alone.
@@ -11,7 +11,7 @@ public final class SessionDetails {
     public final String sessionId;
 
     public SessionDetails(String sessionId) {
-        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Utils.requireParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
     }
 
@@ -23,7 +23,7 @@ public final class SessionDetails {
         if (!(other instanceof SessionDetails)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sessionId, ((SessionDetails) other).sessionId)) {
+        if (!Utils.areEqual(this.sessionId, ((SessionDetails) other).sessionId)) {
             return false;
         }
         return true;

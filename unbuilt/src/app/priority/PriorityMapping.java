@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.text.Strings;
 
-import com.google.android.datatransport.Priority;
+import app.transport.Priority;
 
 /**
  * Two-way lookup between Priority and its integer code. Both tables are filled once in the static
