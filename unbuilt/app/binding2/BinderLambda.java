@@ -33,7 +33,7 @@ import app.clean.CleanState;
 import app.clean.host.CleanHostViewModel;
 import app.callbacks.ModuleDefinition;
 import app.cleaner.CleanerViewModel;
-import app.result.ResultViewModel;
+import result.ResultViewModel;
 import ui.bindings.IconTextItemBinding;
 import ui.unusedapps.UnusedAppsViewModel;
 import app.downloads.DownloadsViewModel;

@@ -225,9 +225,10 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 // The details pager of one cleaner: argument its CleanCategory.
                 return new CleanState((CleanCategory) params.get(0), lazy(scope, AnalyticsLifecycleObserver.class));
             case 27:
-                // The old clean result's view model is the one the dialog module builds under
-                // events.ExitEvent (a new one on each lookup there too).
-                return get(scope, events.ExitEvent.class);
+                // The old clean result: the storage report (suspicious-item count and VPN line) and
+                // the scan status (which rate dialog is due), both resolved on first use.
+                return new result.ResultViewModel(ModuleExtKt.androidApplication(scope), lazy(scope, app.config2.ReportConfig.class),
+                        lazy(scope, PermissionHelper.class));
             default:
                 // The new clean result: argument the cleaned size text.
                 return new CleanerViewModel(ModuleExtKt.androidApplication(scope), (String) params.get(0));

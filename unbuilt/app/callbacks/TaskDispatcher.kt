@@ -1,6 +1,7 @@
 package app.callbacks
 
 import android.content.Intent
+import callbacks.OnSelectionChanged
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import app.apps.AppSource
@@ -26,7 +27,7 @@ import app.filescan.AppUsageScanner
 class TaskDispatcher(
     val source: Any?,
     val kind: Int,
-) : Function0<Any?> {
+) : Function0<Any?>, OnSelectionChanged {
 
     override fun invoke(): Any? = when (kind) {
         // These kinds build a parameter list from a fragment's state; see createArguments.

@@ -2,14 +2,10 @@ package app.downloads;
 
 import android.view.View;
 
-import duplicates.DuplicatesAdapter;
-import duplicates.DuplicatesViewHolder;
+import ui.duplicates.DuplicateFilesAdapter;
+import ui.duplicates.ShapeableImageHolder;
 
-import fileentries.FileEntriesAdapter;
-import fileentries.FileEntryViewHolder;
-
-import fileitems.FileItemViewHolder;
-import fileitems.FileItemsAdapter;
+import clean.records.ui.FileListAdapter;
 
 import largefiles.LargeFilesAdapter;
 import largefiles.LargeFilesViewHolder;
@@ -67,6 +63,16 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 2: {
+                RecyclerView.ViewHolder holder = (ShapeableImageHolder) this.holder;
+                DuplicateFilesAdapter adapter = (DuplicateFilesAdapter) this.adapter;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
+                if (holder.getPosition() != -1) {
+                    adapter.onItemClick.invoke(holder.getPosition());
+                }
+                return true;
+            }
+            case 3: {
                 RecyclerView.ViewHolder holder = (LargeFilesViewHolder) this.holder;
                 LargeFilesAdapter adapter = (LargeFilesAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
@@ -76,19 +82,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 }
                 return true;
             }
-            case 3: {
-                RecyclerView.ViewHolder holder = (DuplicatesViewHolder) this.holder;
-                DuplicatesAdapter adapter = (DuplicatesAdapter) this.adapter;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
-                Intrinsics.checkNotNullParameter(adapter, "this$1");
-                if (holder.getPosition() != -1) {
-                    adapter.onItemClick.invoke(holder.getPosition());
-                }
-                return true;
-            }
             case 4: {
-                RecyclerView.ViewHolder holder = (DuplicatesViewHolder) this.holder;
-                DuplicatesAdapter adapter = (DuplicatesAdapter) this.adapter;
+                RecyclerView.ViewHolder holder = (LargeFilesViewHolder) this.holder;
+                LargeFilesAdapter adapter = (LargeFilesAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getPosition() != -1) {
@@ -97,8 +93,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 5: {
-                RecyclerView.ViewHolder holder = (FileItemViewHolder) this.holder;
-                FileItemsAdapter adapter = (FileItemsAdapter) this.adapter;
+                RecyclerView.ViewHolder holder = (clean.records.ui.FileViewHolder) this.holder;
+                FileListAdapter adapter = (FileListAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getPosition() != -1) {
@@ -107,8 +103,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 6: {
-                RecyclerView.ViewHolder holder = (FileItemViewHolder) this.holder;
-                FileItemsAdapter adapter = (FileItemsAdapter) this.adapter;
+                RecyclerView.ViewHolder holder = (clean.records.ui.FileViewHolder) this.holder;
+                FileListAdapter adapter = (FileListAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getPosition() != -1) {
@@ -117,8 +113,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 7: {
-                RecyclerView.ViewHolder holder = (FileEntryViewHolder) this.holder;
-                FileEntriesAdapter adapter = (FileEntriesAdapter) this.adapter;
+                RecyclerView.ViewHolder holder = (app.clean.files.FileViewHolder) this.holder;
+                app.clean.files.FileListAdapter adapter = (app.clean.files.FileListAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getPosition() != -1) {
@@ -129,8 +125,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             // Any action outside 0 to 7 lands here, so an unknown value is treated as a file-entry
             // list.
             default: {
-                RecyclerView.ViewHolder holder = (FileEntryViewHolder) this.holder;
-                FileEntriesAdapter adapter = (FileEntriesAdapter) this.adapter;
+                RecyclerView.ViewHolder holder = (app.clean.files.FileViewHolder) this.holder;
+                app.clean.files.FileListAdapter adapter = (app.clean.files.FileListAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getPosition() != -1) {

@@ -8,7 +8,7 @@ import ui.bindings.IconTextItemBinding;
 /**
  * Holds six bindings, each assigned once in the constructor and never reassigned.
  */
-public final class ServiceProviders implements Bindable {
+public final class ServiceProviders extends uibinding.FragmentFinishOption2Binding {
     public final IncludedBarBinding configSource;
     public final ResultCardBinding dispatcherProvider;
     public final ResultCardBinding ioProvider;
@@ -23,27 +23,12 @@ public final class ServiceProviders implements Bindable {
     public ServiceProviders(IncludedBarBinding configSource, ResultCardBinding dispatcherProvider,
                             ResultCardBinding ioProvider, ResultCardBinding clockProvider,
                             IconTextItemBinding logger, ResultCardBinding cacheProvider) {
+        super(configSource, logger, ioProvider, clockProvider, cacheProvider);
         this.configSource = configSource;
         this.dispatcherProvider = dispatcherProvider;
         this.ioProvider = ioProvider;
         this.clockProvider = clockProvider;
         this.logger = logger;
         this.cacheProvider = cacheProvider;
-        this.header = configSource;
-        this.toolbarRow = logger;
-        this.firstAction = ioProvider;
-        this.secondAction = clockProvider;
-        this.thirdAction = cacheProvider;
     }
-
-    /**
-     * The option-2 antivirus result screen's names (fragment_finish_option_2, built by
-     * ControllerLambda kind 23): the ad header, the toolbar row, and its three action cards in
-     * click order: junk (clean), processes and VPN.
-     */
-    public final IncludedBarBinding header;
-    public final IconTextItemBinding toolbarRow;
-    public final ResultCardBinding firstAction;
-    public final ResultCardBinding secondAction;
-    public final ResultCardBinding thirdAction;
 }

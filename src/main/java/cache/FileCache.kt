@@ -1,8 +1,6 @@
 package cache
 
-import app.files.FileItem
+import events.EventLiveData
 
-/** The rows of the last scan of a list screen, by path. */
-class FileCache {
-    val entries = HashMap<String, FileItem>()
-}
+/** The screenshots screen's one-shot events (app.clean.files.RecordsEvent): each is delivered once. */
+class FileCache : EventLiveData<Any?>()

@@ -63,6 +63,7 @@ public final class FragmentCleanResultNewBinding implements ViewBinding {
         TextView cleaned = (TextView) find(rootView, R.id.tv_cleaned);
         IconTextItemBinding list = new IconTextItemBinding(rootView, null, toolbar, cleaned, null, 0);
         MaterialButton autoStart = (MaterialButton) find(rootView, R.id.btn_autostart);
+        list.errorView = new ErrorViewBinding(autoStart, autoStart);
         CardView adContainer = (CardView) find(rootView, R.id.ad_container);
         IconTextItemBinding left = card(rootView, R.id.result_antivirus, R.id.result_antivirus_icon, R.id.result_antivirus_status);
         IconTextItemBinding right = card(rootView, R.id.result_processes, R.id.result_processes_icon, R.id.result_processes_status);

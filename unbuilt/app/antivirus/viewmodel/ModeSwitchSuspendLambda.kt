@@ -11,3 +11,4 @@ internal suspend fun modeSwitch(viewModel: AntivirusViewModel) {
         1 -> viewModel.eventChannel.emit(AntivirusAction.MODE_CLEAN)
     }
 }
+

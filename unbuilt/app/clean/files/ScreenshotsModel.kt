@@ -62,6 +62,8 @@ class ScanProgress(private val viewModel: ScreenshotsViewModel) : suspend (Corou
         } else {
             val context = GlobalContext.get().get<android.app.Application>()
             val rows = FileSorter.inOrder(current.sorting, result.getOrThrow().map { FileItem.of(it, context, false) })
+            // The view model sorts and cleans this list later.
+            viewModel.files = rows
             viewModel.filesLive.postValue(rows)
             viewModel.viewStateLive.postValue(current.copy(files = rows, status = LoadStatus.DATA))
         }

@@ -29,9 +29,9 @@ import kotlin.jvm.internal.Lambda;
 
 import settings.LocalDataSettings;
 
-import model.FileItem;
+import app.files.FileItem;
 
-import prefs.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineStart;
@@ -77,7 +77,7 @@ public final class ScreenshotsResultListener extends Lambda implements Function2
                 KProperty[] properties2 = ScreenshotsFragment.delegates;
                 if (confirmed2) {
                     ScreenshotsViewModel viewModel2 = screenshotsFragment.getViewModel();
-                    Iterable items = (Iterable) viewModel2.items;
+                    Iterable items = (Iterable) viewModel2.getFiles();
                     ArrayList arrayList = new ArrayList();
                     // Only selected items are measured and saved.
                     for (Object obj : items) {

@@ -27,18 +27,21 @@ import tasks.DailyTaskSource
 class ScreenshotsViewModel(
     private val application: Application,
     private val settings: NotifyRepository,
-    private val viewStateLazy: Lazy<RecordsCollector?>,
+    @JvmField val viewStateLazy: Lazy<RecordsCollector?>,
     private val prefsLazy: Lazy<CleanPrefs>,
-    private val analytics: AnalyticsLifecycleObserver,
+    @JvmField val analytics: AnalyticsLifecycleObserver,
     dailyTasks: DailyTaskSource,
 ) : ViewModel() {
 
     private var loadJob: Job? = null
+    @JvmField
     var loading: Boolean = false
-    internal var viewState: RecordsUiState
-    private var files: List<FileModel>
-    private val fileCache: FileCache
+    @JvmField var viewState: RecordsUiState
+    var files: List<FileModel>
+    @JvmField val fileCache: FileCache
+    @JvmField
     val viewStateLive: MutableLiveData<RecordsUiState>
+    @JvmField
     val filesLive: MutableLiveData<List<FileModel>>
 
     init {
@@ -79,7 +82,7 @@ class ScreenshotsViewModel(
      * postValue can be called from background threads. Both display settings are persisted on
      * every change.
      */
-    internal fun updateState(state: RecordsUiState){
+    fun updateState(state: RecordsUiState){
         viewState= state
         viewStateLive.postValue(viewState)
         VersionedPrefs.putValue(prefsLazy.value.preferences, "gridModeOldScreenshots", viewState.gridMode)

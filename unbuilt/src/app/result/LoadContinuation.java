@@ -6,21 +6,23 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import result.ResultViewModel;
+
 /**
  * Keeps the locals of ExitEvent.load alive across suspension points. label holds the resume step.
  */
 public final class LoadContinuation extends ContinuationImpl {
-    public final ExitEvent owner;
+    public final ResultViewModel owner;
     public int index;
     public MutableStateFlow stateFlow;
-    public ExitEvent model;
+    public ResultViewModel model;
     public ViewState viewState;
     public int count;
     public Object input;
     public Object lastResult;
     public int label;
 
-    public LoadContinuation(ExitEvent owner, Continuation continuation) {
+    public LoadContinuation(ResultViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -31,6 +33,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // Setting the top bit marks a resume, so load continues this frame instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return ExitEvent.load(this.owner, this);
+        return ResultViewModel.load(this.owner, this);
     }
 }

@@ -3,6 +3,7 @@ package app.result;
 import android.view.View;
 
 import com.mivaza.cguard.clean.presentation.result.old.OldCleanResultFragment;
+import result.ResultViewModel;
 
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -45,7 +46,7 @@ public final class ResultClickListener implements View.OnClickListener {
             case 1: {
                 final KProperty[] properties = OldCleanResultFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final ExitEvent viewModel = fragment.getViewModel();
+                final ResultViewModel viewModel = fragment.getViewModel();
                 // getClass() throws NullPointerException if getViewModel returned null, before
                 // anything is launched.
                 viewModel.getClass();
@@ -59,7 +60,7 @@ public final class ResultClickListener implements View.OnClickListener {
             case 2: {
                 final KProperty[] properties = OldCleanResultFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final ExitEvent viewModel = fragment.getViewModel();
+                final ResultViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 final DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ClickAction(viewModel, null));
@@ -68,7 +69,7 @@ public final class ResultClickListener implements View.OnClickListener {
             default: {
                 final KProperty[] properties = OldCleanResultFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final ExitEvent viewModel = fragment.getViewModel();
+                final ResultViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 final DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new DefaultClickAction(viewModel, null));

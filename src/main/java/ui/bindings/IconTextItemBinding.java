@@ -30,6 +30,11 @@ public final class IconTextItemBinding implements ViewBinding {
     public final View countView;
     /** The name the list holders use for layoutType. */
     public final int variant;
+    /**
+     * The new clean result's name for the panel bound with its toolbar and freed-size text: an
+     * ErrorViewBinding whose buttonView is the auto-start button (set by that screen's bind).
+     */
+    public Object errorView;
 
     // Used by bindCountLayout
     public IconTextItemBinding(final View root, final Object iconView, final View bottomView,

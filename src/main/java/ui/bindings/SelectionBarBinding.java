@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Constructor order is backButton, two dividers, three items, toolbar, emptyText, footer. Items of
  * the same type, and dividers or footer, can be swapped without a compile error.
  */
-public final class SelectionBarBinding implements ViewBinding {
+public final class SelectionBarBinding extends antivirusbinding.FragmentAntThreatsBinding {
 
     public final MaterialButton backButton;
 
@@ -43,6 +43,7 @@ public final class SelectionBarBinding implements ViewBinding {
                                final MaterialToolbar toolbar,
                                final TextView emptyText,
                                final View footer) {
+        super(backButton, toolbar);
         this.backButton = backButton;
         this.toolbar = toolbar;
         this.topItem = topItem;

@@ -68,13 +68,19 @@ public final class ResultCardBinding implements ViewBinding {
         if (kind == 6) {
             // The home features grid: its six items in lookup order (anti, clean, large files,
             // processes, recorded media, vpn) under the names the home screen reads.
-            this.securityCard = secondImage;
-            this.junkCard = thirdImage;
-            this.cleanerCard = actionView;
-            this.speedCard = firstText;
-            this.appsCard = secondText;
-            this.batteryCard = extraView;
+            this.securityCard = featureCard(secondImage);
+            this.junkCard = featureCard(thirdImage);
+            this.cleanerCard = featureCard(actionView);
+            this.speedCard = featureCard(firstText);
+            this.appsCard = featureCard(secondText);
+            this.batteryCard = featureCard(extraView);
         }
+    }
+
+    /** A grid item as home reads it: a card whose root takes the tap. */
+    private static cards.FeatureCardBinding featureCard(Object item) {
+        View root = item instanceof ViewBinding ? ((ViewBinding) item).getRoot() : (View) item;
+        return new cards.FeatureCardBinding(root);
     }
 
     /**

@@ -33,6 +33,9 @@ public final class ToolbarScreenBinding implements ViewBinding {
 
     public final ResultCardBinding third;
 
+    /** The old clean result screen's name for the ad bar (its adContainer takes the native ad). */
+    public final IncludedBarBinding header;
+
     public ToolbarScreenBinding(IncludedBarBinding includedBar, ResultCardBinding firstItem,
             ResultCardBinding secondItem, ResultCardBinding thirdItem, MaterialToolbar toolbar, View firstView,
             View secondView) {
@@ -46,6 +49,7 @@ public final class ToolbarScreenBinding implements ViewBinding {
         this.first = firstItem;
         this.second = secondItem;
         this.third = thirdItem;
+        this.header = includedBar;
     }
 
     /** The nearest view holding every kept view and include. */

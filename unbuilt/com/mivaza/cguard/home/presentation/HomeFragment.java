@@ -16,7 +16,7 @@ import ads.Ads;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsLifecycleObserver;
 import app.analytics.TrackEvent;
-import appupdate.RequestRunnable;
+import appupdate.UpdateRunnable;
 import appupdate.UpdateManager;
 import appupdate.UpdateService;
 import app.callbacks.DispatchLambda;
@@ -136,7 +136,7 @@ public final class HomeFragment extends Fragment {
      */
     public final void refreshAdsOnExit() {
         if (((AppConfigImpl) (AppConfig) this.appConfig.getValue()).getNativeLogic() == NativeAdLogic.UPDATE_ON_HOME_EXIT) {
-            NativeAdLoader nativeAdLoader = ((AdsImpl) (Ads) this.ads.getValue()).nativeAdLoader;
+            NativeAdLoader nativeAdLoader = ((AdsImpl) (Ads) this.ads.getValue()).getNativeLoader();
             if (nativeAdLoader != null) {
                 nativeAdLoader.reload(true);
             }
@@ -209,10 +209,10 @@ public final class HomeFragment extends Fragment {
                 Object[] logArgs = {packageName};
                 UpdateService.logger.info("requestUpdateInfo(%s)", logArgs);
                 TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
-                RequestRunnable request = new RequestRunnable(updateService, taskCompletionSource, packageName, taskCompletionSource);
+                UpdateRunnable request = new UpdateRunnable(updateService, taskCompletionSource, taskCompletionSource, packageName, 3);
                 // The request runs on the connection's handler, and the task completes only
                 // through taskCompletionSource, which both runnables hold.
-                RequestRunnable connectedRequest = new RequestRunnable(connection, taskCompletionSource, taskCompletionSource, request, 2);
+                UpdateRunnable connectedRequest = new UpdateRunnable(connection, taskCompletionSource, taskCompletionSource, request, 2);
                 connection.getHandler().post(connectedRequest);
                 task = taskCompletionSource.getTask();
             }

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import reflection.TypeTokens;
 
 import threats.AdapterDispatch;
-import threats.AntThreatsViewModel;
+import app.antivirus.threats.ThreatsViewModel;
 import app.antivirus.threats.ThreatClickListener;
 import app.antivirus.threats.ThreatCountsUpdater;
 
@@ -110,9 +110,9 @@ public final class AntThreatsFragment extends Fragment {
         Lazy viewModel = this.ads$delegate;
         // uiState and effects are collected in separate coroutines, so a slow effect handler
         // cannot hold back state updates.
-        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(((AntThreatsViewModel) viewModel.getValue()).uiState, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new AdapterDispatch(this, null)),
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(((ThreatsViewModel) viewModel.getValue()).uiState, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new AdapterDispatch(this, null)),
                 LifecycleOwnerKt.getLifecycleScope(this));
-        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(((AntThreatsViewModel) viewModel.getValue()).effects, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new ThreatCountsUpdater(this, null)),
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(((ThreatsViewModel) viewModel.getValue()).effects, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new ThreatCountsUpdater(this, null)),
                 LifecycleOwnerKt.getLifecycleScope(this));
 
         // Back button and toolbar navigation get listener variants 0 and 1 of the same listener

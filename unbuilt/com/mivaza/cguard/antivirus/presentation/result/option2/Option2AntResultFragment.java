@@ -40,7 +40,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import app.antivirus.viewmodel.ModeSwitchSuspendLambda;
-import optionresult.Option2ResultViewModel;
+import app.antivirus.viewmodel.AntivirusViewModel;
 import optionresult.OptionClickListener;
 import optionresult.OptionNavigationJob;
 import optionresult.OptionStateBinder;
@@ -90,8 +90,8 @@ public final class Option2AntResultFragment extends Fragment {
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, fragmentProvider, taskDispatcher, 2));
     }
 
-    public final Option2ResultViewModel getViewModel() {
-        return (Option2ResultViewModel) this.viewModel$delegate.getValue();
+    public final AntivirusViewModel getViewModel() {
+        return (AntivirusViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -124,7 +124,7 @@ public final class Option2AntResultFragment extends Fragment {
         ((ConstraintLayout) fragmentFinishOption2Binding.thirdAction.topView).setOnClickListener(new OptionClickListener(this, 4));
         // Launched on each view creation in the view model's scope on ContextHolder.dispatcher, so
         // a new view starts ModeSwitchSuspendLambda again.
-        Option2ResultViewModel viewModel = getViewModel();
+        AntivirusViewModel viewModel = getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ModeSwitchSuspendLambda(viewModel, null));
     }
 }

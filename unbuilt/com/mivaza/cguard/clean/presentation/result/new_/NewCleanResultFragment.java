@@ -55,13 +55,13 @@ import kotlin.Lazy;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import app.startup.AutoStartHelper;
+import app.permission.AutoStartHelper;
 import app.startup.AutoStartPermissionContract;
 
 import ta.a_2;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import yh.s_2;
+import yh.TypeTokens;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
@@ -98,7 +98,7 @@ public final class NewCleanResultFragment extends Fragment {
         // with the layout binding class.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(NewCleanResultFragment.class, "binding",
                 "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanResultNewBinding;", 0);
-        s_2.a.getClass();
+        TypeTokens.factory.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
         Reflection.getOrCreateKotlinClass(NewCleanResultFragment.class).getSimpleName();

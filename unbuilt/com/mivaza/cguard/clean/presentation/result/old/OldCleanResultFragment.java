@@ -26,7 +26,7 @@ import cleaner.LazyInitializer;
 
 import com.mivaza.cguard.ads.internal.AdsImpl;
 
-import databinding.FragmentCleanResultOldBinding;
+import app.ui.binding.ToolbarScreenBinding;
 
 import kotlin.reflect.KProperty;
 
@@ -48,7 +48,7 @@ import result.ResultViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import yh.s_2;
+import yh.TypeTokens;
 import kotlin.jvm.internal.Reflection;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import kotlin.LazyThreadSafetyMode;
@@ -83,7 +83,7 @@ public final class OldCleanResultFragment extends Fragment {
         // descriptor must match the binding class.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(OldCleanResultFragment.class, "binding",
                 "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanResultOldBinding;", 0);
-        s_2.a.getClass();
+        TypeTokens.factory.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
         propertyDelegates = properties;
@@ -123,7 +123,7 @@ public final class OldCleanResultFragment extends Fragment {
         KProperty[] properties = $$delegatedProperties;
         KProperty bindingProperty = properties[0];
         ReadOnlyProperty bindingDelegate = this.binding;
-        CardView adContainer = ((FragmentCleanResultOldBinding) bindingDelegate.getValue(this, bindingProperty)).header.adContainer;
+        CardView adContainer = ((ToolbarScreenBinding) bindingDelegate.getValue(this, bindingProperty)).header.adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
         // This uses the same header ad container and CLEAN_RESULT placement as the new result
         // screen.
@@ -135,7 +135,7 @@ public final class OldCleanResultFragment extends Fragment {
                 new ResultRenderer(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
         FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().event, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED),
                 new ResultNavigator(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
-        FragmentCleanResultOldBinding viewBinding = (FragmentCleanResultOldBinding) bindingDelegate.getValue(this, properties[0]);
+        ToolbarScreenBinding viewBinding = (ToolbarScreenBinding) bindingDelegate.getValue(this, properties[0]);
         // Index 0 is toolbar navigation, and 1 to 3 are the first, second and third rows.
         viewBinding.toolbar.setNavigationOnClickListener(new ResultClickListener(this, 0));
         ((ConstraintLayout) viewBinding.first.topView).setOnClickListener(new ResultClickListener(this, 1));

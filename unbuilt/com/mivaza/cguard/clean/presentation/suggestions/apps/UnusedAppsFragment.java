@@ -20,7 +20,7 @@ import app.binding2.BinderLambda;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.LazyKt;
-import ca.i0_2;
+import utils.DeviceUtils;
 
 import app.callbacks.TaskDispatcher;
 
@@ -53,7 +53,6 @@ import ui.unusedapps.UnusedAppsStateHandler;
 import ui.unusedapps.UnusedAppsViewModel;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import yh.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
@@ -78,7 +77,6 @@ public final class UnusedAppsFragment extends Fragment {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(UnusedAppsFragment.class, "binding",
                 "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionBinding;", 0);
-        s_2.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
         Reflection.getOrCreateKotlinClass(UnusedAppsFragment.class).getSimpleName();
@@ -102,7 +100,7 @@ public final class UnusedAppsFragment extends Fragment {
     @Override
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        NavHostFragment.findNavController(this).e();
+        NavHostFragment.findNavController(this).popBackStack();
         super.onAttach(context);
     }
 
@@ -118,7 +116,7 @@ public final class UnusedAppsFragment extends Fragment {
         // Back handling is bound to the view lifecycle owner, since the fragment can outlive its
         // view.
         OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new UnusedAppsStateHandler(this, 1));
-        i0_2.E0((AdsController) adsImpl.getValue());
+        DeviceUtils.setupAds((AdsController) adsImpl.getValue());
         // All three observers use the view lifecycle owner, for the same reason as the back
         // handler. They share the ObserverWrapper type 3 and differ only by handler index, 2 to 4.
         LiveData junkAppsLiveData = getViewModel().junkAppsLiveData;
@@ -148,7 +146,7 @@ public final class UnusedAppsFragment extends Fragment {
         DuplicatesListBinding dataPanel = suggestionBinding.dataPanel;
         dataPanel.recyclerView.setAdapter(appListAdapter);
         requireContext();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         dataPanel.recyclerView.setLayoutManager(manager);
         UnusedAppsClickListener cleanListener = new UnusedAppsClickListener(this, 1);
         dataPanel.btnClean.setOnClickListener(cleanListener);

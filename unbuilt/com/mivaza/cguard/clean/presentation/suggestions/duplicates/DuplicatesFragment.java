@@ -101,7 +101,7 @@ public final class DuplicatesFragment extends Fragment {
     @Override
     public final void onAttach(Context context) {
         final NavController findNavController = NavHostFragment.findNavController(this);
-        findNavController.e();
+        findNavController.popBackStack();
         super.onAttach(context);
     }
 
@@ -121,7 +121,7 @@ public final class DuplicatesFragment extends Fragment {
         // finishes. The adapter set further down is therefore in place before the first value
         // arrives.
         getViewModel().items.observe(getViewLifecycleOwner(), new ObserverAdapter(5, new DuplicatesEventHandler(this, 1)));
-        getViewModel().state.observe(getViewLifecycleOwner(), new ObserverAdapter(5, new DuplicatesEventHandler(this, 2)));
+        getViewModel().getDuplicatesLiveData().observe(getViewLifecycleOwner(), new ObserverAdapter(5, new DuplicatesEventHandler(this, 2)));
         getViewModel().events.observe(getViewLifecycleOwner(), new ObserverAdapter(5, new DuplicatesEventHandler(this, 3)));
         FragmentCleanSuggestionBinding binding = (FragmentCleanSuggestionBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         binding.toolbar.setNavigationOnClickListener(new DuplicatesClickListener(this, 0));
@@ -132,7 +132,7 @@ public final class DuplicatesFragment extends Fragment {
         duplicatesListBinding.recyclerView.setAdapter(this.adapter);
         // Fails early if the fragment is not attached.
         requireContext();
-        duplicatesListBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        duplicatesListBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         duplicatesListBinding.actionButton.setOnClickListener(new DuplicatesClickListener(this, 1));
         ((MaterialButton) binding.clearAllButton.button).setOnClickListener(new DuplicatesClickListener(this, 2));
     }

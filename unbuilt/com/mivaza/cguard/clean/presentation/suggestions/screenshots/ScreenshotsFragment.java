@@ -17,7 +17,7 @@ import initializers.DelegateInitializer;
 import app.binding2.BinderLambda;
 import app.ui.binding.DuplicatesListBinding;
 import app.ui.binding.IncludedLayoutsBinding;
-import screenshots.FileListAdapter;
+import app.clean.files.FileListAdapter;
 import screenshots.ScreenshotsCallback;
 import screenshots.ScreenshotsClickListener;
 import app.clean.files.ScreenshotsResultListener;
@@ -59,6 +59,8 @@ import androidx.activity.OnBackPressedDispatcherKt;
  */
 public final class ScreenshotsFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties;
+    /** The same property metadata under the name the result listeners read. */
+    public static final KProperty[] delegates;
     public FileListAdapter adapter;
     public final Lazy viewModel$delegate;
     public final ViewBindingProperty binding$delegate;
@@ -73,6 +75,7 @@ public final class ScreenshotsFragment extends Fragment {
                 "getBinding()Lcom/mivaza/cguard/clean/databinding/FragmentCleanSuggestionBinding;", 0);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
+        delegates = properties;
         Reflection.getOrCreateKotlinClass(ScreenshotsFragment.class).getSimpleName();
     }
 
