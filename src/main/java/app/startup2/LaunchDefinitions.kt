@@ -7,6 +7,7 @@ import clean.prefs.CleanPrefs
 import images.ImageCache
 import loggingimpl.LoggerImpl
 import notif.builder.NotificationComposer
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -14,7 +15,8 @@ import org.koin.dsl.module
 /**
  * Definitions the module bodies do not carry but the app resolves: the crash logger behind the
  * host activity's launch breadcrumbs, the deep-link factory the notifiers open features with, and
- * the in-app update service and clean preferences under the keys their users look them up by.
+ * the in-app update service and clean preferences under the keys their users look them up by, and
+ * the app state as the observer home attaches to its activity, and home's view model.
  */
 object LaunchDefinitions {
     @JvmField
@@ -22,6 +24,9 @@ object LaunchDefinitions {
         single<TaskRepository> { LoggerImpl(androidContext()) }
         single<NotificationComposer> { DeepLinkIntentFactory(androidContext()) }
         single<StorageRepository> { get<ImageCache>() as StorageRepository }
+        single<inappupdate.InappUpdate> { get<ImageCache>() as inappupdate.InappUpdate }
         single<CleanPreferences> { get<CleanPrefs>() }
+        single<homenav.HomeActivityObserver> { get<com.mivaza.cguard.core.AppState>() }
+        factory { homeui.HomeViewModel(androidApplication(), get<tracking.AnalyticsTracker>(), get<tasks.DailyTaskSource>()) }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
  * started is true between onStart and onStop of the observed owner, and false before the first
  * onStart.
  */
-public final class AppState implements DefaultLifecycleObserver {
+public final class AppState implements homenav.HomeActivityObserver {
     public boolean started;
 
     @Override
