@@ -29,7 +29,7 @@ class Preferences(
     private val store: Any?,
     private val scope: CoroutineScope,
     private val taskRunner: Any?,
-) {
+) : prefs.NavigateBackRequest {
     private val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     /** The connection status as it changes. */

@@ -20,7 +20,10 @@ object DeviceUtils {
     @JvmStatic
     fun hasPermissions(context: Context): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return Environment.isExternalStorageManager()
+            // The all-files-access app op of this app, the check Environment.isExternalStorageManager() makes.
+            val appOps = context.getSystemService(android.app.AppOpsManager::class.java)
+            return appOps.unsafeCheckOpNoThrow(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                context.applicationInfo.uid, context.packageName) == android.app.AppOpsManager.MODE_ALLOWED
         }
         return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED

@@ -26,6 +26,7 @@ object LaunchDefinitions {
         single<StorageRepository> { get<ImageCache>() as StorageRepository }
         single<inappupdate.InappUpdate> { get<ImageCache>() as inappupdate.InappUpdate }
         single<CleanPreferences> { get<CleanPrefs>() }
+        single<ads.AdsRepository> { get<ads.AdsController>() }
         single<homenav.HomeActivityObserver> { get<com.mivaza.cguard.core.AppState>() }
         factory { homeui.HomeViewModel(androidApplication(), get<tracking.AnalyticsTracker>(), get<tasks.DailyTaskSource>()) }
     }
