@@ -9,16 +9,21 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.ui.binding.CleanProgressBinding;
 import app.ui.binding.DuplicatesListBinding;
+import app.ui.binding.ErrorBinding;
 import asecurity.phone.junk.cleaner.antivirus.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import includes.IncludedBarBinding;
+
 /**
- * The junk screen (fragment_clean_suggestion_new): toolbar, native-ad card, scan/clean progress
- * text, the junk list panel and the retry button shown after a failed scan.
+ * The junk screen (fragment_clean_suggestion_new) as the junk fragment reads it: toolbar, native-ad
+ * card, scan/clean progress text, the junk list panel and the retry button shown after a failed
+ * scan. The binding BinderLambda kind 21 builds (app.ui.binding.ScanResultBinding) is one.
  */
-public final class FragmentCleanSuggestionNewBinding implements ViewBinding {
+public class FragmentCleanSuggestionNewBinding implements ViewBinding {
     /** The native-ad card. */
     public static final class AdLayout {
         public final CardView adContainer;
@@ -30,23 +35,23 @@ public final class FragmentCleanSuggestionNewBinding implements ViewBinding {
 
     /** The retry panel: its frame and its button. */
     public static final class ButtonLayout {
-        public final FrameLayout root;
+        public final View root;
         public final View button;
 
-        public ButtonLayout(FrameLayout root, View button) {
+        public ButtonLayout(View root, View button) {
             this.root = root;
             this.button = button;
         }
     }
 
-    public final LinearLayout root;
+    public final View root;
     public final MaterialToolbar toolbar;
     public final AdLayout adLayout;
     public final TextView scanText;
     public final DuplicatesListBinding listLayout;
     public final ButtonLayout clearAllButton;
 
-    public FragmentCleanSuggestionNewBinding(LinearLayout root, MaterialToolbar toolbar, AdLayout adLayout, TextView scanText,
+    public FragmentCleanSuggestionNewBinding(View root, MaterialToolbar toolbar, AdLayout adLayout, TextView scanText,
                                              DuplicatesListBinding listLayout, ButtonLayout clearAllButton) {
         this.root = root;
         this.toolbar = toolbar;
@@ -56,28 +61,18 @@ public final class FragmentCleanSuggestionNewBinding implements ViewBinding {
         this.clearAllButton = clearAllButton;
     }
 
+    /**
+     * The parts BinderLambda kind 21 binds (ScanResultBinding): the ad card's container, the scan
+     * progress text, the junk list and the error panel with its retry button.
+     */
+    protected FragmentCleanSuggestionNewBinding(IncludedBarBinding adBinding, CleanProgressBinding scanBinding,
+            DuplicatesListBinding dataBinding, ErrorBinding errorBinding, MaterialToolbar toolbar) {
+        this((View) toolbar.getParent(), toolbar, new AdLayout(adBinding.adContainer), scanBinding.tvStatus, dataBinding,
+                new ButtonLayout(errorBinding.getRoot(), errorBinding.button));
+    }
+
     @Override
-    public LinearLayout getRoot() {
+    public View getRoot() {
         return root;
-    }
-
-    /** Looks the views up in [rootView]; a missing one throws, naming its id. */
-    public static FragmentCleanSuggestionNewBinding bind(View rootView) {
-        MaterialToolbar toolbar = (MaterialToolbar) find(rootView, R.id.toolbar);
-        CardView adContainer = (CardView) find(rootView, R.id.ad_container);
-        TextView scanText = (TextView) find(rootView, R.id.scan_text);
-        DuplicatesListBinding listLayout = DuplicatesListBinding.bind(find(rootView, R.id.list_layout));
-        FrameLayout retryFrame = (FrameLayout) find(rootView, R.id.clear_all_button);
-        View retry = find(rootView, R.id.retry_button);
-        return new FragmentCleanSuggestionNewBinding((LinearLayout) rootView, toolbar, new AdLayout(adContainer), scanText,
-                listLayout, new ButtonLayout(retryFrame, retry));
-    }
-
-    private static View find(View rootView, int id) {
-        View view = ViewBindings.findChildViewById(rootView, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-        }
-        return view;
     }
 }

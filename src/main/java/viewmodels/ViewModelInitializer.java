@@ -42,6 +42,18 @@ public class ViewModelInitializer extends Lambda implements Function0 {
                 return FirstAppRateViewModel.class;
             case 6:
                 return SecondAppRateViewModel.class;
+            case 12:
+                return app.downloads.DownloadsViewModel.class;
+            case 13:
+                return app.duplicates.DuplicatesViewModel.class;
+            case 14:
+                return app.tallalia.list.JunkFilesViewModel.class;
+            case 15:
+                return app.clean.largefiles.LargeFilesViewModel.class;
+            case 16:
+                return clean.records.ui.RecordsViewModel.class;
+            case 17:
+                return app.clean.files.ScreenshotsViewModel.class;
             case 18:
                 return MainViewModel.class;
             case 19:

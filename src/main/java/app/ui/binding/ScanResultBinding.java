@@ -8,7 +8,7 @@ import includes.IncludedBarBinding;
 /**
  * The junk suggestion screen: ad bar, clean/scan progress, list, error panel and the top result.
  */
-public final class ScanResultBinding implements ViewBinding {
+public final class ScanResultBinding extends databinding.FragmentCleanSuggestionNewBinding {
     public final IncludedBarBinding adBinding;
     public final CleanProgressBinding cleanBinding;
     public final DuplicatesListBinding dataBinding;
@@ -19,6 +19,7 @@ public final class ScanResultBinding implements ViewBinding {
     public final View vSeparator;
 
     public ScanResultBinding(IncludedBarBinding adBinding, CleanProgressBinding cleanBinding, DuplicatesListBinding dataBinding, ErrorBinding errorBinding, CleanProgressBinding scanBinding, CleanProgressBinding topResult, MaterialToolbar toolbar, View vSeparator) {
+        super(adBinding, scanBinding, dataBinding, errorBinding, toolbar);
         this.adBinding = adBinding;
         this.cleanBinding = cleanBinding;
         this.dataBinding = dataBinding;
