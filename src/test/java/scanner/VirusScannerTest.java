@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * are clean. Full scan walks storage; quick scan checks the installed apps.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+
 public class VirusScannerTest {
     @After
     public void tearDown() {

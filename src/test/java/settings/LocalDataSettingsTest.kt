@@ -15,7 +15,6 @@ import java.util.UUID
 
 // A plain Application: the settings store needs only a Context.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LocalDataSettingsTest {
     @After
     fun tearDown() = GlobalContext.stopKoin()

@@ -15,7 +15,6 @@ import org.robolectric.annotation.Config
 
 // A plain Application: the rule under test needs only a Context.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VersionedPrefsTest {
     private class Counted(context: Context, version: Int) : VersionedPrefs(context, version, "counted") {
         var created = 0

@@ -24,7 +24,6 @@ import popup.PopupReason
 
 /** Install (115, once per 30 s), uninstall (116) and junk reminder (112) notifications. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NotificationsTest {
     @After
     fun tearDown() = GlobalContext.stopKoin()

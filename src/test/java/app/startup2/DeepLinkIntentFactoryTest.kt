@@ -18,7 +18,6 @@ import popup.PopupReason
 
 /** A notification's deep link opens the launcher activity with the push flag, the feature and the reason. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DeepLinkIntentFactoryTest {
     @After
     fun tearDown() = GlobalContext.stopKoin()

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Connect and disconnect: the VPN controller starts the engine service and follows its states. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+
 public class VpnConnectionTest {
     @After
     public void tearDown() {

@@ -16,7 +16,6 @@ import popup.PopupReason
 
 /** The start destination's arguments survive the parcel that carries them across a launch. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LaunchArgumentsTest {
     @After
     fun tearDown() = GlobalContext.stopKoin()
