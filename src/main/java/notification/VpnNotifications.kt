@@ -13,6 +13,7 @@ import com.mivaza.cguard.core.AppFeature
 import popup.PopupReason
 import vpnstate.VpnConnectionState
 import vpnstate.VpnManagerStatus
+import vpnstate.connectionState
 
 /** What the VPN status notification needs: the factory of the intent that opens the app. */
 class VpnNotifications(val deepLinkProvider: Lazy<Any>) {

@@ -27,6 +27,7 @@ import storage.VpnStatusStorage
 import vpnstate.VpnConnectionState
 import vpnstate.VpnErrorReason
 import vpnstate.VpnManagerStatus
+import vpnstate.connectionState
 import widget.WidgetViewModel
 
 /**

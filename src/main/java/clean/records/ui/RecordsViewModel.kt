@@ -79,7 +79,7 @@ class RecordsViewModel(
         // records at a time.
         if (loadJob?.isActive == true) return
 
-        loadJob = viewModelScope.launch(Dispatchers.IO) {
+        loadJob = viewModelScope.launch {
             val result = withContext(Dispatchers.IO){
                 runCatching {
                     app.filescan.ScanVideoFiles(forceRefresh = true)
