@@ -8,7 +8,7 @@ import includes.IncludedBarBinding;
 /**
  * The old clean result screen: the ad bar, the antivirus, processes and VPN cards under a toolbar.
  */
-public final class CompletedBinding implements ViewBinding {
+public final class CompletedBinding extends ToolbarScreenBinding {
     public final IncludedBarBinding adBinding;
     public final IncludeBinding antiBinding;
     public final IncludeBinding processesBinding;
@@ -18,6 +18,7 @@ public final class CompletedBinding implements ViewBinding {
     public final View vSeparator2;
 
     public CompletedBinding(IncludedBarBinding adBinding, IncludeBinding antiBinding, IncludeBinding processesBinding, IncludeBinding vpnBinding, MaterialToolbar toolbar, View vSeparator, View vSeparator2) {
+        super(adBinding, antiBinding.card, processesBinding.card, vpnBinding.card, toolbar, vSeparator, vSeparator2);
         this.adBinding = adBinding;
         this.antiBinding = antiBinding;
         this.processesBinding = processesBinding;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
  * The three item bindings carry no layout marker; what each field holds depends on how that item
  * was bound.
  */
-public final class ToolbarScreenBinding implements ViewBinding {
+public class ToolbarScreenBinding implements ViewBinding {
     public final IncludedBarBinding includedBar;
 
     public final ResultCardBinding firstItem;
