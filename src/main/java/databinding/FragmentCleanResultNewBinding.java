@@ -8,7 +8,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+
+import app.ui.binding.ErrorBinding;
+import app.ui.binding.IncludeBinding;
+import app.ui.binding.ResultCardBinding;
+
+import includes.IncludedBarBinding;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
@@ -22,7 +27,7 @@ import ui.bindings.IconTextItemBinding;
  * the auto-start suggestion, the native-ad card (header) and the antivirus, process-manager and
  * VPN cards (left, right, footer; topView is the card).
  */
-public final class FragmentCleanResultNewBinding implements ViewBinding {
+public class FragmentCleanResultNewBinding implements ViewBinding {
     /** The native-ad card. */
     public static final class AdHeader {
         public final CardView adContainer;
@@ -32,7 +37,7 @@ public final class FragmentCleanResultNewBinding implements ViewBinding {
         }
     }
 
-    public final LinearLayout root;
+    public final View root;
     public final AdHeader header;
     /** bottomView is the toolbar, topView the freed-size text. */
     public final IconTextItemBinding list;
@@ -41,7 +46,7 @@ public final class FragmentCleanResultNewBinding implements ViewBinding {
     public final IconTextItemBinding right;
     public final IconTextItemBinding footer;
 
-    public FragmentCleanResultNewBinding(LinearLayout root, AdHeader header, IconTextItemBinding list, MaterialButton autoStartButton,
+    public FragmentCleanResultNewBinding(View root, AdHeader header, IconTextItemBinding list, MaterialButton autoStartButton,
                                          IconTextItemBinding left, IconTextItemBinding right, IconTextItemBinding footer) {
         this.root = root;
         this.header = header;
@@ -52,37 +57,33 @@ public final class FragmentCleanResultNewBinding implements ViewBinding {
         this.footer = footer;
     }
 
+    /**
+     * The parts BinderLambda kind 15 binds (app.ui.binding.FinishBinding): the ad bar, the top
+     * part (toolbar as bottomView, the freed-size text as topView, the auto-start group as
+     * iconView) and the antivirus, processes and VPN result cards.
+     */
+    protected FragmentCleanResultNewBinding(IncludedBarBinding adBinding, IncludeBinding antiBinding,
+            IncludeBinding processesBinding, IconTextItemBinding topFinish, IncludeBinding vpnBinding) {
+        this((View) topFinish.root.getParent(), new AdHeader(adBinding.adContainer), withAutoStart(topFinish),
+                (MaterialButton) ((ErrorBinding) topFinish.iconView).button, card(antiBinding), card(processesBinding),
+                card(vpnBinding));
+    }
+
+    private static IconTextItemBinding withAutoStart(IconTextItemBinding topFinish) {
+        View button = ((ErrorBinding) topFinish.iconView).button;
+        topFinish.errorView = new ErrorViewBinding(button, button);
+        return topFinish;
+    }
+
+    /** A result card as the screen reads it: its root (topView) takes the tap. */
+    private static IconTextItemBinding card(IncludeBinding include) {
+        ResultCardBinding card = include.card;
+        return new IconTextItemBinding(card.rootView, card.rootView, (ImageView) card.ivDone, (ImageView) card.ivDone,
+                (TextView) card.tvStatus);
+    }
+
     @Override
-    public LinearLayout getRoot() {
+    public View getRoot() {
         return root;
-    }
-
-    /** Looks the views up in [rootView]; a missing one throws, naming its id. */
-    public static FragmentCleanResultNewBinding bind(View rootView) {
-        MaterialToolbar toolbar = (MaterialToolbar) find(rootView, R.id.toolbar);
-        TextView cleaned = (TextView) find(rootView, R.id.tv_cleaned);
-        IconTextItemBinding list = new IconTextItemBinding(rootView, null, toolbar, cleaned, null, 0);
-        MaterialButton autoStart = (MaterialButton) find(rootView, R.id.btn_autostart);
-        list.errorView = new ErrorViewBinding(autoStart, autoStart);
-        CardView adContainer = (CardView) find(rootView, R.id.ad_container);
-        IconTextItemBinding left = card(rootView, R.id.result_antivirus, R.id.result_antivirus_icon, R.id.result_antivirus_status);
-        IconTextItemBinding right = card(rootView, R.id.result_processes, R.id.result_processes_icon, R.id.result_processes_status);
-        IconTextItemBinding footer = card(rootView, R.id.result_vpn, R.id.result_vpn_icon, R.id.result_vpn_status);
-        return new FragmentCleanResultNewBinding((LinearLayout) rootView, new AdHeader(adContainer), list, autoStart, left, right, footer);
-    }
-
-    private static IconTextItemBinding card(View rootView, int cardId, int iconId, int statusId) {
-        ConstraintLayout card = (ConstraintLayout) find(rootView, cardId);
-        ImageView icon = (ImageView) find(rootView, iconId);
-        TextView status = (TextView) find(rootView, statusId);
-        return new IconTextItemBinding(card, card, icon, icon, status);
-    }
-
-    private static View find(View rootView, int id) {
-        View view = ViewBindings.findChildViewById(rootView, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-        }
-        return view;
     }
 }

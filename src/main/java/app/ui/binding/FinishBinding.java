@@ -8,7 +8,7 @@ import ui.bindings.IconTextItemBinding;
 /**
  * The new clean result screen: the ad bar, the antivirus, processes and VPN cards and the top result.
  */
-public final class FinishBinding implements ViewBinding {
+public final class FinishBinding extends databinding.FragmentCleanResultNewBinding {
     public final IncludedBarBinding adBinding;
     public final IncludeBinding antiBinding;
     public final IncludeBinding processesBinding;
@@ -16,6 +16,7 @@ public final class FinishBinding implements ViewBinding {
     public final IncludeBinding vpnBinding;
 
     public FinishBinding(IncludedBarBinding adBinding, IncludeBinding antiBinding, IncludeBinding processesBinding, IconTextItemBinding topFinish, IncludeBinding vpnBinding) {
+        super(adBinding, antiBinding, processesBinding, topFinish, vpnBinding);
         this.adBinding = adBinding;
         this.antiBinding = antiBinding;
         this.processesBinding = processesBinding;
