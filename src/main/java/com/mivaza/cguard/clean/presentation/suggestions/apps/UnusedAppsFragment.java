@@ -100,7 +100,7 @@ public final class UnusedAppsFragment extends Fragment {
     @Override
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        NavHostFragment.findNavController(this).popBackStack();
+        NavHostFragment.findNavController(this);
         super.onAttach(context);
     }
 

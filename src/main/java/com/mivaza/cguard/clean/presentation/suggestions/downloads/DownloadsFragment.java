@@ -104,7 +104,6 @@ public final class DownloadsFragment extends Fragment {
     @Override
     public final void onAttach(Context context) {
         final NavController findNavController = NavHostFragment.findNavController(this);
-        findNavController.popBackStack();
         super.onAttach(context);
     }
 

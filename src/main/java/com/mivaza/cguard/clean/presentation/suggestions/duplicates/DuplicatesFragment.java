@@ -101,7 +101,6 @@ public final class DuplicatesFragment extends Fragment {
     @Override
     public final void onAttach(Context context) {
         final NavController findNavController = NavHostFragment.findNavController(this);
-        findNavController.popBackStack();
         super.onAttach(context);
     }
 

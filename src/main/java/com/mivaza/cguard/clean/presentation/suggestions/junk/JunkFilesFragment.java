@@ -120,7 +120,6 @@ public final class JunkFilesFragment extends Fragment {
     @Override
     public final void onAttach(Context context) {
         final NavController findNavController = NavHostFragment.findNavController(this);
-        findNavController.popBackStack();
         super.onAttach(context);
     }
 

@@ -127,7 +127,7 @@ public final class LargeFilesFragment extends Fragment {
      */
     @Override
     public final void onAttach(Context context) {
-        NavHostFragment.findNavController(this).popBackStack();
+        NavHostFragment.findNavController(this);
         super.onAttach(context);
     }
 

@@ -124,7 +124,7 @@ public final class RecordsFragment extends Fragment {
      */
     @Override
     public final void onAttach(Context context) {
-        NavHostFragment.findNavController(this).popBackStack();
+        NavHostFragment.findNavController(this);
         super.onAttach(context);
     }
 

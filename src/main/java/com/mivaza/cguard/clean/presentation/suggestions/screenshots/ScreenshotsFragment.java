@@ -102,7 +102,7 @@ public final class ScreenshotsFragment extends Fragment {
      */
     @Override
     public final void onAttach(Context context) {
-        NavHostFragment.findNavController(this).popBackStack();
+        NavHostFragment.findNavController(this);
         super.onAttach(context);
     }
 
