@@ -1,16 +1,13 @@
 package downloads
 
+import app.clean.files.renderSuggestionScreen
 import android.os.Bundle
-import android.text.format.Formatter
-import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.GridLayoutManager
 import ads.AdsController
 import ads.InterstitialCallback
 import app.config2.CleanCategory
@@ -32,7 +29,6 @@ import com.mivaza.cguard.clean.presentation.suggestions.downloads.DownloadsFragm
 import databinding.FragmentCleanSuggestionBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import storage.StorageUnavailableException
 
 /**
  * The downloads screen's observers, one class for all (kind picks what p1 is): 1 the back press,
@@ -78,52 +74,20 @@ class DownloadsEventHandler(private val fragment: DownloadsFragment, private val
         }
     }
 
-    private fun render(state: DownloadsViewState) = with(fragment) {
-        val binding = binding
-        binding.toolbar.title = getString(R.string.downloads)
-        val mode = binding.toolbar.menu.findItem(R.id.mode)
-        mode?.setIcon(if (state.isGridMode) R.drawable.ic_row_vector else R.drawable.ic_grid_vector)
-        mode?.isVisible = state.state != LoadStatus.CLEAN
-        binding.toolbar.menu.findItem(R.id.sorting)?.isVisible = state.state != LoadStatus.CLEAN
-
-        val allSelected = state.areAllSelected()
-        with(binding.listLayout) {
-            root.isVisible = state.state == LoadStatus.DATA
-            tvSelected.text = getString(R.string.tv_count_selested, state.selectedCount)
-            tvSelectSize.text = Formatter.formatShortFileSize(requireContext(), state.downloads.filter { it.selected }.sumOf { it.size })
-            chbSelectAll.isChecked = allSelected
-            headerButton.setBackgroundResource(
-                if (allSelected) R.drawable.bg_junk_all_items_select else R.drawable.bg_junk_all_items_unselect
-            )
-            actionButton.isEnabled = state.selectedCount != 0
-            actionButton.text = if (allSelected) {
-                resources.getString(R.string.delete_all_files)
-            } else {
-                resources.getQuantityString(R.plurals.delete_file, state.selectedCount)
-            }
-            // Two columns in grid mode, one in list mode; rows are rebound only when that changes.
-            val spans = if (state.isGridMode) 2 else 1
-            val layoutManager = recyclerView.layoutManager as GridLayoutManager
-            val adapter = adapter
-            if (layoutManager.spanCount != spans && adapter != null) {
-                adapter.viewMode = spans
-                layoutManager.spanCount = spans
-                if (adapter.itemCount != 0) adapter.notifyItemRangeChanged(0, adapter.itemCount)
-            }
-        }
-        binding.incError.root.isVisible = state.state == LoadStatus.ERROR
-        (binding.incError.errorText as TextView).text = when (val exception = state.exception) {
-            is StorageUnavailableException -> getString(R.string.external_storage_unmounted)
-            null -> getString(R.string.error)
-            else -> exception.message ?: getString(R.string.error)
-        }
-        binding.incClean.root.isVisible = state.state == LoadStatus.CLEAN
-        (binding.incClean.extraView as TextView).text = getString(R.string.percent_cleaning, state.cleanProgress)
-        binding.incClean.tvStatus.text = getString(
-            R.string.cleaning_entity,
-            getString(R.string.cleaning_double_points),
-            getString(R.string.sc_junk_files)
-        )
+    private fun render(state: DownloadsViewState) {
+        fragment.renderSuggestionScreen(
+            binding, R.string.downloads, R.string.sc_junk_files,
+            showData = state.state == LoadStatus.DATA,
+            showError = state.state == LoadStatus.ERROR,
+            cleaning = state.state == LoadStatus.CLEAN,
+            gridMode = state.isGridMode,
+            selectedCount = state.selectedCount,
+            selectedSize = state.downloads.filter { it.selected }.sumOf { it.size },
+            allSelected = state.areAllSelected(),
+            exception = state.exception,
+            cleanProgress = state.cleanProgress,
+            adapter = fragment.adapter,
+        ) { fragment.adapter?.viewMode = it }
     }
 
     private fun navigateToCleanResult() {

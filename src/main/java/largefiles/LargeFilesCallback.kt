@@ -1,15 +1,12 @@
 package largefiles
 
+import app.clean.files.renderSuggestionScreen
 import android.os.Bundle
-import android.text.format.Formatter
-import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.GridLayoutManager
 import ads.AdsController
 import ads.InterstitialCallback
 import app.clean.largefiles.DataStoreScope
@@ -23,14 +20,12 @@ import app.files.FileItem
 import app.state3.PermissionHelper
 import app.ui.binding.IncludedLayoutsBinding
 import asecurity.phone.junk.cleaner.antivirus.R
-import clean.records.ui.cleanPanel
 import clean.records.ui.isRunning
 import clean.records.ui.showInterstitial
 import com.bumptech.glide.d_2
 import com.mivaza.cguard.clean.presentation.suggestions.largefiles.LargeFilesFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import storage.StorageUnavailableException
 
 /**
  * The large-files screen's observers, one class for all (kind picks what p1 is): 1 the back press,
@@ -74,57 +69,21 @@ class LargeFilesCallback(private val fragment: LargeFilesFragment, private val k
         }
     }
 
-    private fun render(state: LargeFilesViewState) = with(fragment) {
-        val binding = binding
-        binding.toolbar.title = getString(R.string.large_files)
-        val mode = binding.toolbar.menu.findItem(R.id.mode)
-        mode?.setIcon(if (state.isGridMode) R.drawable.ic_row_vector else R.drawable.ic_grid_vector)
-        mode?.isVisible = state.phase != LoadPhase.CLEAN
-        binding.toolbar.menu.findItem(R.id.sorting)?.isVisible = state.phase != LoadPhase.CLEAN
-
+    private fun render(state: LargeFilesViewState) {
         val selected = state.files.filter { it.selected }
-        val allSelected = state.isAllSelected()
-        with(binding.dataPanel) {
-            root.isVisible = state.phase == LoadPhase.DATA
-            tvSelected.text = getString(R.string.tv_count_selested, selected.size)
-            tvSelectSize.text = Formatter.formatShortFileSize(requireContext(), selected.sumOf { it.size })
-            chbSelectAll.isChecked = allSelected
-            allItemsFrame.setBackgroundResource(
-                if (allSelected) R.drawable.bg_junk_all_items_select else R.drawable.bg_junk_all_items_unselect
-            )
-            btnClean.isEnabled = selected.isNotEmpty()
-            btnClean.text = if (allSelected) {
-                resources.getString(R.string.delete_all_files)
-            } else {
-                resources.getQuantityString(R.plurals.delete_file, selected.size)
-            }
-            // Two columns in grid mode, one in list mode; rows are rebound only when that changes.
-            val spans = if (state.isGridMode) 2 else 1
-            val layoutManager = recyclerView.layoutManager as GridLayoutManager
-            val adapter = adapter
-            if (layoutManager.spanCount != spans && adapter != null) {
-                adapter.viewMode = spans
-                layoutManager.spanCount = spans
-                if (adapter.itemCount != 0) adapter.notifyItemRangeChanged(0, adapter.itemCount)
-            }
-        }
-        with(binding.errorPanel) {
-            root.isVisible = state.phase == LoadPhase.ERROR
-            (errorText as TextView).text = when (val exception = state.exception) {
-                is StorageUnavailableException -> getString(R.string.external_storage_unmounted)
-                null -> getString(R.string.error)
-                else -> exception.message ?: getString(R.string.error)
-            }
-        }
-        with(binding.cleanPanel) {
-            root.isVisible = state.phase == LoadPhase.CLEAN
-            statusSeparator.text = getString(R.string.percent_cleaning, state.cleanProgress)
-            tvInfo.text = getString(
-                R.string.cleaning_entity,
-                getString(R.string.cleaning_double_points),
-                getString(R.string.sc_junk_files)
-            )
-        }
+        fragment.renderSuggestionScreen(
+            binding, R.string.large_files, R.string.sc_junk_files,
+            showData = state.phase == LoadPhase.DATA,
+            showError = state.phase == LoadPhase.ERROR,
+            cleaning = state.phase == LoadPhase.CLEAN,
+            gridMode = state.isGridMode,
+            selectedCount = selected.size,
+            selectedSize = selected.sumOf { it.size },
+            allSelected = state.isAllSelected(),
+            exception = state.exception,
+            cleanProgress = state.cleanProgress,
+            adapter = fragment.adapter,
+        ) { fragment.adapter?.viewMode = it }
     }
 
     private fun act(action: Any?) = with(fragment) {

@@ -1,12 +1,9 @@
 package screenshots
 
+import app.clean.files.renderSuggestionScreen
 import android.os.Bundle
-import android.text.format.Formatter
-import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
-import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.GridLayoutManager
 import app.clean.files.LoadStatus
 import app.clean.files.NoOpEvent
 import app.clean.files.RecordsUiState
@@ -17,11 +14,9 @@ import app.config2.CleanCategory
 import app.files.FileItem
 import app.ui.binding.IncludedLayoutsBinding
 import asecurity.phone.junk.cleaner.antivirus.R
-import clean.records.ui.cleanPanel
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.mivaza.cguard.clean.presentation.suggestions.screenshots.ScreenshotsFragment
-import storage.StorageUnavailableException
 
 /**
  * The screenshots screen's observers, one class for all (kind picks what p1 is): 1 the back press,
@@ -52,57 +47,21 @@ class ScreenshotsCallback(private val fragment: ScreenshotsFragment, private val
         }
     }
 
-    private fun render(state: RecordsUiState) = with(fragment) {
-        val binding = binding
-        binding.toolbar.title = getString(R.string.old_screenshots)
-        val mode = binding.toolbar.menu.findItem(R.id.mode)
-        mode?.setIcon(if (state.gridMode) R.drawable.ic_row_vector else R.drawable.ic_grid_vector)
-        mode?.isVisible = state.status != LoadStatus.CLEAN
-        binding.toolbar.menu.findItem(R.id.sorting)?.isVisible = state.status != LoadStatus.CLEAN
-
+    private fun render(state: RecordsUiState) {
         val selected = state.files.filter { it.selected }
-        val allSelected = state.files.isNotEmpty() && selected.size == state.files.size
-        with(binding.dataPanel) {
-            root.isVisible = state.status == LoadStatus.DATA
-            tvSelected.text = getString(R.string.tv_count_selested, selected.size)
-            tvSelectSize.text = Formatter.formatShortFileSize(requireContext(), selected.sumOf { it.size })
-            chbSelectAll.isChecked = allSelected
-            allItemsFrame.setBackgroundResource(
-                if (allSelected) R.drawable.bg_junk_all_items_select else R.drawable.bg_junk_all_items_unselect
-            )
-            btnClean.isEnabled = selected.isNotEmpty()
-            btnClean.text = if (allSelected) {
-                resources.getString(R.string.delete_all_files)
-            } else {
-                resources.getQuantityString(R.plurals.delete_file, selected.size)
-            }
-            // Two columns with result cards in grid mode, one column of rows in list mode.
-            val spans = if (state.gridMode) 2 else 1
-            val layoutManager = recyclerView.layoutManager as GridLayoutManager
-            val adapter = adapter
-            if (layoutManager.spanCount != spans && adapter != null) {
-                adapter.layoutMode = spans
-                layoutManager.spanCount = spans
-                if (adapter.itemCount != 0) adapter.notifyItemRangeChanged(0, adapter.itemCount)
-            }
-        }
-        with(binding.errorPanel) {
-            root.isVisible = state.status == LoadStatus.ERROR
-            (errorText as TextView).text = when (val exception = state.exception) {
-                is StorageUnavailableException -> getString(R.string.external_storage_unmounted)
-                null -> getString(R.string.error)
-                else -> exception.message ?: getString(R.string.error)
-            }
-        }
-        with(binding.cleanPanel) {
-            root.isVisible = state.status == LoadStatus.CLEAN
-            statusSeparator.text = getString(R.string.percent_cleaning, state.progress)
-            tvInfo.text = getString(
-                R.string.cleaning_entity,
-                getString(R.string.cleaning_double_points),
-                getString(R.string.old_screenshots)
-            )
-        }
+        fragment.renderSuggestionScreen(
+            binding, R.string.old_screenshots, R.string.old_screenshots,
+            showData = state.status == LoadStatus.DATA,
+            showError = state.status == LoadStatus.ERROR,
+            cleaning = state.status == LoadStatus.CLEAN,
+            gridMode = state.gridMode,
+            selectedCount = selected.size,
+            selectedSize = selected.sumOf { it.size },
+            allSelected = state.files.isNotEmpty() && selected.size == state.files.size,
+            exception = state.exception,
+            cleanProgress = state.progress,
+            adapter = fragment.adapter,
+        ) { fragment.adapter?.layoutMode = it }
     }
 
     private fun act(event: Any?) = with(fragment) {
