@@ -13,7 +13,7 @@ import app.config2.VersionedPrefs
 import clean.prefs.CleanPrefs
 import com.mivaza.cguard.core.AppFeature
 import events.EventTracker
-import livedata.SingleLiveEvent
+import events.EventLiveData
 import helpers.ModuleHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,7 +45,7 @@ class UnusedAppsViewModel(
 
     @JvmField val viewStateLiveData: MutableLiveData<UnusedAppsViewState>
     @JvmField val junkAppsLiveData: MutableLiveData<List<FileItem>>
-    @JvmField val eventTracker: SingleLiveEvent<Any?> = SingleLiveEvent()
+    @JvmField val eventTracker: EventLiveData<Any?> = EventLiveData()
 
     private var scanJob: Job?
 

@@ -195,11 +195,6 @@ public final class AppConfigImpl implements LifecycleHost {
         return defaultFinishedType != null ? defaultFinishedType : defaultValue;
     }
 
-    /** getFeatureNativeLogic under the name home reads it by (compared with config.NativeAdLogic). */
-    public final ConfigUpdateMode getNativeLogic() {
-        return getFeatureNativeLogic();
-    }
-
     public final ConfigUpdateMode getFeatureNativeLogic() {
         // Example: "update_on_native_show" or "UPDATE_ON_NATIVE_SHOW" both give
         // UPDATE_ON_NATIVE_SHOW, and an unmatched value gives the same default.

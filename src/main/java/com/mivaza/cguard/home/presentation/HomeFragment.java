@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
-import ads.AdPlacement;
+import ads.NativeCallback;
 import ads.Ads;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsLifecycleObserver;
@@ -28,7 +28,7 @@ import cards.FeatureCardBinding;
 import kotlin.jvm.internal.Intrinsics;
 import config.AppConfig;
 import config.InappUpdatePolicy;
-import config.NativeAdLogic;
+import app.config.ConfigUpdateMode;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.KotlinUtils;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -135,7 +135,7 @@ public final class HomeFragment extends Fragment {
      * no loader yet, nothing happens.
      */
     public final void refreshAdsOnExit() {
-        if (((AppConfigImpl) (AppConfig) this.appConfig.getValue()).getNativeLogic() == NativeAdLogic.UPDATE_ON_HOME_EXIT) {
+        if (((AppConfigImpl) (AppConfig) this.appConfig.getValue()).getFeatureNativeLogic() == ConfigUpdateMode.UPDATE_ON_HOME_EXIT) {
             NativeAdLoader nativeAdLoader = ((AdsImpl) (Ads) this.ads.getValue()).getNativeLoader();
             if (nativeAdLoader != null) {
                 nativeAdLoader.reload(true);
@@ -246,7 +246,7 @@ public final class HomeFragment extends Fragment {
         Ads homeAds = (Ads) this.ads.getValue();
         CardView adContainer = getBinding().adLayout.adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
-        ((AdsImpl) homeAds).showNativeAd(adContainer, true, AdPlacement.HOME);
+        ((AdsImpl) homeAds).showNativeAd(adContainer, true, NativeCallback.HOME);
         Flow activeFeaturesFlow = FlowExtKt.flowWithLifecycle(getViewModel().activeFeatures, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED);
         LaunchType formatLaunchType = null;
         FlowKt.launchIn(FlowKt.onEach(activeFeaturesFlow, new ActiveFeaturesCoroutine(this, null)), LifecycleOwnerKt.getLifecycleScope(this));

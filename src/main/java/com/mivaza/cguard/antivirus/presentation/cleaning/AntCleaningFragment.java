@@ -22,7 +22,7 @@ import app.callbacks.DispatchLambda;
 import ui.cleaning.AntCleaningViewModel;
 import ui.cleaning.CleaningProgressUpdater;
 import ui.cleaning.FragmentProvider;
-import cleaning.FragmentViewModelLazy;
+import viewmodels.ViewModelInitializer;
 import ui.cleaning.ServiceProvider;
 
 
@@ -69,7 +69,7 @@ public final class AntCleaningFragment extends Fragment {
     public AntCleaningFragment() {
         super(R.layout.fragment_ant_cleaning);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 0);
-        this.cleaningViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, fragmentProvider, null, 0));
+        this.cleaningViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentProvider, null, 0));
     }
 
     /**

@@ -27,7 +27,7 @@ import app.callbacks.DispatchLambda;
 import checks.Intrinsics;
 
 import ui.cleaning.FragmentProvider;
-import cleaning.FragmentViewModelLazy;
+import viewmodels.ViewModelInitializer;
 import ui.cleaning.ServiceProvider;
 
 import com.mivaza.cguard.ads.internal.AdsImpl;
@@ -88,7 +88,7 @@ public final class AntScanningFragment extends Fragment {
      */
     public AntScanningFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 3);
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, fragmentProvider, null, 3));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentProvider, null, 3));
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.adsImpl$delegate = LazyKt.lazy(lazyMode, new ServiceProvider(this, 6));
         this.ads = this.adsImpl$delegate;

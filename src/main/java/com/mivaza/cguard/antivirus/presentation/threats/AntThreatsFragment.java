@@ -30,7 +30,7 @@ import app.ui.nav.ControllerLambda;
 import kotlin.properties.ReadOnlyProperty;
 
 import ui.cleaning.FragmentProvider;
-import providers.LazyFactory;
+import viewmodels.ViewModelInitializer;
 import ui.cleaning.ServiceProvider;
 
 import kotlin.reflect.KProperty;
@@ -77,7 +77,7 @@ public final class AntThreatsFragment extends Fragment {
         // The layout id goes to the Fragment constructor, so this class needs no onCreateView.
         super(R.layout.fragment_ant_threats);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
-        this.ads$delegate = LazyKt.lazy(lazyMode, new LazyFactory(this, new FragmentProvider(this, 4), null, 4));
+        this.ads$delegate = LazyKt.lazy(lazyMode, new ViewModelInitializer(this, new FragmentProvider(this, 4), null, 4));
         this.binding$delegate = FragmentViewBindings.viewBindingFragment(this, new ControllerLambda(25));
         this.flavor$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 11));
         this.viewModel = this.ads$delegate;

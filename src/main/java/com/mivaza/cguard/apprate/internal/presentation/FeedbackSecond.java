@@ -19,7 +19,7 @@ import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.mivaza.cguard.ads.internal.AdsImpl;
@@ -95,9 +95,9 @@ public final class FeedbackSecond extends DialogFragment {
         // change to that state, or the tint stays stale.
         MaterialButton materialButton = getBinding().sendButton;
 
-        materialButton.setBackgroundTintList(ColorResources.stateList(getBinding().sendButton.isEnabled() ? R.color.pal_blue : R.color.pal_gray_2, requireContext()));
-        materialButton.setTextColor(ColorResources.stateList(getBinding().sendButton.isEnabled() ? R.color.pal_white : R.color.pal_gray, requireContext()));
-        ColorStateList colorStateList = ColorResources.stateList(getBinding().sendButton.isEnabled() ? R.color.pal_blue : R.color.pal_gray_6, requireContext());
+        materialButton.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), getBinding().sendButton.isEnabled() ? R.color.pal_blue : R.color.pal_gray_2));
+        materialButton.setTextColor(ContextCompat.getColorStateList(requireContext(), getBinding().sendButton.isEnabled() ? R.color.pal_white : R.color.pal_gray));
+        ColorStateList colorStateList = ContextCompat.getColorStateList(requireContext(), getBinding().sendButton.isEnabled() ? R.color.pal_blue : R.color.pal_gray_6);
         // If no colour list is returned, the previous stroke colour stays in place.
         if (colorStateList != null) {
             getBinding().feedbackInput.setBoxStrokeColorStateList(colorStateList);

@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import observers.ObserverLambda;
 
 import ui.cleaning.FragmentProvider;
-import providers.LazyFactory;
+import viewmodels.ViewModelInitializer;
 import ui.cleaning.ServiceProvider;
 
 import ratebinding.AppViewBinding;
@@ -71,7 +71,7 @@ public final class FirstAppRate extends BottomSheetDialogFragment {
     public FirstAppRate() {
         // The helper is resolved with SYNCHRONIZED, while the view model delegate uses NONE.
         this.helper$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 22));
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentProvider(this, 5), null, 5));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 5), null, 5));
 
         this.binding$delegate = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(2));
 

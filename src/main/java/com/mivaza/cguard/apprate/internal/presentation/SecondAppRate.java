@@ -16,10 +16,10 @@ import kotlin.LazyKt;
 
 import kotlin.reflect.KProperty;
 
-import i0.ColorStates;
+import androidx.core.content.ContextCompat;
 
 import ui.cleaning.FragmentProvider;
-import ui.cleaning.ProviderFactory;
+import viewmodels.ViewModelInitializer;
 import ui.cleaning.ServiceProvider;
 
 import kotlin.LazyThreadSafetyMode;
@@ -29,7 +29,7 @@ import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import rc.ApprateSecondLayoutBinding;
 
-import t1.ObserverAdapter;
+import observers.ObserverLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class SecondAppRate extends DialogFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 6);
         // The view model is built on the first getViewModel() call, not in the constructor. It
         // uses LazyMode.NONE, while service uses SYNCHRONIZED.
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 6));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentProvider, null, 6));
         this.service = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 23));
         this.bindingView = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(3));
     }
@@ -96,7 +96,7 @@ public final class SecondAppRate extends DialogFragment {
         } else {
             i = R.color.pal_gray;
         }
-        return ColorStates.fromResource(i, contextRequireContext);
+        return ContextCompat.getColorStateList(contextRequireContext, i);
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class SecondAppRate extends DialogFragment {
         super.onViewCreated(view, bundle);
         // Both observers are tied to the view lifecycle owner. They stop with the view and are
         // added fresh on each view creation without building up.
-        getViewModel().events.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new SecondAppRateObserver(this, 0)));
-        getViewModel().liveData.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new SecondAppRateObserver(this, 1)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new ObserverLambda(2, new SecondAppRateObserver(this, 0)));
+        getViewModel().liveData.observe(getViewLifecycleOwner(), new ObserverLambda(2, new SecondAppRateObserver(this, 1)));
         getBindingView().firstOption.setOnClickListener(new SecondAppRateClickListener(this, 0));
         getBindingView().secondOption.setOnClickListener(new SecondAppRateClickListener(this, 1));
         getBindingView().slider.changeListeners.add(new SecondAppRateSliderListener(this));

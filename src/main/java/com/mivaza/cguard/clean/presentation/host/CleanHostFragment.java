@@ -44,7 +44,7 @@ import kotlin.reflect.KProperty;
 import alerts.NotificationChannels;
 
 import ui.cleaning.FragmentProvider;
-import ui.cleaning.ProviderFactory;
+import viewmodels.ViewModelInitializer;
 import ui.cleaning.ServiceProvider;
 
 import kotlinx.coroutines.Job;
@@ -114,7 +114,7 @@ public final class CleanHostFragment extends Fragment {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.notifManager = LazyKt.lazy(lazyMode, new ServiceProvider(this, 25));
         FragmentProvider fragmentProvider = new FragmentProvider(this, 8);
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 8));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentProvider, null, 8));
         this.adsController = LazyKt.lazy(lazyMode, new ServiceProvider(this, 26));
         this.itemsProvider = this.adsController;
         this.binding = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(12));

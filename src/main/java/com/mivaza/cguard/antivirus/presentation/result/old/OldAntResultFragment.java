@@ -24,7 +24,7 @@ import app.callbacks.DispatchLambda;
 import app.callbacks.TaskDispatcher;
 
 import ui.cleaning.FragmentProvider;
-import cleaning.FragmentViewModelLazy;
+import viewmodels.ViewModelInitializer;
 import ui.cleaning.ServiceProvider;
 
 import com.mivaza.cguard.ads.internal.AdsImpl;
@@ -85,7 +85,7 @@ public final class OldAntResultFragment extends Fragment {
         super(R.layout.fragment_ant_result);
         TaskDispatcher taskDispatcher = new TaskDispatcher(this, 4);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 1);
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, fragmentProvider, taskDispatcher, 1));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentProvider, taskDispatcher, 1));
     }
 
     public final AntivirusViewModel getViewModel() {

@@ -26,7 +26,7 @@ import app.callbacks.TaskDispatcher;
 import checks.Intrinsics;
 
 import ui.cleaning.FragmentProvider;
-import cleaning.FragmentViewModelLazy;
+import viewmodels.ViewModelInitializer;
 import ui.cleaning.ServiceProvider;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -87,7 +87,7 @@ public final class Option2AntResultFragment extends Fragment {
         super(R.layout.fragment_finish_option_2);
         TaskDispatcher taskDispatcher = new TaskDispatcher(this, 5);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 2);
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, fragmentProvider, taskDispatcher, 2));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentProvider, taskDispatcher, 2));
     }
 
     public final AntivirusViewModel getViewModel() {

@@ -38,7 +38,7 @@ import ed.CleanFile;
 import kotlin.reflect.KProperty;
 
 import ui.cleaning.FragmentProvider;
-import ui.cleaning.ProviderFactory;
+import viewmodels.ViewModelInitializer;
 import ui.cleaning.ServiceProvider;
 
 
@@ -99,7 +99,7 @@ public final class DetailsHostFragment extends Fragment {
         super(R.layout.fragment_details_gallery);
         TaskDispatcher parametersProvider = new TaskDispatcher(this, 7);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 7);
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(this, fragmentProvider, parametersProvider, 7));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentProvider, parametersProvider, 7));
         this.analyticsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 24));
         this.pageChangeCallback = new c_2(this, 2);
     }

@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ui.cleaning.FragmentProvider;
 import ui.cleaning.ServiceProvider;
-import injection.ViewModelInitializer;
+import viewmodels.ViewModelInitializer;
 
 import kotlin.Lazy;
 

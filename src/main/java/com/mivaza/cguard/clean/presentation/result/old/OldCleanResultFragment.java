@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 
 import ui.cleaning.FragmentProvider;
-import injection.ViewModelInitializer;
+import viewmodels.ViewModelInitializer;
 
 import kotlin.Lazy;
 

@@ -37,13 +37,13 @@ import handlers.FragmentCallback;
 
 
 import ui.cleaning.FragmentProvider;
-import injection.ViewModelInitializer;
+import viewmodels.ViewModelInitializer;
 
 import kotlin.Lazy;
 
-import livedata.SingleLiveEvent;
+import events.EventLiveData;
 
-import observers.ObserverWrapper;
+import observers.ObserverLambda;
 
 import ta.a_2;
 
@@ -118,19 +118,19 @@ public final class UnusedAppsFragment extends Fragment {
         OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new UnusedAppsStateHandler(this, 1));
         DeviceUtils.setupAds((AdsController) adsImpl.getValue());
         // All three observers use the view lifecycle owner, for the same reason as the back
-        // handler. They share the ObserverWrapper type 3 and differ only by handler index, 2 to 4.
+        // handler. They share the ObserverLambda type 3 and differ only by handler index, 2 to 4.
         LiveData junkAppsLiveData = getViewModel().junkAppsLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         UnusedAppsStateHandler junkAppsHandler = new UnusedAppsStateHandler(this, 2);
-        junkAppsLiveData.observe(viewLifecycleOwner, new ObserverWrapper(3, junkAppsHandler));
+        junkAppsLiveData.observe(viewLifecycleOwner, new ObserverLambda(3, junkAppsHandler));
         LiveData viewStateLiveData = getViewModel().viewStateLiveData;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         UnusedAppsStateHandler viewStateHandler = new UnusedAppsStateHandler(this, 3);
-        viewStateLiveData.observe(viewLifecycleOwner1, new ObserverWrapper(3, viewStateHandler));
-        SingleLiveEvent eventTracker = getViewModel().eventTracker;
+        viewStateLiveData.observe(viewLifecycleOwner1, new ObserverLambda(3, viewStateHandler));
+        EventLiveData eventTracker = getViewModel().eventTracker;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         UnusedAppsStateHandler eventHandler = new UnusedAppsStateHandler(this, 4);
-        eventTracker.observe(viewLifecycleOwner2, new ObserverWrapper(3, eventHandler));
+        eventTracker.observe(viewLifecycleOwner2, new ObserverLambda(3, eventHandler));
         KProperty bindingProperty = $$delegatedProperties[0];
         FragmentCleanSuggestionBinding suggestionBinding = (FragmentCleanSuggestionBinding) binding.getValue(this, bindingProperty);
         // Toolbar navigation uses listener index 0, the clean button 1 and the error panel button

@@ -43,7 +43,7 @@ import kotlin.reflect.KProperty;
 import menu.MenuItemListener;
 
 
-import observers.ObserverAdapter;
+import observers.ObserverLambda;
 
 import androidx.fragment.app.FragmentKt;
 
@@ -55,7 +55,7 @@ import utils.DeviceUtils;
 import kotlin.LazyKt;
 
 import ui.cleaning.FragmentProvider;
-import viewmodels.ViewModelProducer;
+import viewmodels.ViewModelInitializer;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.activity.OnBackPressedDispatcherKt;
 
@@ -80,7 +80,7 @@ public final class DownloadsFragment extends Fragment {
      * NONE means no locking. The view model must first be read from a single thread, normally the
      * main thread, or the producer can run twice.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new FragmentProvider(this, 12), null, 12));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 12), null, 12));
     public DownloadsAdapter adapter;
     public final ViewBindingProperty binding$delegate = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(19));
     /**
@@ -123,9 +123,9 @@ public final class DownloadsFragment extends Fragment {
         // All three observers use the view lifecycle owner. LiveData delivers only once that owner
         // is started, which happens after onViewCreated returns, so the adapter assigned below
         // already exists at the first delivery.
-        getViewModel().items.observe(getViewLifecycleOwner(), new ObserverAdapter(4, new DownloadsEventHandler(this, 2)));
-        getViewModel().state.observe(getViewLifecycleOwner(), new ObserverAdapter(4, new DownloadsEventHandler(this, 3)));
-        getViewModel().events.observe(getViewLifecycleOwner(), new ObserverAdapter(4, new DownloadsEventHandler(this, 4)));
+        getViewModel().items.observe(getViewLifecycleOwner(), new ObserverLambda(4, new DownloadsEventHandler(this, 2)));
+        getViewModel().state.observe(getViewLifecycleOwner(), new ObserverLambda(4, new DownloadsEventHandler(this, 3)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new ObserverLambda(4, new DownloadsEventHandler(this, 4)));
         FragmentCleanSuggestionBinding binding = (FragmentCleanSuggestionBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         binding.toolbar.setNavigationOnClickListener(new DownloadsClickListener(this, 0));
         binding.toolbar.setOnMenuItemClickListener(new MenuItemListener(this, 20));

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 
-import observers.ObserverAdapter;
+import observers.ObserverLambda;
 
 import androidx.fragment.app.FragmentKt;
 
@@ -53,7 +53,7 @@ import utils.DeviceUtils;
 import kotlin.LazyKt;
 
 import ui.cleaning.FragmentProvider;
-import viewmodels.ViewModelProducer;
+import viewmodels.ViewModelInitializer;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.activity.OnBackPressedDispatcherKt;
 
@@ -78,7 +78,7 @@ public final class DuplicatesFragment extends Fragment {
      * Lazy without locking. The first read must come from one thread, or the producer may build
      * two view models.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new FragmentProvider(this, 13), null, 13));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 13), null, 13));
     public DuplicateGroupsAdapter adapter;
     public final ViewBindingProperty binding$delegate = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(20));
     /**
@@ -119,9 +119,9 @@ public final class DuplicatesFragment extends Fragment {
         // Observed with the view lifecycle owner, which is not started until onViewCreated
         // finishes. The adapter set further down is therefore in place before the first value
         // arrives.
-        getViewModel().items.observe(getViewLifecycleOwner(), new ObserverAdapter(5, new DuplicatesEventHandler(this, 1)));
-        getViewModel().getDuplicatesLiveData().observe(getViewLifecycleOwner(), new ObserverAdapter(5, new DuplicatesEventHandler(this, 2)));
-        getViewModel().events.observe(getViewLifecycleOwner(), new ObserverAdapter(5, new DuplicatesEventHandler(this, 3)));
+        getViewModel().items.observe(getViewLifecycleOwner(), new ObserverLambda(5, new DuplicatesEventHandler(this, 1)));
+        getViewModel().getDuplicatesLiveData().observe(getViewLifecycleOwner(), new ObserverLambda(5, new DuplicatesEventHandler(this, 2)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new ObserverLambda(5, new DuplicatesEventHandler(this, 3)));
         FragmentCleanSuggestionBinding binding = (FragmentCleanSuggestionBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         binding.toolbar.setNavigationOnClickListener(new DuplicatesClickListener(this, 0));
         // Replaced on every view creation, so the field always refers to the adapter of the

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 
-import observers.ObserverAdapter;
+import observers.ObserverLambda;
 
 import json.typeadapters.ActivityUtils;
 
@@ -52,7 +52,7 @@ import utils.DeviceUtils;
 import kotlin.LazyKt;
 
 import ui.cleaning.FragmentProvider;
-import viewmodels.ViewModelProducer;
+import viewmodels.ViewModelInitializer;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.activity.OnBackPressedDispatcherKt;
 
@@ -77,7 +77,7 @@ public final class JunkFilesFragment extends Fragment {
      * NONE lazy. Read it from the main thread only, since concurrent first reads may create it
      * twice.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new FragmentProvider(this, 14), new JunkClickListener(this, 1), 14));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 14), new JunkClickListener(this, 1), 14));
     public JunkAdapter adapter;
     public final ViewBindingProperty binding$delegate = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(21));
     public final Lazy cleanerHelper$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CleanerInitializer(this, 8));
@@ -139,9 +139,9 @@ public final class JunkFilesFragment extends Fragment {
         DeviceUtils.setupAds((AdsController) this.adsProvider$delegate.getValue());
         // The view lifecycle owner only starts after onViewCreated, so the adapter assigned below
         // is ready when the first items arrive.
-        getViewModel().items.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new JunkEventHandler(this, 1)));
-        getViewModel().stateData.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new JunkEventHandler(this, 2)));
-        getViewModel().events.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new JunkEventHandler(this, 3)));
+        getViewModel().items.observe(getViewLifecycleOwner(), new ObserverLambda(6, new JunkEventHandler(this, 1)));
+        getViewModel().stateData.observe(getViewLifecycleOwner(), new ObserverLambda(6, new JunkEventHandler(this, 2)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new ObserverLambda(6, new JunkEventHandler(this, 3)));
         FragmentCleanSuggestionNewBinding binding = (FragmentCleanSuggestionNewBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         binding.toolbar.setNavigationOnClickListener(new JunkFilesClickListener(this, 0));
         DuplicatesListBinding duplicatesListBinding = binding.listLayout;

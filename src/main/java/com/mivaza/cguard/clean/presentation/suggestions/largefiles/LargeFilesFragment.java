@@ -26,7 +26,7 @@ import app.ui.binding.DuplicatesListBinding;
 import app.ui.binding.IncludedLayoutsBinding;
 import menus.MenuItemClickListener;
 import ui.cleaning.FragmentProvider;
-import providers.ProviderFactory;
+import viewmodels.ViewModelInitializer;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -42,7 +42,7 @@ import kotlin.Lazy;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
-import observers.ObserverAdapter;
+import observers.ObserverLambda;
 
 import util.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class LargeFilesFragment extends Fragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 15);
         // `LazyMode.NONE` creates the view model on first access without locking. It must
         // therefore only be reached from one thread, as the lifecycle callbacks here are.
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 15));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentProvider, null, 15));
         binding$delegate = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(22));
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // These two lazies are synchronized, so a first access from any thread still creates each
@@ -144,9 +144,9 @@ public final class LargeFilesFragment extends Fragment {
         // These keys must match exactly the keys used by whichever screen posts the results.
         FragmentKt.setFragmentResultListener(this, "hasDeletingOnDetails", new LargeFilesResultListener(this, 0));
         FragmentKt.setFragmentResultListener(this, "needToDeleteFiles", new LargeFilesResultListener(this, 1));
-        getViewModel().filesLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(7, new LargeFilesCallback(this, 2)));
-        getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(7, new LargeFilesCallback(this, 3)));
-        getViewModel().actionQueue.observe(getViewLifecycleOwner(), new ObserverAdapter(7, new LargeFilesCallback(this, 4)));
+        getViewModel().filesLiveData.observe(getViewLifecycleOwner(), new ObserverLambda(7, new LargeFilesCallback(this, 2)));
+        getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new ObserverLambda(7, new LargeFilesCallback(this, 3)));
+        getViewModel().actionQueue.observe(getViewLifecycleOwner(), new ObserverLambda(7, new LargeFilesCallback(this, 4)));
         // The binding is fetched through the delegate with the property metadata from the static
         // block.
         IncludedLayoutsBinding binding = (IncludedLayoutsBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);

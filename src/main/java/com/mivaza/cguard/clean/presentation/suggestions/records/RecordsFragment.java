@@ -26,7 +26,7 @@ import clean.records.ui.FragmentResultListener;
 import clean.records.ui.RecordsViewModel;
 import menus.MenuItemClickListener;
 import ui.cleaning.FragmentProvider;
-import providers.ProviderFactory;
+import viewmodels.ViewModelInitializer;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -42,7 +42,7 @@ import kotlin.Lazy;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
-import observers.ObserverAdapter;
+import observers.ObserverLambda;
 
 import util.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class RecordsFragment extends Fragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 16);
         // The view model lazy uses `LazyMode.NONE`, so it is unsynchronized and is meant to be
         // read from one thread only.
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 16));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentProvider, null, 16));
         binding$delegate = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(23));
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Synchronized lazies, each built at most once even under concurrent first access.
@@ -140,9 +140,9 @@ public final class RecordsFragment extends Fragment {
         // The result keys have to match the keys the sending screen uses, character for character.
         FragmentKt.setFragmentResultListener(this, "hasDeletingOnDetails", new FragmentResultListener(this, 0));
         FragmentKt.setFragmentResultListener(this, "needToDeleteFiles", new FragmentResultListener(this, 1));
-        getViewModel().recordsLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new RecordsStateObserver(this, 2)));
-        getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new RecordsStateObserver(this, 3)));
-        getViewModel().tracker.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new RecordsStateObserver(this, 4)));
+        getViewModel().recordsLiveData.observe(getViewLifecycleOwner(), new ObserverLambda(8, new RecordsStateObserver(this, 2)));
+        getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new ObserverLambda(8, new RecordsStateObserver(this, 3)));
+        getViewModel().tracker.observe(getViewLifecycleOwner(), new ObserverLambda(8, new RecordsStateObserver(this, 4)));
         // The binding delegate is keyed by entry 0 of the static property array.
         IncludedLayoutsBinding binding = (IncludedLayoutsBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         binding.toolbar.setNavigationOnClickListener(new RecordsClickListener(this, 0));

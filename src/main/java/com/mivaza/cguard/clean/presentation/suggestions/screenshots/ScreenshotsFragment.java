@@ -24,7 +24,7 @@ import app.clean.files.ScreenshotsResultListener;
 import app.clean.files.ScreenshotsViewModel;
 import menus.MenuItemClickListener;
 import ui.cleaning.FragmentProvider;
-import providers.ProviderFactory;
+import viewmodels.ViewModelInitializer;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -40,7 +40,7 @@ import kotlin.Lazy;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
-import observers.ObserverAdapter;
+import observers.ObserverLambda;
 
 import util.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class ScreenshotsFragment extends Fragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 17);
         // `NONE` mode gives an unlocked lazy, so the view model should only be touched from a
         // single thread.
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(this, fragmentProvider, null, 17));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentProvider, null, 17));
         binding$delegate = FragmentViewBindings.viewBindingFragment(this, new BinderLambda(24));
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Synchronized lazies, created once even if first read from several threads.
@@ -118,9 +118,9 @@ public final class ScreenshotsFragment extends Fragment {
         // These listeners fire only for results posted under exactly these keys.
         FragmentKt.setFragmentResultListener(this, "hasDeletingOnDetails", new ScreenshotsResultListener(this, 0));
         FragmentKt.setFragmentResultListener(this, "needToDeleteFiles", new ScreenshotsResultListener(this, 1));
-        getViewModel().filesLive.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new ScreenshotsCallback(this, 2)));
-        getViewModel().viewStateLive.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new ScreenshotsCallback(this, 3)));
-        getViewModel().fileCache.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new ScreenshotsCallback(this, 4)));
+        getViewModel().filesLive.observe(getViewLifecycleOwner(), new ObserverLambda(9, new ScreenshotsCallback(this, 2)));
+        getViewModel().viewStateLive.observe(getViewLifecycleOwner(), new ObserverLambda(9, new ScreenshotsCallback(this, 3)));
+        getViewModel().fileCache.observe(getViewLifecycleOwner(), new ObserverLambda(9, new ScreenshotsCallback(this, 4)));
         IncludedLayoutsBinding binding = (IncludedLayoutsBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         binding.toolbar.setNavigationOnClickListener(new ScreenshotsClickListener(this, 0));
         MenuItemClickListener menuItemClickListener = new MenuItemClickListener(this, 23);
