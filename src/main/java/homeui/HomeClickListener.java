@@ -5,8 +5,11 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import asecurity.phone.junk.cleaner.antivirus.R;
+
 import com.mivaza.cguard.core.AppFeature;
-import com.mivaza.cguard.dailycoins.internal.presentation.DailyCoinsDialog;
 import com.mivaza.cguard.home.presentation.HomeFragment;
 
 import app.config2.CleanCategory;
@@ -36,7 +39,8 @@ public final class HomeClickListener implements View.OnClickListener {
             case 2:
             case 3:
             case 5:
-                new DailyCoinsDialog().show(fragment.getParentFragmentManager(), "dailyCoins");
+                // a destination of its own, so that the dialog's popBackStack closes it
+                NavHostFragment.findNavController(fragment).navigate(R.id.dailyCoinsDialog);
                 return;
             case 4:
             case 6:
