@@ -10,7 +10,7 @@ import app.config.LifecycleHost;
 
 import app.config3.RemoteConfig;
 
-import app.data.DataRepository;
+import alerts.NotificationChannels;
 
 import kotlin.jvm.functions.Function0;
 
@@ -74,7 +74,7 @@ public final class ServiceProvider extends Lambda implements Function0 {
          case 0:
          case 8:
          case 25:
-            return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null);
          case 9:
          case 15:
             return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(LifecycleHost.class), null, null);

@@ -1,0 +1,116 @@
+package com.mivaza.cguard.home;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import asecurity.phone.junk.cleaner.antivirus.R;
+import com.google.android.material.slider.Slider;
+import com.mivaza.cguard.apprate.internal.presentation.FeedbackFirst;
+import com.mivaza.cguard.apprate.internal.presentation.FeedbackSecond;
+import com.mivaza.cguard.app.HostActivity;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Home's daily coins and the rating dialogs, used as a user does from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    private HostActivity activity;
+    private NavHostFragment host;
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private void openHome() {
+        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        idle(1);
+        ((CheckBox) activity.findViewById(R.id.chbAgree)).setChecked(true);
+        activity.findViewById(R.id.btnStart).performClick();
+        idle(15);
+        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private NavController nav() {
+        return host.getNavController();
+    }
+
+    /** The view with this id on the top screen or dialog. */
+    private View find(int id) {
+        View found = null;
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            View root = f instanceof DialogFragment ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView();
+            if (root != null && root.findViewById(id) != null) {
+                found = root.findViewById(id);
+            }
+        }
+        return found;
+    }
+
+    private void click(View view) {
+        view.performClick();
+        idle(5);
+    }
+
+    private Fragment top() {
+        java.util.List<Fragment> fragments = host.getChildFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    @Test
+    public void aDailyTaskOpensItsFeatureAndItsRewardReachesHome() {
+        openHome();
+        click(activity.findViewById(R.id.frame_coins));
+        assertEquals(R.id.dailyCoinsDialog, nav().getCurrentDestination().getId());
+        click(find(R.id.incFirstItem).findViewById(R.id.btnMain));
+        // the first of the day's default tasks is the junk cleaning; its screen marks it done
+        assertEquals(R.id.junkFragment, nav().getCurrentDestination().getId());
+        nav().popBackStack(R.id.homeFragment, false);
+        idle(2);
+
+        click(activity.findViewById(R.id.frame_coins));
+        click(find(R.id.incFirstItem).findViewById(R.id.btnMain));
+        assertEquals(R.id.congratulationsDialog, nav().getCurrentDestination().getId());
+        String reward = ((TextView) find(R.id.tv_coins_count)).getText().toString();
+        click(find(R.id.btnCollect));
+        click(find(R.id.iv_dismiss));
+        assertEquals(R.id.homeFragment, nav().getCurrentDestination().getId());
+        assertEquals(reward, "+" + ((TextView) activity.findViewById(R.id.tv_coins_count)).getText() + " coins");
+    }
+
+    @Test
+    public void aLowRatingOnEitherRatingDialogAsksForFeedback() {
+        openHome();
+        nav().navigate(R.id.rateReviewFirstDialog);
+        idle(2);
+        ((RatingBar) find(R.id.rating_bar)).setRating(2);
+        click(find(R.id.btn_rate));
+        assertTrue(top() instanceof FeedbackFirst);
+
+        openHome();
+        nav().navigate(R.id.rateReviewSecondDialog);
+        idle(2);
+        ((Slider) find(R.id.slr)).setValue(3);
+        click(find(R.id.btn_rate));
+        assertTrue(top() instanceof FeedbackSecond);
+    }
+}
