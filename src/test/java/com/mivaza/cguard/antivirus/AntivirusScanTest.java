@@ -6,23 +6,19 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.TextView;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 import asecurity.phone.junk.cleaner.antivirus.R;
+import com.mivaza.cguard.app.AppScreens;
 import com.mivaza.cguard.app.HostActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -37,17 +33,6 @@ public class AntivirusScanTest {
     public void tearDown() {
         com.trustlook.sdk.cloud.LocalScanServer.stop();
         GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private static void texts(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     @Test
@@ -75,12 +60,8 @@ public class AntivirusScanTest {
         list.getParentFile().mkdirs();
         Files.write(list.toPath(), (task.ScanTaskCallable.md5(bad) + ";8;Test.Threat\n").getBytes());
 
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((CheckBox) activity.findViewById(R.id.chbAgree)).setChecked(true);
-        activity.findViewById(R.id.btnStart).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
+        HostActivity activity = AppScreens.openHome();
+        NavController nav = AppScreens.nav(activity);
         activity.findViewById(R.id.incAnti).performClick();
 
         // the scan runs on background threads: give it real time
@@ -90,8 +71,7 @@ public class AntivirusScanTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         assertEquals(R.id.antThreatsFragment, nav.getCurrentDestination().getId());
-        StringBuilder shown = new StringBuilder();
-        texts(activity.findViewById(R.id.nav_host), shown);
-        assertTrue(shown.toString(), shown.toString().contains("Threats detected: 1"));
+        List<String> shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));
+        assertTrue(shown.toString(), shown.contains("Threats detected: 1"));
     }
 }

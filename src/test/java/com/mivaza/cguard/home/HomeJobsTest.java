@@ -2,7 +2,6 @@ package com.mivaza.cguard.home;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -13,13 +12,13 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 import com.google.android.material.slider.Slider;
 import com.mivaza.cguard.apprate.internal.presentation.FeedbackFirst;
 import com.mivaza.cguard.apprate.internal.presentation.FeedbackSecond;
+import com.mivaza.cguard.app.AppScreens;
 import com.mivaza.cguard.app.HostActivity;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -38,11 +37,7 @@ public class HomeJobsTest {
     }
 
     private void openHome() {
-        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        idle(1);
-        ((CheckBox) activity.findViewById(R.id.chbAgree)).setChecked(true);
-        activity.findViewById(R.id.btnStart).performClick();
-        idle(15);
+        activity = AppScreens.openHome();
         host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
     }
 

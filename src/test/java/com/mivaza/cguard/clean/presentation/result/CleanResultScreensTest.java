@@ -2,15 +2,12 @@ package com.mivaza.cguard.clean.presentation.result;
 
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import asecurity.phone.junk.cleaner.antivirus.R;
+import com.mivaza.cguard.app.AppScreens;
 import com.mivaza.cguard.app.HostActivity;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -30,21 +27,12 @@ public class CleanResultScreensTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static void texts(View view, List<String> out) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     private static List<String> open(HostActivity activity, NavController nav, int destination) {
         Bundle arguments = new Bundle();
         arguments.putString("totalMemoryCleanedJunk", "12 MB");
         nav.navigate(destination, arguments);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        List<String> shown = new ArrayList<>();
-        texts(activity.getWindow().getDecorView(), shown);
+        List<String> shown = AppScreens.shownTexts(activity.getWindow().getDecorView());
         nav.popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
         return shown;
