@@ -58,7 +58,8 @@ class SharedStateCollector(private val fragment: AntScanningFragment) : suspend 
                 bundle.putBoolean("fromScanning", true)
                 fragment.lifecycleScope.launch { ScanResultShowing(fragment, bundle).invoke(this) }
             }
-            ScanEvent.Stop, ScanEvent.Finished -> fragment.binding.actionButton.visibility = View.GONE
+            // The failed state's relaunch button stays; the storage step follows the apps step.
+            ScanEvent.Stop, ScanEvent.Finished -> Unit
         }
     }
 }

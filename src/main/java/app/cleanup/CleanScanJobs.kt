@@ -3,8 +3,10 @@ package app.cleanup
 import androidx.lifecycle.viewModelScope
 import app.scan.ScanEvent as ScannerEvent
 import app.scan.ScanStartEvent
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import nc.ScanItemResult
 import nc.ScanResultList
 import scanner.VirusScanner
 import kotlin.coroutines.Continuation
@@ -31,12 +33,22 @@ class DataStoreScope(private val owner: Any, private val kind: Int) : (Any?) -> 
     }
 }
 
-/** Starts the quick scan of the installed apps; its events go to the ViewModel. */
+/**
+ * The quick scan of the installed apps; its events go to the ViewModel. The job lasts until the
+ * scan ends (its results, nothing to scan, or the failure after the retries), or until startScan
+ * cancels it when the results arrive.
+ */
 class ScanJobStart(private val viewModel: CleanViewModel) : suspend (CoroutineScope) -> Unit {
     constructor(continuation: Continuation<*>?, viewModel: CleanViewModel) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel.scanner as VirusScanner).scan(DataStoreScope(viewModel, 0))
+        val ended = CompletableDeferred<Unit>()
+        val events = DataStoreScope(viewModel, 0)
+        (viewModel.scanner as VirusScanner).scan { event: Any? ->
+            events.invoke(event)
+            if (event !is ScanItemResult) ended.complete(Unit)
+        }
+        ended.await()
     }
 }
 
