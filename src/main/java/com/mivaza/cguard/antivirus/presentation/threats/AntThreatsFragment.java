@@ -112,7 +112,7 @@ public final class AntThreatsFragment extends Fragment {
         // cannot hold back state updates.
         FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(((ThreatsViewModel) viewModel.getValue()).uiState, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new AdapterDispatch(this, null)),
                 LifecycleOwnerKt.getLifecycleScope(this));
-        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(((ThreatsViewModel) viewModel.getValue()).effects, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new ThreatCountsUpdater(this, null)),
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(((ThreatsViewModel) viewModel.getValue()).effects, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new AdapterDispatch(this, null)),
                 LifecycleOwnerKt.getLifecycleScope(this));
 
         // Back button and toolbar navigation get listener variants 0 and 1 of the same listener
