@@ -81,7 +81,7 @@ abstract class VersionedPrefs(val context: Context, version: Int, name: String) 
                 }
 
                 is Set<*> -> {
-                    edit { putStringSet(name, value as MutableSet<String>) }
+                    edit { putStringSet(name, (value as Set<String>).toMutableSet()) }
                 }
 
                 else -> {
