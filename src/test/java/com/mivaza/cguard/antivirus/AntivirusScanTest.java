@@ -1,6 +1,8 @@
 package com.mivaza.cguard.antivirus;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -15,7 +17,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -26,9 +30,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The antivirus from home: the scan hashes the files in shared storage and lists the one the cloud service knows. */
+/** The antivirus from home: the scan hashes the installed apps and the files in shared storage and lists what the cloud service knows. */
 @RunWith(RobolectricTestRunner.class)
 public class AntivirusScanTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void mountStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
     @After
     public void tearDown() {
         com.trustlook.sdk.cloud.LocalScanServer.stop();
@@ -37,41 +48,87 @@ public class AntivirusScanTest {
 
     @Test
     public void theScanFromHomeShowsTheListedFileAsAThreat() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        File bad = new File(Environment.getExternalStorageDirectory(), "Download/bad.bin");
-        bad.getParentFile().mkdirs();
-        Files.write(bad.toPath(), "listed bytes".getBytes());
-        Files.write(new File(bad.getParentFile(), "good.txt").toPath(), "hello".getBytes());
-        // one user app, not listed
-        File apk = new File(context.getCacheDir(), "app1/base.apk");
-        apk.getParentFile().mkdirs();
-        Files.write(apk.toPath(), "apk bytes".getBytes());
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.app";
-        info.versionName = "1.0";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        info.applicationInfo.sourceDir = info.applicationInfo.publicSourceDir = apk.getPath();
-        info.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(context.getPackageManager()).installPackage(info);
-        // the cloud scan stand-in's list: md5;level;name
-        File list = new File(context.getFilesDir(), "cloud_scan/threats.txt");
-        list.getParentFile().mkdirs();
-        Files.write(list.toPath(), (task.ScanTaskCallable.md5(bad) + ";8;Test.Threat\n").getBytes());
+        File bad = storageFile("Download/bad.bin", "listed bytes");
+        storageFile("Download/good.txt", "hello");
+        install("com.example.app");
+        listThreat(bad);
 
         HostActivity activity = AppScreens.openHome();
         NavController nav = AppScreens.nav(activity);
         activity.findViewById(R.id.incAnti).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() != R.id.antScanningFragment);
 
-        // the scan runs on background threads: give it real time
-        long end = System.currentTimeMillis() + 30000;
-        while (nav.getCurrentDestination().getId() == R.id.antScanningFragment && System.currentTimeMillis() < end) {
-            Thread.sleep(200);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
         assertEquals(R.id.antThreatsFragment, nav.getCurrentDestination().getId());
         List<String> shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));
         assertTrue(shown.toString(), shown.contains("Threats detected: 1"));
+    }
+
+    @Test
+    public void cleaningAListedAppAsksToUninstallItAndEndsOnTheResult() throws Exception {
+        storageFile("Download/good.txt", "hello");
+        listThreat(install("com.example.bad"));
+
+        HostActivity activity = AppScreens.openHome();
+        NavController nav = AppScreens.nav(activity);
+        activity.findViewById(R.id.incAnti).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.antThreatsFragment);
+        assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("Apps at risk: 1"));
+
+        activity.findViewById(R.id.btn_clean_now).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.antOption2ResultFragment);
+
+        Intent uninstall = shadowOf((Application) context).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("com.example.bad", uninstall.getData().getSchemeSpecificPart());
+        assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("Cleaning finished"));
+    }
+
+    @Test
+    public void aStorageScanWithNothingToScanFailsAndOffersARelaunch() throws Exception {
+        HostActivity activity = AppScreens.openHome();
+        activity.findViewById(R.id.incAnti).performClick();
+        waitFor(() -> activity.findViewById(R.id.btnRelaunch) != null && activity.findViewById(R.id.btnRelaunch).isShown());
+
+        assertEquals(R.id.antScanningFragment, AppScreens.nav(activity).getCurrentDestination().getId());
+        assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("Error  2: Invalid input, no samples to scan"));
+    }
+
+    private File storageFile(String name, String text) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes());
+        return file;
+    }
+
+    /** Installs a user app whose APK holds its own bytes; returns the APK. */
+    private File install(String packageName) throws Exception {
+        File apk = new File(context.getCacheDir(), packageName + "/base.apk");
+        apk.getParentFile().mkdirs();
+        Files.write(apk.toPath(), ("apk bytes of " + packageName).getBytes());
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = "1.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.sourceDir = info.applicationInfo.publicSourceDir = apk.getPath();
+        info.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        shadowOf(context.getPackageManager()).installPackage(info);
+        return apk;
+    }
+
+    /** The cloud scan stand-in's list: md5;level;name. */
+    private void listThreat(File file) throws Exception {
+        File list = new File(context.getFilesDir(), "cloud_scan/threats.txt");
+        list.getParentFile().mkdirs();
+        Files.write(list.toPath(), (task.ScanTaskCallable.md5(file) + ";8;Test.Threat\n").getBytes());
+    }
+
+    /** The scan runs on background threads: gives it real time, up to 30 s. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 }
