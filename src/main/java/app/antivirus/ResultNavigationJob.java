@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.c_2;
 
 // Navigates from the result screen for each received event.
 public final class ResultNavigationJob extends SuspendLambda implements Function2<Object, Object, Object> {

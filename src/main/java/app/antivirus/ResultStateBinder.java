@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 
 import ui.bindings.ScanSummaryBinding;
+import com.bumptech.glide.c_2;
 
 // Renders each view state on the result screen.
 public final class ResultStateBinder extends SuspendLambda implements Function2<Object, Object, Object> {

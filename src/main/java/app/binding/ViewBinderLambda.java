@@ -101,6 +101,7 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
+import network.NetworkMonitor;
 
 // One-argument lambda shared by view bindings, module declarations and small config blocks.
 public final class ViewBinderLambda extends Lambda implements Function1 {

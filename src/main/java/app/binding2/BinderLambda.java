@@ -92,6 +92,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import includes.IncludedBarBinding;
 import org.koin.core.registry.ScopeRegistry;
+import k4.ViewFinder;
+import yh.TypeTokens;
 
 /**
  * Several single-argument lambdas merged into one class and selected by {@link #kind}:

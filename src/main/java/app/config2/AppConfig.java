@@ -4,6 +4,7 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.hashing.HashCodes;
+import app.common.Utils;
 
 /**
  * Immutable app settings with value equality over all twelve fields.

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
+import reflect.TypeTokens;
 
 /**
  * Activity-result contract. The String input is null-checked but does not shape the intent, and

@@ -99,6 +99,7 @@ import app.vpn.OpenVpnConnectionManager;
 
 import app.permission2.PermissionReportCoroutine;
 import app.permission2.VpnInitializer;
+import reflect.TypeTokens;
 
 // One class for many two-argument lambdas; the index selects the body.
 public final class DependencyLambda extends Lambda implements Function2 {

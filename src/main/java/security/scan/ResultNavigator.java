@@ -21,6 +21,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import app.coroutine.FragmentNavigation;
 
 /**
  * A coroutine block that turns each ResultDestination emission into a navigation call. It never

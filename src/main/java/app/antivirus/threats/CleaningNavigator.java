@@ -21,6 +21,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.bumptech.glide.c_2;
 
 /**
  * Turns CleaningEvent values into navigation. Only CleaningSignal.INSTANCE navigates, and every

@@ -14,6 +14,8 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineStart;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
 
 /**
  * One listener type serves two buttons, and index picks the action. Index 0 reloads threats

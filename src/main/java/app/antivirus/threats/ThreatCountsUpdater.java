@@ -24,6 +24,7 @@ import kotlin.reflect.KProperty;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.bumptech.glide.c_2;
 
 /**
  * Collects each ThreatsState and writes the threat counts into the selection bar. Views change

@@ -35,6 +35,8 @@ import tracking.AnalyticsTracker;
 
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineStart;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
 
 /**
  * Handles two fragment results. Index 0 is the load confirmation, and any other index is the clean

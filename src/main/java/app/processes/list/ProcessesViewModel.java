@@ -38,6 +38,7 @@ import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import reflection.TypeTokens;
 
 /**
  * Builds the process list once, in the constructor. Later changes to the icon cache are not read

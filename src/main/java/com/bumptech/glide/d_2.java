@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.startup.DependencyLambda;
 
 /**
  * The app's own static helpers of this R8-merged class; its copies of library internals wait in unbuilt/.

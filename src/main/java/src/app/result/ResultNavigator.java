@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.mivaza.cguard.clean.presentation.result.old.OldCleanResultFragment;
 import kotlin.ResultKt;
+import app.coroutine.FragmentNavigation;
 
 /**
  * Turns each one-shot event into navigation; create stores the event on a new instance.

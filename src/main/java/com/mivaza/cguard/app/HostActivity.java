@@ -65,6 +65,7 @@ import kotlin.LazyKt;
 
 import work.TaskExecutor;
 import work.UpdateFailureListener;
+import util.FileUtils;
 
 /**
  * Single host activity. It turns the launch intent action into start-destination arguments for the

@@ -83,6 +83,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.activity.OnBackPressedDispatcherKt;
 import kotlin.NoWhenBranchMatchedException;
+import utils.FileUtils;
 
 /**
  * Home screen. With the default launch type it wires the header and feature cards. Any other

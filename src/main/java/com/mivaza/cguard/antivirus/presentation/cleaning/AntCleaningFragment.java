@@ -46,6 +46,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.activity.OnBackPressedDispatcherKt;
+import com.bumptech.glide.c_2;
+import reflection.TypeTokens;
+import util.FileUtils;
 
 public final class AntCleaningFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(AntCleaningFragment.class, "binding", "getBinding()Lcom/mivaza/cguard/antivirus/databinding/FragmentAntCleaningBinding;", 0)};

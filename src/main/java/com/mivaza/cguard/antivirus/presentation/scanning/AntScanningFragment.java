@@ -62,6 +62,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.activity.OnBackPressedDispatcherKt;
+import com.bumptech.glide.c_2;
+import reflection.TypeTokens;
+import util.FileUtils;
 
 /**
  * No layout id reaches the Fragment constructor, because onCreateView picks the layout. Both

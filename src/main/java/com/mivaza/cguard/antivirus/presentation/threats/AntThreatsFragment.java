@@ -50,6 +50,8 @@ import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.activity.OnBackPressedDispatcherKt;
+import com.bumptech.glide.c_2;
+import util.FileUtils;
 
 /**
  * Screen listing detected threats. The view model and the binding are created lazily, and the

@@ -46,6 +46,7 @@ import reflection.TypeTokens;
 import settings.LocalDataSettings;
 
 import kotlin.LazyKt;
+import util.FileUtils;
 
 /**
  * First feedback bottom sheet. Cancelling it shows the FEEDBACK_FIRST interstitial and stores

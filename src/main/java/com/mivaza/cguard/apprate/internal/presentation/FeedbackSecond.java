@@ -44,6 +44,7 @@ import reflection.TypeTokens;
 import settings.LocalDataSettings;
 
 import kotlin.LazyKt;
+import util.FileUtils;
 
 /**
  * Full-screen feedback dialog using the FullscreenDialog theme. Cancelling it shows the

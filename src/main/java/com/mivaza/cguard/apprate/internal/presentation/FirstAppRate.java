@@ -47,6 +47,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import reflection.TypeTokens;
 
 import kotlin.LazyKt;
+import util.FileUtils;
 
 /**
  * First rating bottom sheet. Rating and closing are decided by FirstAppRateViewModel, and this

@@ -84,6 +84,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.activity.OnBackPressedDispatcherKt;
+import com.bumptech.glide.c_2;
 
 /**
  * Host list of clean categories. If opened with a "cleanFeature" other than APPS, it navigates on

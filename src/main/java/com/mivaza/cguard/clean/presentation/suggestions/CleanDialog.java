@@ -36,6 +36,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import kotlin.properties.ReadOnlyProperty;
+import ta.a_2;
 
 /**
  * Confirmation dialog for the files passed under "listCleanFiles"; the title shows how many there

@@ -32,6 +32,8 @@ import kotlin.LazyKt;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import androidx.core.os.BundleKt;
 import kotlin.ranges.RangesKt;
+import coroutines.KotlinUtils;
+import utils.FileUtils;
 
 /**
  * Full-screen reward dialog for one daily task. The task arrives as the "dailyTask" parcelable

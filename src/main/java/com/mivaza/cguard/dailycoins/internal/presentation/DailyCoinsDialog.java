@@ -39,6 +39,9 @@ import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.core.os.BundleKt;
+import utils.FileUtils;
+import com.bumptech.glide.c_2;
+import coroutines.KotlinUtils;
 
 /**
  * Pop-up listing the daily coin tasks. It refreshes on the "needUpdateUI" result. When cancelled,

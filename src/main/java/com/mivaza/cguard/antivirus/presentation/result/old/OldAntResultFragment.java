@@ -58,6 +58,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.activity.OnBackPressedDispatcherKt;
+import com.bumptech.glide.c_2;
+import reflection.TypeTokens;
+import util.FileUtils;
 
 /**
  * Result screen: shows a native ad in the header, follows two view-model flows, wires four click

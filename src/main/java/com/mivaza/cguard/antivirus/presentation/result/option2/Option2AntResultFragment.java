@@ -63,6 +63,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.activity.OnBackPressedDispatcherKt;
+import com.bumptech.glide.c_2;
+import reflection.TypeTokens;
+import util.FileUtils;
 
 /**
  * Alternate result screen: same ad and flow setup as the old result screen, plus a status bar

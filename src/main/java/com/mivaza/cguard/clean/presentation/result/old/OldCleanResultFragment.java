@@ -63,6 +63,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.activity.OnBackPressedDispatcherKt;
+import ta.a_2;
 
 /**
  * Older clean result screen backed by ResultViewModel. It renders state, follows navigation

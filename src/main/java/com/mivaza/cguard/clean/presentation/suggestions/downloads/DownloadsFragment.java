@@ -58,6 +58,7 @@ import ui.cleaning.FragmentProvider;
 import viewmodels.ViewModelInitializer;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.activity.OnBackPressedDispatcherKt;
+import utils.FileUtils;
 
 /**
  * Shows the downloads list in fragment_clean_suggestion and connects the toolbar, header, action

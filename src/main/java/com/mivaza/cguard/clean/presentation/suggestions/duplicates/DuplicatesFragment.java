@@ -56,6 +56,7 @@ import ui.cleaning.FragmentProvider;
 import viewmodels.ViewModelInitializer;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.activity.OnBackPressedDispatcherKt;
+import utils.FileUtils;
 
 /**
  * Shows duplicate groups through DuplicateGroupsAdapter in fragment_clean_suggestion, with back,

@@ -55,6 +55,7 @@ import ui.cleaning.FragmentProvider;
 import viewmodels.ViewModelInitializer;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.activity.OnBackPressedDispatcherKt;
+import utils.FileUtils;
 
 /**
  * Junk files screen on fragment_clean_suggestion_new. It shows a native ad, lists items through
