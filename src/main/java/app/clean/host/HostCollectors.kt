@@ -1,6 +1,8 @@
 package app.clean.host
 
 import android.widget.Toast
+import androidx.core.view.isVisible
+import app.ui.binding.CleanListBinding
 import app.config2.CleanCategory
 import asecurity.phone.junk.cleaner.antivirus.R
 import com.mivaza.cguard.clean.presentation.host.CleanHostFragment
@@ -13,12 +15,18 @@ import kotlin.coroutines.Continuation
  * them: (owner, continuation) with a null continuation.
  */
 
-/** Shows the hub state: puts its rows into the list, without the ad row when ads are off. */
+/**
+ * Shows the hub state: the loader while the scan runs, the error panel when it failed, and the rows
+ * in the list, without the ad row when ads are off.
+ */
 class UiStateCollector(
     private val fragment: CleanHostFragment,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CleanHostState) -> Unit {
     override suspend fun invoke(state: CleanHostState) {
+        val binding = fragment.binding.getValue(fragment, CleanHostFragment.delegatedProperties[0]) as CleanListBinding
+        binding.loader.isVisible = state.isLoading
+        binding.errorBinding.root.isVisible = state.error != null
         val adapter = fragment.adapter ?: return
         val rows = if (state.adsEnabled) state.items else state.items.filter { it.category != CleanCategory.ADS }
         adapter.items.clear()

@@ -67,15 +67,12 @@ class ItemClickCallback(private val fragment: CleanHostFragment, private val kin
     }
 }
 
-/** Kind 0: the toolbar's back arrow. Kind 1: the bottom button, which cleans the junk found. */
+/** Kind 0: the toolbar's back arrow. Kind 1: the error panel's retry button, which scans again. */
 class ViewClickListener(private val fragment: CleanHostFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             0 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
-            else -> {
-                val junkSize = fragment.getViewModel().state.value.junkTotalSize
-                if (junkSize > 0L) showJunkDialog(fragment, junkSize) else fragment.getViewModel().refresh()
-            }
+            else -> fragment.getViewModel().refresh()
         }
     }
 }
