@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Keeps no root view; these three views are all it exposes.
  */
-public final class ButtonFrameBinding implements ViewBinding {
+public final class ButtonFrameBinding extends DialogAppsAccessBinding {
     public final MaterialButton btnMain;
 
     public final FrameLayout overlay;
@@ -20,6 +20,7 @@ public final class ButtonFrameBinding implements ViewBinding {
     public final ImageView ivZero;
 
     public ButtonFrameBinding(MaterialButton btnMain, FrameLayout overlay, ImageView ivZero) {
+        super(btnMain, ivZero);
         this.btnMain = btnMain;
         this.overlay = overlay;
         this.ivZero = ivZero;

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * The junk clean dialog: the space to free, Clean and Continue buttons and a close icon.
  */
-public final class FreeUpBinding implements ViewBinding {
+public final class FreeUpBinding extends DialogJunkCleanBinding {
     public final MaterialButton btnClean;
     public final MaterialButton btnContinue;
     public final FrameLayout frame;
@@ -18,6 +18,7 @@ public final class FreeUpBinding implements ViewBinding {
     public final TextView tvFreeUp;
 
     public FreeUpBinding(MaterialButton btnClean, MaterialButton btnContinue, FrameLayout frame, ImageView ivDismiss, TextView tvFreeUp) {
+        super(btnClean, btnContinue, ivDismiss, tvFreeUp);
         this.btnClean = btnClean;
         this.btnContinue = btnContinue;
         this.frame = frame;
