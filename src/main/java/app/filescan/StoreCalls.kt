@@ -1,6 +1,8 @@
 package app.filescan
 
 import app.cleanup2.CleanFile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 
 /**
@@ -53,10 +55,10 @@ fun LoadTmpEntries(forceRefresh: Boolean, manager: AppCacheManager): List<app.cl
 
 private fun junkStore(): AppCacheManager = GlobalContext.get().get<nd.AppCacheContract>().cacheManager
 
-fun DeleteTmpFiles(paths: List<String>) = runStoreJob(DeleteTmpFiles(paths, junkStore(), null))
+suspend fun DeleteTmpFiles(paths: List<String>) = withContext(Dispatchers.IO) { runStoreJob(DeleteTmpFiles(paths, junkStore(), null)) }
 
-fun DeleteLogFiles(paths: List<String>) = runStoreJob(DeleteLogFiles(paths, junkStore(), null))
+suspend fun DeleteLogFiles(paths: List<String>) = withContext(Dispatchers.IO) { runStoreJob(DeleteLogFiles(paths, junkStore(), null)) }
 
-fun DeleteFormattedPaths(paths: List<String>) = runStoreJob(DeleteFormattedPaths(paths, junkStore(), null))
+suspend fun DeleteFormattedPaths(paths: List<String>) = withContext(Dispatchers.IO) { runStoreJob(DeleteFormattedPaths(paths, junkStore(), null)) }
 
-fun DeleteFilesFromIndex(paths: List<String>) = runStoreJob(DeleteFilesFromIndex(paths, junkStore(), null))
+suspend fun DeleteFilesFromIndex(paths: List<String>) = withContext(Dispatchers.IO) { runStoreJob(DeleteFilesFromIndex(paths, junkStore(), null)) }

@@ -2,10 +2,10 @@ package app.tallalia.list
 
 import app.files.FileItem
 
-internal suspend fun JunkFilesViewModel.CleanApkFilesJob(
+internal suspend fun CleanApkFilesJob(
     selectedApk: List<FileItem>
 ) {
     // Only the paths are passed on. An empty selection gives an empty list.
     val apkPaths = selectedApk.map { it.path }
-    app.filescan.DeleteTmpFiles(apkPaths)
+    app.filescan.DeleteFilesFromIndex(apkPaths)
 }

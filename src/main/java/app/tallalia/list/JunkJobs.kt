@@ -4,21 +4,12 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.analytics.TrackEvent
 import app.files.FileItem
-import app.filescan.AppCacheManager
-import app.filescan.DeleteFilesFromIndex
-import app.filescan.DeleteFormattedPaths
-import app.filescan.DeleteLogFiles
-import app.filescan.DeleteTmpFiles
-import app.filescan.runStoreJob
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
-import org.koin.core.context.GlobalContext
 import settings.LocalDataSettings
 
 /*
  * The names the junk jobs of this package use for the view model's state and helpers, and the
- * delete steps of a junk clean as runJunkScan starts them (by the group's file rows only).
+ * helpers of a junk clean.
  */
 
 /** The application context of the junk screen. */
@@ -61,27 +52,6 @@ internal var LocalDataSettings.CounterOfSuccessFunctions: Int
 /** The junk scan's name for [TrackEvent.setParam]. */
 internal fun TrackEvent.setEventParam(value: Any?, key: String) = setParam(value, key)
 
-private fun cacheManager(): AppCacheManager = GlobalContext.get().get<nd.AppCacheContract>().cacheManager
-
-/** Deletes the selected log files. */
-internal suspend fun CleanLogFilesJob(selectedLog: List<FileItem>) = withContext(Dispatchers.IO) {
-    runStoreJob(DeleteLogFiles(selectedLog.map { it.path }, cacheManager(), null))
-}
-
-/** Deletes the selected apps' cache folders (each row's path is the package name). */
-internal suspend fun CleanCacheFilesJob(selectedCache: List<FileItem>) = withContext(Dispatchers.IO) {
-    runStoreJob(DeleteFormattedPaths(selectedCache.map { it.path }, cacheManager(), null))
-}
-
-/** Deletes the selected temporary files. */
-internal suspend fun CleanTempFilesJob(selectedTmp: List<FileItem>) = withContext(Dispatchers.IO) {
-    runStoreJob(DeleteTmpFiles(selectedTmp.map { it.path }, cacheManager(), null))
-}
-
-/** Deletes the selected apk files. */
-internal suspend fun CleanApkFilesJob(selectedApk: List<FileItem>) = withContext(Dispatchers.IO) {
-    runStoreJob(DeleteFilesFromIndex(selectedApk.map { it.path }, cacheManager(), null))
-}
 
 /** Waits as long as the clean progress runs, so the clean never ends before its animation. */
 internal suspend fun ScanDelayJob() = delay(com.bumptech.glide.c_2.B())

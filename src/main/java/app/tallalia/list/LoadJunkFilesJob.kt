@@ -92,6 +92,8 @@ internal suspend fun JunkFilesViewModel.LoadJunkFilesJob(
             eventBus.post(LoadState(""))
             recordCleanResult(0)
         } else if (clean) {
+            // The items are kept for the freed size the clean reports.
+            setState(state.copy(items = junkItems))
             startCleanup()
         } else {
             setState(state.copy(items = junkItems, event = ExitEvent.DATA))
