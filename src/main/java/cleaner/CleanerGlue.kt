@@ -34,7 +34,10 @@ class CleanerClickListener(private val fragment: NewCleanResultFragment, private
     }
 }
 
-/** Shows the status: the freed size and, where the device has one, the auto-start suggestion. */
+/**
+ * Shows the status: the freed size and, where the device has one, the auto-start suggestion; the
+ * three cards name the features they open.
+ */
 class CleanerStatusCollector(
     private val fragment: NewCleanResultFragment,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -46,6 +49,14 @@ class CleanerStatusCollector(
             else fragment.getString(R.string.clean_result_freed, status.cleanedSize)
         screen.autoStartButton.visibility = if (status.autoStartSupported) View.VISIBLE else View.GONE
         screen.autoStartButton.setOnClickListener(CleanerClickListener(fragment, 1))
+        card(screen.left.topView as View, R.drawable.ic_with_bg_antivir_not_detect, R.string.antivirus)
+        card(screen.right.topView as View, R.drawable.ic_with_bg_ram_need_boost, R.string.process_manager)
+        card(screen.footer.topView as View, R.drawable.ic_with_bg_vpn_disable, R.string.vpn)
+    }
+
+    private fun card(card: View, icon: Int, title: Int) {
+        card.findViewById<android.widget.ImageView>(R.id.ivIcon)?.setImageResource(icon)
+        card.findViewById<android.widget.TextView>(R.id.tvTitle)?.setText(title)
     }
 }
 

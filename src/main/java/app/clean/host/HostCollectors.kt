@@ -27,6 +27,7 @@ class UiStateCollector(
         val binding = fragment.binding.getValue(fragment, CleanHostFragment.delegatedProperties[0]) as CleanListBinding
         binding.loader.isVisible = state.isLoading
         binding.errorBinding.root.isVisible = state.error != null
+        (binding.errorBinding.errorText as android.widget.TextView).setText(R.string.clean_hub_error)
         val adapter = fragment.adapter ?: return
         val rows = if (state.adsEnabled) state.items else state.items.filter { it.category != CleanCategory.ADS }
         adapter.items.clear()
