@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * The delete dialog: the files to delete, the "permanent" note and Cancel/Delete buttons.
  */
-public final class DeleteDialogBinding implements ViewBinding {
+public final class DeleteDialogBinding extends databinding.DialogCleanBinding {
     public final MaterialButton btnCancel;
     public final MaterialButton btnDelete;
     public final FrameLayout frame;
@@ -21,6 +21,7 @@ public final class DeleteDialogBinding implements ViewBinding {
     public final TextView tvPermanent;
 
     public DeleteDialogBinding(MaterialButton btnCancel, MaterialButton btnDelete, FrameLayout frame, ImageView ivDismiss, RecyclerView recycler, TextView tvDelete, TextView tvPermanent) {
+        super(ivDismiss, tvDelete, recycler, tvPermanent, btnCancel, btnDelete);
         this.btnCancel = btnCancel;
         this.btnDelete = btnDelete;
         this.frame = frame;
