@@ -3,7 +3,6 @@ package downloads
 import android.view.View
 import app.downloads.DownloadsLoaded
 import app.downloads.DownloadsViewState
-import com.bumptech.glide.c_2
 import com.mivaza.cguard.clean.presentation.suggestions.downloads.DownloadsFragment
 
 /**
@@ -27,7 +26,7 @@ class DownloadsClickListener(private val fragment: DownloadsFragment, private va
             }
             2 -> {
                 val selected = viewModel.downloads.filter { it.selected }
-                viewModel.events.emit(DownloadsLoaded(ArrayList(selected.map { c_2.R(it) })))
+                viewModel.events.emit(DownloadsLoaded(ArrayList(selected)))
             }
             else -> viewModel.loadDownloads()
         }

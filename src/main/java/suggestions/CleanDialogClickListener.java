@@ -7,12 +7,11 @@ import androidx.fragment.app.FragmentKt;
 
 import com.mivaza.cguard.clean.presentation.suggestions.CleanDialog;
 
-import java.util.ArrayList;
 
 /**
  * Delete-dialog buttons. Kind 0 (the close image) and kind 1 (the left button) close it. Kind 2
- * (the right button) confirms: the screen that opened the dialog gets "needToDeleteFiles", with
- * the files under "listCleanFiles", and deletes them.
+ * (the right button) confirms: the screen that opened the dialog gets "needToDeleteFiles" (true)
+ * and deletes its selected files.
  */
 public final class CleanDialogClickListener implements View.OnClickListener {
     public final CleanDialog dialog;
@@ -26,9 +25,9 @@ public final class CleanDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 2) {
+            // The screens read the answer as a boolean under the request key itself.
             Bundle result = new Bundle();
-            ArrayList files = dialog.requireArguments().getParcelableArrayList("listCleanFiles");
-            result.putParcelableArrayList("listCleanFiles", files != null ? files : new ArrayList());
+            result.putBoolean("needToDeleteFiles", true);
             FragmentKt.setFragmentResult(dialog, "needToDeleteFiles", result);
         }
         dialog.dismiss();
