@@ -1,7 +1,6 @@
 package callbacks
 
 import app.downloads.DownloadsAtPosition
-import com.bumptech.glide.c_2
 import com.mivaza.cguard.clean.presentation.suggestions.downloads.DownloadsFragment
 import listeners.OnItemClick
 
@@ -15,7 +14,7 @@ class CleanHostCallbacks(private val owner: Any, private val kind: Int) : OnItem
         when (kind) {
             1 -> {
                 val viewModel = (owner as DownloadsFragment).viewModel
-                viewModel.events.emit(DownloadsAtPosition(ArrayList(viewModel.downloads.map { c_2.R(it) }), position as Int))
+                viewModel.events.emit(DownloadsAtPosition(ArrayList(viewModel.downloads), position as Int))
             }
             else -> throw IllegalArgumentException("unknown callback kind $kind")
         }
