@@ -1,5 +1,5 @@
 package events;
 
-/** Koin key of the exit screen's view model (exit.ExitEvent), a factory. */
+/** Koin key of the process scan view model (exit.ExitEvent, a processes.scan.ExitEvent), a factory. */
 public interface ExitEvent {
 }

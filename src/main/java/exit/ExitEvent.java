@@ -1,7 +1,5 @@
 package exit;
 
-import androidx.lifecycle.ViewModel;
-
 import app.analytics.AnalyticsLifecycleObserver;
 
 import kotlin.Lazy;
@@ -9,17 +7,11 @@ import kotlin.Lazy;
 import tasks.DailyTaskSource;
 
 /**
- * View model of the exit screen: the installed-app icons (resolved on first use), the analytics
- * sink and the daily-mission store.
+ * The process scan's view model as the Koin body builds it (under the key events.ExitEvent): the
+ * scan screen's processes.scan.ExitEvent, whose jobs it runs.
  */
-public final class ExitEvent extends ViewModel implements events.ExitEvent {
-    public final Lazy iconCache;
-    public final AnalyticsLifecycleObserver analytics;
-    public final DailyTaskSource dailyTasks;
-
+public final class ExitEvent extends processes.scan.ExitEvent implements events.ExitEvent {
     public ExitEvent(Lazy iconCache, AnalyticsLifecycleObserver analytics, DailyTaskSource dailyTasks) {
-        this.iconCache = iconCache;
-        this.analytics = analytics;
-        this.dailyTasks = dailyTasks;
+        super(iconCache, analytics, dailyTasks);
     }
 }

@@ -27,7 +27,7 @@ import tasks.DailyTaskSource;
  * while TimedScanJob (runScan) moves the progress from 0 to 100 % and then sends NoneState, on
  * which the screen opens the list.
  */
-public final class ExitEvent extends ViewModel {
+public class ExitEvent extends ViewModel {
     /** Progress steps of one scan (0..100 %). */
     public static final int LAST_STEP = 100;
 

@@ -52,7 +52,7 @@ public final class ProcessesScanningFragment extends Fragment {
 
     public final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBindingFragment(this, (Fragment f) -> ProcessesScanningBinding.bind(f.requireView()));
     public final Lazy adsProvider = KoinJavaComponent.inject(AdsController.class);
-    public final Lazy viewModel = LazyKt.lazy(() -> GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ExitEvent.class),
+    public final Lazy viewModel = LazyKt.lazy(() -> GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(events.ExitEvent.class),
             getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this), null));
 
     public ProcessesScanningFragment() {
