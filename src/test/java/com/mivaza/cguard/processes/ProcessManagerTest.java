@@ -1,0 +1,62 @@
+package com.mivaza.cguard.processes;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import androidx.navigation.NavController;
+import androidx.test.core.app.ApplicationProvider;
+import asecurity.phone.junk.cleaner.antivirus.R;
+import com.mivaza.cguard.app.AppScreens;
+import com.mivaza.cguard.app.HostActivity;
+import java.time.Duration;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The process manager from home: its scan lists the installed user apps, and Stop ends on its result screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ProcessManagerTest {
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void idle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void theScanListsTheUserAppsAndStopShowsTheResult() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.app";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.name = "Example";
+        shadowOf(context.getPackageManager()).installPackage(info);
+
+        HostActivity activity = AppScreens.openHome();
+        NavController nav = AppScreens.nav(activity);
+        activity.findViewById(R.id.incProcesses).performClick();
+        idle(7);
+
+        assertEquals(R.id.processesDataFragment, nav.getCurrentDestination().getId());
+        List<String> shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));
+        assertTrue(shown.toString(), shown.contains("1 apps are slowing down your phone") && shown.contains("Example"));
+
+        activity.findViewById(R.id.btn_stop).performClick();
+        idle(3);
+        assertEquals(R.id.processesResultFragment, nav.getCurrentDestination().getId());
+    }
+}
