@@ -30,6 +30,14 @@ public final class AppScreens {
         return activity;
     }
 
+    /** Lets the main looper run for the given seconds of clock time, with real time for background work. */
+    public static void idle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+    }
+
     public static NavController nav(HostActivity activity) {
         return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
     }

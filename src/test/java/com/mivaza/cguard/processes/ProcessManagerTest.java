@@ -3,13 +3,11 @@ package com.mivaza.cguard.processes;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import androidx.navigation.NavController;
 import androidx.test.core.app.ApplicationProvider;
 import asecurity.phone.junk.cleaner.antivirus.R;
 import com.mivaza.cguard.app.AppScreens;
 import com.mivaza.cguard.app.HostActivity;
-import java.time.Duration;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -29,13 +27,6 @@ public class ProcessManagerTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static void idle(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void theScanListsTheUserAppsAndStopShowsTheResult() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -49,14 +40,14 @@ public class ProcessManagerTest {
         HostActivity activity = AppScreens.openHome();
         NavController nav = AppScreens.nav(activity);
         activity.findViewById(R.id.incProcesses).performClick();
-        idle(7);
+        AppScreens.idle(7);
 
         assertEquals(R.id.processesDataFragment, nav.getCurrentDestination().getId());
         List<String> shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));
         assertTrue(shown.toString(), shown.contains("1 apps are slowing down your phone") && shown.contains("Example"));
 
         activity.findViewById(R.id.btn_stop).performClick();
-        idle(3);
+        AppScreens.idle(3);
         assertEquals(R.id.processesResultFragment, nav.getCurrentDestination().getId());
     }
 }

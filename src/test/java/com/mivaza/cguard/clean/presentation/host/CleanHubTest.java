@@ -2,7 +2,6 @@ package com.mivaza.cguard.clean.presentation.host;
 
 import android.app.Dialog;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -13,7 +12,6 @@ import com.mivaza.cguard.app.AppScreens;
 import com.mivaza.cguard.app.HostActivity;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +23,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The clean hub: it sums the junk in storage, and its dialog's Clean deletes every kind and reports the size freed. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,13 +30,6 @@ public class CleanHubTest {
     @After
     public void tearDown() {
         GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private static void idle(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(50);
-        }
     }
 
     @Test
@@ -57,7 +47,7 @@ public class CleanHubTest {
         NavController nav = AppScreens.nav(activity);
         // the result screens' junk cards open the hub through this action
         nav.navigate(R.id.nav_global_action_to_clean);
-        idle(10);
+        AppScreens.idle(10);
         assertEquals(R.id.cleanHostFragment, nav.getCurrentDestination().getId());
 
         // lay the list out whole, so every row has its view
@@ -70,13 +60,13 @@ public class CleanHubTest {
         }
         assertTrue(AppScreens.shownTexts(junkRow).contains("6.1 kB"));
         junkRow.performClick();
-        idle(1);
+        AppScreens.idle(1);
 
         FragmentManager fragments = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager();
         Dialog dialog = ((DialogFragment) fragments.findFragmentByTag("junkDialog")).getDialog();
         assertTrue(AppScreens.shownTexts(dialog.getWindow().getDecorView()).contains("Free up 6.1 kB"));
         dialog.findViewById(R.id.btn_clean).performClick();
-        idle(12);
+        AppScreens.idle(12);
 
         assertEquals(R.id.newCleanResultFragment, nav.getCurrentDestination().getId());
         List<String> shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));

@@ -2,7 +2,6 @@ package com.mivaza.cguard.clean.presentation.suggestions;
 
 import android.app.Dialog;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -13,7 +12,6 @@ import com.mivaza.cguard.app.AppScreens;
 import com.mivaza.cguard.app.HostActivity;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +24,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The file cleaners list what they find in storage and delete what the user confirms. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,18 +51,11 @@ public class FileCleanersTest {
         return file;
     }
 
-    private void idle(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(50);
-        }
-    }
-
     private void open(int destination) throws InterruptedException {
         nav.popBackStack(R.id.homeFragment, false);
-        idle(1);
+        AppScreens.idle(1);
         nav.navigate(destination);
-        idle(6);
+        AppScreens.idle(6);
     }
 
     /** Selects all (where the screen offers it), taps its delete button and confirms the dialog. */
@@ -73,14 +63,14 @@ public class FileCleanersTest {
         View selectAll = activity.findViewById(R.id.all_items_frame);
         if (selectAll != null && selectAll.isShown()) selectAll.performClick();
         activity.findViewById(R.id.btnClean).performClick();
-        idle(1);
+        AppScreens.idle(1);
         for (Fragment fragment : activity.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments()) {
             if (fragment instanceof CleanDialog) {
                 Dialog dialog = ((CleanDialog) fragment).getDialog();
                 dialog.findViewById(R.id.btn_delete).performClick();
             }
         }
-        idle(6);
+        AppScreens.idle(6);
     }
 
     @Test
@@ -123,12 +113,12 @@ public class FileCleanersTest {
         open(R.id.recordsFragment);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.getChildAt(0).findViewById(R.id.frame_expand).performClick();
-        idle(3);
+        AppScreens.idle(3);
         assertEquals(R.id.detailsHostFragment, nav.getCurrentDestination().getId());
         assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("v1.mp4"));
 
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.clear, 0);
-        idle(4);
+        AppScreens.idle(4);
 
         assertFalse(video.exists());
         assertEquals(R.id.recordsFragment, nav.getCurrentDestination().getId());
