@@ -101,12 +101,12 @@ class DownloadsEventHandler(private val fragment: DownloadsFragment, private val
         when (event) {
             is DownloadsLoaded -> {
                 val bundle = Bundle()
-                bundle.putParcelableArrayList("listCleanFiles", ArrayList(event.items.map { toDetails(it) }))
+                bundle.putParcelableArrayList("listCleanFiles", ArrayList(event.items.map { c_2.R(it) }))
                 d_2.K(findNavController(), R.id.downloadsFragment, R.id.nav_local_action_to_clean_dialog, bundle, 8)
             }
             is DownloadsAtPosition -> {
                 val bundle = Bundle()
-                bundle.putParcelableArrayList("listCleanFiles", ArrayList(event.items.map { toDetails(it) }))
+                bundle.putParcelableArrayList("listCleanFiles", ArrayList(event.items.map { c_2.R(it) }))
                 bundle.putInt("positionCleanFile", event.position)
                 bundle.putParcelable("cleanFeature", CleanCategory.DOWNLOADS)
                 d_2.K(findNavController(), R.id.downloadsFragment, R.id.nav_local_action_to_cleanDetails, bundle, 8)
@@ -140,10 +140,6 @@ class DownloadsEventHandler(private val fragment: DownloadsFragment, private val
             }
         }
     }
-
-    /** The lists carry rows or their details form; the screens after this one take the details form. */
-    private fun toDetails(item: Any?): android.os.Parcelable =
-        if (item is FileItem) c_2.R(item) else item as android.os.Parcelable
 }
 
 /** Re-sorts the downloads in the order picked in the sort dialog. */
