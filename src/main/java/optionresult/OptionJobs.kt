@@ -39,8 +39,9 @@ class OptionNavigationJob(private val fragment: Option2AntResultFragment) : susp
 }
 
 /**
- * Shows the option-2 result screen's state: the title says whether a scan or a cleaning finished; the cards: antivirus (clean), junk (overloaded
- * above 50 MiB or without storage access), processes, and the VPN status.
+ * Shows the option-2 result screen's state: the title says whether a scan or a cleaning finished;
+ * the cards: antivirus (clean), junk (overloaded above 50 MiB or without storage access),
+ * processes, and the VPN status.
  */
 class OptionStateBinder(private val fragment: Option2AntResultFragment) : suspend (Any?) -> Unit {
     constructor(fragment: Option2AntResultFragment, continuation: Continuation<*>?) : this(fragment)
@@ -49,7 +50,8 @@ class OptionStateBinder(private val fragment: Option2AntResultFragment) : suspen
         val state = value as NavigateToCleanDialog
         val root = fragment.view ?: return
         val junkFull = !state.permitted || state.scanTotalSize > 50L * 1024 * 1024
-        // The two flags are the screen's fromScanning and fromCleaning arguments, as on the old result screen.
+        // The two flags are the screen's fromScanning and fromCleaning arguments, as on the old
+        // result screen.
         root.findViewById<TextView>(R.id.tv_header)?.setText(if (state.tallaLiaEnabled) R.string.scanning_finished else R.string.cleaning_finished)
         root.findViewById<TextView>(R.id.tv_description)?.setText(if (state.rateEnabled) R.string.device_is_clean else R.string.no_threats_found)
         card(root, R.id.incAnti, R.drawable.ic_with_bg_antivir_not_detect, R.string.antivirus, fragment.getString(R.string.device_is_clean), false)
