@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The process manager from home: its scan lists the installed user apps, and Stop ends on its result screen. */
+/** The process manager from home: its scan lists the installed user apps (not the system ones), and Stop ends on its result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessManagerTest {
     @After
@@ -36,6 +36,14 @@ public class ProcessManagerTest {
         info.applicationInfo.packageName = info.packageName;
         info.applicationInfo.name = "Example";
         shadowOf(context.getPackageManager()).installPackage(info);
+        // system apps are left out of the list
+        PackageInfo system = new PackageInfo();
+        system.packageName = "com.example.system";
+        system.applicationInfo = new ApplicationInfo();
+        system.applicationInfo.packageName = system.packageName;
+        system.applicationInfo.name = "System part";
+        system.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        shadowOf(context.getPackageManager()).installPackage(system);
 
         HostActivity activity = AppScreens.openHome();
         NavController nav = AppScreens.nav(activity);
@@ -44,7 +52,7 @@ public class ProcessManagerTest {
 
         assertEquals(R.id.processesDataFragment, nav.getCurrentDestination().getId());
         List<String> shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));
-        assertTrue(shown.toString(), shown.contains("1 apps are slowing down your phone") && shown.contains("Example"));
+        assertTrue(shown.toString(), shown.contains("1 apps are slowing down your phone") && shown.contains("Example") && !shown.contains("System part"));
 
         activity.findViewById(R.id.btn_stop).performClick();
         AppScreens.idle(3);
