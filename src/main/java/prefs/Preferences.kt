@@ -1,6 +1,7 @@
 package prefs
 
 import android.content.BroadcastReceiver
+import app.callbacks.DispatchLambda
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -38,7 +39,7 @@ class Preferences(
     /** The status notification's Disconnect action. */
     private val disconnectReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            if (intent?.action == ACTION_DISCONNECT) disconnect(true)
+            DispatchLambda(this@Preferences, 26).invoke(intent)
         }
     }
 

@@ -1,10 +1,9 @@
 package sync;
 
-import androidx.lifecycle.ViewModel;
-
 import ads.AdsRepository;
 
 import app.config3.RemoteConfig;
+import app.sync.VpnViewModel;
 
 import kotlin.Lazy;
 
@@ -13,28 +12,13 @@ import prefs.Preferences;
 import tasks.DailyTaskSource;
 
 /**
- * View model of the VPN screen: the VPN controller, four dependencies resolved on first use, the
- * ads facade, the remote config and the daily-mission store.
+ * View model of the VPN screen as the Koin body builds it: the VPN controller, the status
+ * notifier, analytics, the rating stages and the application (resolved on first use), the ads
+ * facade, the remote config and the daily-mission store. The screen's model is app.sync.VpnViewModel.
  */
-public final class SyncViewModel extends ViewModel implements SyncWorker {
-    public final Preferences preferences;
-    public final Lazy first;
-    public final Lazy second;
-    public final Lazy third;
-    public final Lazy fourth;
-    public final AdsRepository ads;
-    public final RemoteConfig remoteConfig;
-    public final DailyTaskSource dailyTasks;
-
+public final class SyncViewModel extends VpnViewModel implements SyncWorker {
     public SyncViewModel(Preferences preferences, Lazy first, Lazy second, Lazy third, Lazy fourth, AdsRepository ads,
             RemoteConfig remoteConfig, DailyTaskSource dailyTasks) {
-        this.preferences = preferences;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.ads = ads;
-        this.remoteConfig = remoteConfig;
-        this.dailyTasks = dailyTasks;
+        super(preferences, first, second, third, fourth, ads, remoteConfig, dailyTasks);
     }
 }

@@ -1,6 +1,8 @@
 package app.permission2;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
 
 import ui.intentresult.IntentResultHandler;
 import kotlin.Lazy;
@@ -21,5 +23,10 @@ public final class VpnInitializer implements IntentResultHandler {
     public VpnInitializer(Context context, Lazy store) {
         this.context = context;
         this.store = store;
+    }
+
+    /** The system screen that asks the user to allow this app's VPN, or null once it is allowed. */
+    public Intent permissionIntent() {
+        return VpnService.prepare(context);
     }
 }

@@ -16,7 +16,8 @@ import org.koin.dsl.module
  * Definitions the module bodies do not carry but the app resolves: the crash logger behind the
  * host activity's launch breadcrumbs, the deep-link factory the notifiers open features with, and
  * the in-app update service and clean preferences under the keys their users look them up by, and
- * the app state as the observer home attaches to its activity, and home's view model.
+ * the app state as the observer home attaches to its activity, home's view model, and the VPN
+ * status notifier and rating stages the VPN screen's model takes.
  */
 object LaunchDefinitions {
     @JvmField
@@ -28,6 +29,8 @@ object LaunchDefinitions {
         single<CleanPreferences> { get<CleanPrefs>() }
         single<ads.AdsRepository> { get<ads.AdsController>() }
         single<homenav.HomeActivityObserver> { get<com.mivaza.cguard.core.AppState>() }
+        single { app.sync.VpnStatusNotifier(androidContext(), get()) }
+        single { app.sync.RateReviewManager(androidContext()) }
         factory { homeui.HomeViewModel(androidApplication(), get<tracking.AnalyticsTracker>(), get<tasks.DailyTaskSource>()) }
     }
 }

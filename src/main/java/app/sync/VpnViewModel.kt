@@ -1,11 +1,14 @@
 package app.sync
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import ads.AdsRepository
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsLifecycleObserver
+import app.config3.RemoteConfig
 import app.vpn.state.Connected
+import com.mivaza.cguard.core.AppFeature
 import app.vpn.state.Connecting
 import app.vpn.state.LoadState
 import app.vpn.state.Paused
@@ -17,21 +20,29 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import prefs.Preferences
+import tasks.DailyTaskSource
 import vpnconfig.VpnConfig
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
  * The VPN screen's model: follows the controller's connection status, turns it into the screen's
- * state and events, runs the connect/disconnect toggle and the connected-time timer.
+ * state and events, runs the connect/disconnect toggle and the connected-time timer. The Koin body
+ * builds it as sync.SyncViewModel with these arguments (lazyInject slots 24 to 27 for the lazies).
  */
-class VpnViewModel(
-    application: Application,
+open class VpnViewModel(
     val vpnController: Preferences,
-    val notifier: VpnStatusNotifier,
+    private val notifierLazy: Lazy<VpnStatusNotifier>,
     val analytics: Lazy<AnalyticsLifecycleObserver>,
     val rateReviewManager: Lazy<RateReviewManager>,
-) : AndroidViewModel(application) {
+    private val application: Lazy<Application>,
+    val ads: AdsRepository,
+    val remoteConfig: RemoteConfig,
+    val dailyTasks: DailyTaskSource,
+) : ViewModel() {
+
+    /** The status notification, refreshed on each connection change. */
+    val notifier: VpnStatusNotifier get() = notifierLazy.value
 
     val uiState: MutableStateFlow<UiState> = vpnController.currentState().let {
         MutableStateFlow(UiState(it, it.server, screenStatus(it.loadState)))
@@ -83,6 +94,7 @@ class VpnViewModel(
             }
         }
         viewModelScope.launch { runTimer() }
+        dailyTasks.completeTaskForFeature(AppFeature.Vpn)
     }
 
     /** Picks the fast config; once the screen has saved it, [refresh] connects. */
@@ -106,7 +118,7 @@ class VpnViewModel(
         viewState.update { it.copy(config = vpnController.savedConfig()) }
         if (pendingConnect && current.server != null) {
             pendingConnect = false
-            vpnController.connect(getApplication())
+            vpnController.connect(application.value)
             onConnectRequested()
         }
     }

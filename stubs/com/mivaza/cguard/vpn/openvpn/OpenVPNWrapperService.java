@@ -17,7 +17,8 @@ import jh.w_2;
 /**
  * Runs the engine's state sequence locally. Started without an action it connects: START,
  * then a server reply, then CONNECTED, each a short step apart on the main looper. Started with
- * {@link #ACTION_PAUSE} it pauses and then reports not connected and stops. Every state goes through
+ * {@link #ACTION_PAUSE} it pauses and then reports not connected and stops. With {@link #failAuth} set
+ * a connection fails with authentication failed. Every state goes through
  * {@link w_2}, where the app's connection manager listens.
  */
 public class OpenVPNWrapperService extends Service {
@@ -27,6 +28,8 @@ public class OpenVPNWrapperService extends Service {
     public static final String ACTION_PAUSE = "de.blinkt.openvpn.PAUSE_VPN";
     /** Optional extra: the uuid of the profile to report as connected. */
     public static final String EXTRA_PROFILE_UUID = "de.blinkt.openvpn.profileUUID";
+    /** When set, a connection is refused by the server (authentication failed) after it starts. */
+    public static boolean failAuth;
     /** Delay between two engine states, in milliseconds. */
     public static long stepMillis = 300;
 
@@ -59,6 +62,13 @@ public class OpenVPNWrapperService extends Service {
 
     private void connect(String uuid) {
         w_2.updateState("VPN_GENERATE_CONFIG", "", b_2.LEVEL_START);
+        if (failAuth) {
+            handler.postDelayed(() -> {
+                w_2.updateState("AUTH_FAILED", "", b_2.LEVEL_AUTH_FAILED);
+                stopEngine();
+            }, stepMillis);
+            return;
+        }
         handler.postDelayed(() -> w_2.updateState("WAIT", "", b_2.LEVEL_CONNECTING_NO_SERVER_REPLY_YET), stepMillis);
         handler.postDelayed(() -> w_2.updateState("AUTH", "", b_2.LEVEL_CONNECTING_SERVER_REPLIED), 2 * stepMillis);
         handler.postDelayed(() -> {

@@ -1,17 +1,23 @@
 package com.mivaza.cguard.vpn.presentation
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import ads.AdsController
+import app.callbacks.DispatchLambda
+import app.permission2.VpnInitializer
 import app.sync.ConnectedStartCoroutine
 import app.sync.ServiceWaitCoroutine
-import app.sync.StateObserverJob
 import app.sync.TimerTextRenderer
 import app.sync.VpnAdHandler
 import app.sync.VpnEventCollector
@@ -22,8 +28,10 @@ import databinding.VpnBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.android.ext.android.get
 import prefs.Preferences
+import sync.SyncWorker
+import ui.intentresult.IntentResultHandler
 import kotlin.reflect.KProperty
 
 /**
@@ -35,7 +43,10 @@ class VpnFragment : Fragment(R.layout.fragment_vpn) {
     @JvmField
     val preferences: Lazy<Preferences> = inject()
 
-    private val model: VpnViewModel by koinViewModel()
+    // The Koin body registers the model under the key sync.SyncWorker.
+    private val model: VpnViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory { initializer { get<SyncWorker>() as VpnViewModel } })[VpnViewModel::class.java]
+    }
 
     private val ads: Lazy<AdsController> = inject()
 
@@ -48,21 +59,27 @@ class VpnFragment : Fragment(R.layout.fragment_vpn) {
 
     fun getViewModel(): VpnViewModel = model
 
+    private val vpnPermission = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) toggle()
+    }
+
+    /** Connects when off, disconnects when connected. */
+    private fun toggle() {
+        val context = requireContext()
+        model.viewModelScope.launch { ConnectedStartCoroutine(model, context).run(this) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val bound = VpnBinding.bind(view)
         views = bound
         bound.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         bound.changeStatus.setOnClickListener {
-            val context = requireContext()
-            model.viewModelScope.launch { ConnectedStartCoroutine(model, context).run(this) }
+            // The system asks once whether the app may run a VPN; the toggle follows a yes.
+            val permission = (get<IntentResultHandler>() as VpnInitializer).permissionIntent()
+            if (permission != null) vpnPermission.launch(permission) else toggle()
         }
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                isEnabled = false
-                model.viewModelScope.launch { StateObserverJob(model).run(this) }
-            }
-        })
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { DispatchLambda(this@VpnFragment, 25).invoke(this) }
         // A connection attempt shows the VPN interstitial.
         val adHandler = VpnAdHandler(ads.value, { requireActivity() }, model, null)
         viewLifecycleOwner.lifecycleScope.launch {
