@@ -1,0 +1,72 @@
+package com.mivaza.cguard.vpn.presentation;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import androidx.navigation.NavController;
+import asecurity.phone.junk.cleaner.antivirus.R;
+import com.mivaza.cguard.app.AppScreens;
+import com.mivaza.cguard.app.HostActivity;
+import com.mivaza.cguard.vpn.openvpn.OpenVPNWrapperService;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVpnService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The VPN screen from home: the user allows the VPN, it connects, and the notification's Disconnect turns it off. */
+@RunWith(RobolectricTestRunner.class)
+public class VpnScreenTest {
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void allowConnectAndDisconnectFromTheNotification() throws Exception {
+        HostActivity activity = AppScreens.openHome();
+        NavController nav = AppScreens.nav(activity);
+        activity.findViewById(R.id.incVpn).performClick();
+        AppScreens.idle(2);
+        assertEquals(R.id.vpnFragment, nav.getCurrentDestination().getId());
+        assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("Disconnected"));
+
+        // the system asks first whether the app may run a VPN
+        Intent consent = new Intent("consent");
+        ShadowVpnService.setPrepareResult(consent);
+        activity.findViewById(R.id.change_status).performClick();
+        AppScreens.idle(1);
+        assertEquals("consent", shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        assertEquals(null, shadowOf(activity.getApplication()).peekNextStartedService());
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, null);
+        AppScreens.idle(1);
+        Intent start = shadowOf(activity.getApplication()).getNextStartedService();
+        assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("Connecting..."));
+
+        Robolectric.buildService(OpenVPNWrapperService.class, start).create().startCommand(0, 1);
+        AppScreens.idle(3);
+        List<String> shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));
+        assertTrue(shown.toString(), shown.contains("Connected") && shown.contains("Tap the button to turn the VPN off"));
+
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification status = shadowOf(manager).getNotification(6);
+        status.actions[0].actionIntent.send();
+        AppScreens.idle(1);
+        Intent pause = shadowOf(activity.getApplication()).getNextStartedService();
+        assertEquals(OpenVPNWrapperService.ACTION_PAUSE, pause.getAction());
+        Robolectric.buildService(OpenVPNWrapperService.class, pause).create().startCommand(0, 2);
+        AppScreens.idle(2);
+        assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("Disconnected"));
+        assertEquals(null, shadowOf(manager).getNotification(6));
+    }
+}
