@@ -29,7 +29,7 @@ object LaunchDefinitions {
         single<CleanPreferences> { get<CleanPrefs>() }
         single<ads.AdsRepository> { get<ads.AdsController>() }
         single<homenav.HomeActivityObserver> { get<com.mivaza.cguard.core.AppState>() }
-        single { app.sync.VpnStatusNotifier(androidContext(), get()) }
+        single { app.sync.VpnStatusNotifier(androidContext(), get(), inject<NotificationComposer>()) }
         single { app.sync.RateReviewManager(androidContext()) }
         factory { homeui.HomeViewModel(androidApplication(), get<tracking.AnalyticsTracker>(), get<tasks.DailyTaskSource>()) }
     }

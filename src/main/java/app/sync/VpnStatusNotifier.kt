@@ -1,55 +1,33 @@
 package app.sync
 
-import android.app.PendingIntent
 import android.content.Context
-import android.content.Intent
-import androidx.core.app.NotificationCompat
-import androidx.core.app.NotificationManagerCompat
-import androidx.core.content.ContextCompat
-import app.vpn.state.Connected
-import asecurity.phone.junk.cleaner.antivirus.R
-import notification.NotificationChannels
+import app.callbacks.VpnStatusCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import monitor.VpnStatusMonitor
+import notification.VpnNotifications
 import prefs.Preferences
+import storage.VpnStatusStorage
 
 /**
- * The VPN status notification (id 6): shown while connected, with a Disconnect action that sends
- * "DISCONNECT_VPN_ACTION" to the app; removed otherwise.
+ * Hands the controller's current VPN status to the status monitor (VpnStatusCollector kind 8),
+ * which stores it, shows it in the status notification (id 6, Disconnect action while connected)
+ * and dispatches it.
  */
-class VpnStatusNotifier(private val context: Context, private val controller: Preferences) {
+class VpnStatusNotifier(context: Context, private val controller: Preferences, deepLinks: Lazy<Any>) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    private val monitor = VpnStatusMonitor(
+        context,
+        VpnStatusStorage(context.getSharedPreferences("com.mivaza.cguard.vpn_status", Context.MODE_PRIVATE)),
+        VpnNotifications(deepLinks),
+        VpnStatusMonitor.Events(scope),
+    )
 
     fun refresh() {
-        val manager = NotificationManagerCompat.from(context)
-        val state = controller.currentState()
-        val status = state.loadState
-        if (status !is Connected) {
-            manager.cancel(NOTIFICATION_ID)
-            return
-        }
-        NotificationChannels.create(context)
-        val disconnect = PendingIntent.getBroadcast(
-            context,
-            NOTIFICATION_ID,
-            Intent(ACTION_DISCONNECT).setPackage(context.packageName),
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
-        )
-        val builder = NotificationCompat.Builder(context, NotificationChannels.FEATURE_CHANNEL_ID)
-            .setSmallIcon(R.drawable.ic_notify_icon_app)
-            .setContentTitle(context.getString(R.string.connected))
-            .setColor(ContextCompat.getColor(context, R.color.pal_blue))
-            .setOngoing(true)
-            .setOnlyAlertOnce(true)
-            .setWhen(status.connectedAt)
-            .setUsesChronometer(true)
-            .addAction(0, context.getString(R.string.vpn_disconnect), disconnect)
-        state.server?.let { builder.setContentText(it.country) }
-        // Without the notification permission (Android 13+) nothing is posted.
-        if (manager.areNotificationsEnabled()) {
-            try {
-                manager.notify(NOTIFICATION_ID, builder.build())
-            } catch (e: SecurityException) {
-                // the permission was withdrawn meanwhile
-            }
-        }
+        scope.launch { VpnStatusCollector(monitor, 8).emit(controller.currentState()) }
     }
 
     companion object {
