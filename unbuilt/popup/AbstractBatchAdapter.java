@@ -96,37 +96,6 @@ public abstract class AbstractBatchAdapter {
         return oldSize != set.size();
     }
 
-    public final void trackFeature(AppFeature feature, NotificationType type) {
-        String featureKey;
-
-        if (feature instanceof AppFeature.Processes) {
-            featureKey = "processes_scanned";
-        } else if (feature instanceof AppFeature.Clean) {
-            featureKey = "junk_clean";
-        } else if (feature instanceof AppFeature.Antivirus) {
-            featureKey = "antivirus";
-        } else if (feature instanceof AppFeature.Vpn) {
-            featureKey = "vpn";
-        } else {
-            // A feature outside these four types throws, so a new AppFeature subtype needs its own
-            // key here.
-            throw new androidx.fragment.app.a0_2();
-        }
-
-        // Depends on NotificationType declaration order: 0 default, 1 no_permissions, 2 remind,
-        // any later ordinal non.
-        int ordinal = type.ordinal();
-        String notificationTypeKey = ordinal != 0
-                ? ordinal != 1 ? ordinal != 2 ? "non" : "remind" : "no_permissions"
-                : "default";
-
-        final TrackEvent trackEvent = AnalyticsEvents.FEATURE_TRACK;
-        trackEvent.setParam(featureKey, "feature");
-        trackEvent.setParam(notificationTypeKey, "type");
-        trackEvent.setParam("small", "format");
-        ((AnalyticsManagerImpl) ((LazyProvider) samplerName).getValue()).logEvent(trackEvent);
-    }
-
     // Events are queued again unless the result code is -1, 200 or 509
     public final synchronized void enqueueResults(int state, List<LogEvent> result) {
         // Other codes append the whole result to the tail of the queue, behind events enqueued
@@ -219,85 +188,6 @@ public abstract class AbstractBatchAdapter {
         queue = new ConcurrentLinkedQueue<LogEvent>();
         this.samplerContext = data;
         this.samplerName = vmName;
-    }
-
-    public AbstractBatchAdapter(Context c, LazyProvider intentFactory, LazyProvider analytics) {
-        this.samplerContext = c;
-        this.queue = intentFactory;
-        this.samplerName = analytics;
-    }
-
-    public final void showNotification(
-            NotificationType type,
-            AppFeature feature,
-            String message,
-            int iconRes,
-            int notificationId
-    ) {
-        Intrinsics.checkNotNullParameter(feature, "appFeature");
-        type.toString();
-        ChannelSetup.ensureChannel((Context) samplerContext);
-        final PendingIntent pendingIntent =
-                ((DeepLinkIntentFactory) ((LazyProvider) queue).getValue())
-                        .createIntent(feature, type);
-        final RemoteViews remoteViews =
-                new RemoteViews(((Context) samplerContext)
-                        .getPackageName(), R.layout.view_notification_legacy);
-        remoteViews.setImageViewResource(R.id.iv_nt_icon, iconRes);
-        remoteViews.setTextViewText(R.id.tv_nt_msg, message);
-        remoteViews.setOnClickPendingIntent(R.id.nt_root, pendingIntent);
-
-        final NotificationBuilder builder =
-                new NotificationBuilder((Context) samplerContext, "featureNotification");
-        builder.notification.icon = iconRes;
-        builder.setFlag(16, true);
-        Object lock = ContextHelpers.lock;
-        builder.color = ColorResolver.resolve((Context) samplerContext, R.color.pal_blue);
-        builder.priority = 1;
-        builder.visibility = 1;
-        // The custom views fill the content view here; showCustomNotification instead sets title
-        // and text and puts its views in expandedView.
-        builder.contentView = remoteViews;
-
-        final Notifier notifier =
-                new Notifier((Context) samplerContext);
-        notifier.post(notificationId,
-                builder.build());
-
-        // Tracking runs only after posting, so a failure while building or posting logs nothing.
-        trackFeature(feature, type);
-    }
-
-    public final void showCustomNotification(
-            RemoteViews remoteViews,
-            NotificationType type,
-            AppFeature feature,
-            String contentTitle,
-            String contentText,
-            int iconRes,
-            int notificationId
-    ) {
-        Intrinsics.checkNotNullParameter(feature, "appFeature");
-        type.toString();
-        ChannelSetup.ensureChannel((Context) samplerContext);
-        final NotificationBuilder builder =
-                new NotificationBuilder((Context) samplerContext, "featureNotification");
-        builder.setContentTitle(contentTitle);
-        builder.setContentText(contentText);
-        builder.notification.icon = iconRes;
-        builder.setFlag(16, true);
-        Object lock = ContextHelpers.lock;
-        builder.color = ColorResolver.resolve((Context) samplerContext, R.color.pal_blue);
-        builder.priority = 1;
-        builder.visibility = 1;
-        builder.expandedView = remoteViews;
-
-        final Notifier notifier =
-                new Notifier((Context) samplerContext);
-        notifier.post(notificationId,
-                builder.build());
-
-        trackFeature(feature, type);
     }
 
     /**

@@ -10,15 +10,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import notifier.AntivirusNotifier;
-import notifier.JunkNotifier;
+import updates.UpdateChecker;
+import updates.UpdateInstaller;
 
 import tracking.AnalyticsTracker;
 
 /**
  * Resolves the dependency of one extra lazy slot from the scope, afresh on every call. The slots
  * are those the install and scan notifiers take: 0 analytics, 1 and 5 notification settings, 2 the
- * junk notifier, 3 the antivirus notifier, 4 the local settings store, 6 the storage report. Slot 7
+ * junk notifier (registered as UpdateChecker), 3 the antivirus notifier (as UpdateInstaller), 4
+ * the local settings store, 6 the storage report. Slot 7
  * is handed to a parameter nothing reads, so no type is known for it.
  */
 public final class ExtraServiceResolver extends Lambda implements Function0 {
@@ -40,9 +41,11 @@ public final class ExtraServiceResolver extends Lambda implements Function0 {
             case 5:
                 return scope.resolve(null, Reflection.getOrCreateKotlinClass(NotificationPrefs.class), null);
             case 2:
-                return scope.resolve(null, Reflection.getOrCreateKotlinClass(JunkNotifier.class), null);
+                // the junk reminder notifier, registered as UpdateChecker (ReminderNotifier)
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(UpdateChecker.class), null);
             case 3:
-                return scope.resolve(null, Reflection.getOrCreateKotlinClass(AntivirusNotifier.class), null);
+                // the antivirus reminder notifier, registered as UpdateInstaller (ReminderScheduler)
+                return scope.resolve(null, Reflection.getOrCreateKotlinClass(UpdateInstaller.class), null);
             case 4:
                 return scope.resolve(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
             case 6:

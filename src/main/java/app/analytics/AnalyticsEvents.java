@@ -41,6 +41,8 @@ public abstract class AnalyticsEvents {
      * with outOfSession true, and no mask can clear its amplitudeEnable.
      */
     public static final TrackEvent PUSH_SENT = new TrackEvent("push_sent", true, true);
+    /** A feature reminder sent (feature, type, format): the same push_sent event. */
+    public static final TrackEvent FEATURE_TRACK = PUSH_SENT;
     public static final TrackEvent PUSH_OPEN = new TrackEvent("push_open", true, 4);
     public static final TrackEvent RETENTION_LAUNCH = new TrackEvent("retention_launch", true, 4);
     public static final TrackEvent SPLASH_SCREEN_SHOWN = new TrackEvent("splash_screen_shown", true, 4);

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import kotlin.Lazy;
 
-import notifier.FeatureNotifier;
+import notifier.AntivirusNotifier;
 
 import updates.UpdateInstaller;
 
 /**
- * The reminder poster the scheduled checks use: the same feature notification as ReminderNotifier,
- * built with its own deep-link factory and analytics sink.
+ * The antivirus reminder notifier the scan notifier resolves (as AntivirusNotifier): a feature notification that
+ * opens the feature through the deep-link factory and is logged as a sent push.
  */
-public final class ReminderScheduler extends FeatureNotifier implements UpdateInstaller {
+public final class ReminderScheduler extends AntivirusNotifier implements UpdateInstaller {
 
     public ReminderScheduler(Context context, Lazy deepLinks, Lazy analytics) {
         super(context, deepLinks, analytics);
