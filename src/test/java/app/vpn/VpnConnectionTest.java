@@ -39,6 +39,8 @@ public class VpnConnectionTest {
     @Test
     public void connectReachesConnectedAndDisconnectPausesTheEngine() {
         Application app = ApplicationProvider.getApplicationContext();
+        // the app's own start (the reminder trigger service) is not what this test follows
+        Shadows.shadowOf(app).clearStartedServices();
         OpenVpnConnectionManager manager = new OpenVpnConnectionManager(app, new app.permission2.VpnInitializer(app, null));
         Preferences controller = new Preferences(app, null, manager, null, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null);
         controller.save(app, controller.fastConfig(), false);

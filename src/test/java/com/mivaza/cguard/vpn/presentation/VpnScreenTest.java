@@ -35,6 +35,8 @@ public class VpnScreenTest {
     public void allowConnectAndDisconnectFromTheNotification() throws Exception {
         HostActivity activity = AppScreens.openHome();
         NavController nav = AppScreens.nav(activity);
+        // the app's own start (the reminder trigger service) is not what this test follows
+        shadowOf(activity.getApplication()).clearStartedServices();
         activity.findViewById(R.id.incVpn).performClick();
         AppScreens.idle(2);
         assertEquals(R.id.vpnFragment, nav.getCurrentDestination().getId());
