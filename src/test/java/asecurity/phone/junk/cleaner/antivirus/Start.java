@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import java.io.FileOutputStream;
@@ -24,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app under Robolectric: the real Application and HostActivity, the main looper run for the
  * seconds given, then prints the texts on screen and writes target/screen.png.
- * Arguments: [seconds] [launch intent action]. Surefire does not run it (its name is not a test's).
+ * Arguments: [seconds] [agree: true ticks the splash's terms box and presses Start] [launch intent action]. Surefire does not run it (its name is not a test's).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,10 +34,13 @@ public class Start {
     static final String HOST = "com.mivaza.cguard.app.HostActivity";
     static int seconds = 8;
     static String action;
+    static boolean agree;
 
     public static void main(String[] args) {
-        if (args.length > 0) seconds = Integer.parseInt(args[0]);
-        if (args.length > 1 && !args[1].isEmpty()) action = args[1];
+        // The test runs in Robolectric's own class loader, which sees system properties, not these statics.
+        if (args.length > 0) System.setProperty("start.seconds", args[0]);
+        if (args.length > 1) System.setProperty("start.agree", args[1]);
+        if (args.length > 2 && !args[2].isEmpty()) System.setProperty("start.action", args[2]);
         for (String name : new String[] {APPLICATION, HOST}) {
             try {
                 Class.forName(name, false, Start.class.getClassLoader());
@@ -52,10 +56,21 @@ public class Start {
 
     @Test
     public void show() throws Exception {
+        seconds = Integer.getInteger("start.seconds", seconds);
+        agree = Boolean.getBoolean("start.agree");
+        action = System.getProperty("start.action");
         Class<? extends Activity> host = Class.forName(HOST).asSubclass(Activity.class);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), host);
         if (action != null) intent.setAction(action);
         Activity activity = Robolectric.buildActivity(host, intent).setup().get();
+        if (agree) {
+            // what a first-time user does on the splash: tick "I agree" and press Start
+            shadowOf(Looper.getMainLooper()).idle();
+            View box = activity.findViewById(activity.getResources().getIdentifier("chbAgree", "id", activity.getPackageName()));
+            if (box instanceof CompoundButton) ((CompoundButton) box).setChecked(true);
+            View start = activity.findViewById(activity.getResources().getIdentifier("btnStart", "id", activity.getPackageName()));
+            if (start != null) start.performClick();
+        }
         for (int i = 0; i < seconds * 10; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
