@@ -1,0 +1,64 @@
+package com.mivaza.cguard.config.internal;
+
+import android.content.Context;
+import androidx.test.core.app.ApplicationProvider;
+import app.config.LifecycleHost;
+import com.mivaza.cguard.app.AppScreens;
+import com.mivaza.cguard.app.HostActivity;
+import com.sun.net.httpserver.HttpServer;
+import config.DefaultFinishedType;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import kotlin.jvm.JvmClassMappingKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Remote config: offline the getters answer the XML defaults; the host activity's fetch changes them and logs the status event. */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteConfigTest {
+    private HttpServer server;
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop(0);
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void defaultsUntilTheFetchThenTheFetchedValues() throws Exception {
+        byte[] body = "{\"feature_default_finished_type\":\"option_1\",\"ngrow_testing_group\":\"b\"}".getBytes(StandardCharsets.UTF_8);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/config", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        AppConfigImpl config = (AppConfigImpl) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(LifecycleHost.class), null, null);
+        assertEquals(DefaultFinishedType.OPTION_2, config.getFeatureDefaultFinishedType());
+
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("frc_metadata", Context.MODE_PRIVATE).edit()
+                .putString("fetch_url", "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/config").commit();
+        ShadowLog.clear();
+        Robolectric.buildActivity(HostActivity.class).setup();
+        AppScreens.idle(3);
+        assertEquals(DefaultFinishedType.OPTION_1, config.getFeatureDefaultFinishedType());
+        StringBuilder events = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if ("AnalyticsManagerImpl".equals(item.tag)) events.append(item.msg).append('\n');
+        }
+        assertTrue(events.toString(), events.toString().contains("ngrow_testing_group_b") && events.toString().contains("feature_default_finished_type=option_1"));
+    }
+}
