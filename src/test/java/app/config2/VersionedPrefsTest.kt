@@ -37,4 +37,14 @@ class VersionedPrefsTest {
         assertEquals(listOf(0, 1), listOf(newer.created, newer.upgraded))
         assertEquals(2, newer.preferences.getValue<Int>("currentVer", -1))
     }
+
+    @Test
+    fun theAdsConsentFlagMovesOverFromTheOldSettingsOnlyWhenItWasStored() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences("com.mivaza.cguard.localdata_settings", Context.MODE_PRIVATE).edit().putBoolean("advertising", true).commit()
+        assertEquals(true, app.consent.AdsConsentPrefs(context).preferences.getBoolean("advertising", false))
+        context.getSharedPreferences("com.mivaza.cguard.ads.internal_prefs", Context.MODE_PRIVATE).edit().clear().commit()
+        context.getSharedPreferences("com.mivaza.cguard.localdata_settings", Context.MODE_PRIVATE).edit().clear().commit()
+        assertEquals(false, app.consent.AdsConsentPrefs(context).preferences.contains("advertising"))
+    }
 }
