@@ -12,6 +12,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.JvmClassMappingKt;
+import com.google.firebase.FirebaseApp;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,8 @@ public class RemoteConfigTest {
 
     @Test
     public void defaultsUntilTheFetchThenTheFetchedValues() throws Exception {
+        // the default FirebaseApp outlives a test in this JVM: drop an earlier test's one and its context
+        FirebaseApp.clearInstancesForTest();
         byte[] body = "{\"feature_default_finished_type\":\"option_1\",\"ngrow_testing_group\":\"b\"}".getBytes(StandardCharsets.UTF_8);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/config", exchange -> {
@@ -53,7 +56,9 @@ public class RemoteConfigTest {
                 .putString("fetch_url", "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/config").commit();
         ShadowLog.clear();
         Robolectric.buildActivity(HostActivity.class).setup();
-        AppScreens.idle(3);
+        // the fetch runs on the config's own executor
+        for (int i = 0; i < 10 && config.getFeatureDefaultFinishedType() != DefaultFinishedType.OPTION_1; i++) AppScreens.idle(1);
+        AppScreens.idle(1);
         assertEquals(DefaultFinishedType.OPTION_1, config.getFeatureDefaultFinishedType());
         StringBuilder events = new StringBuilder();
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {

@@ -17,6 +17,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.JvmClassMappingKt;
+import com.google.firebase.FirebaseApp;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,8 @@ public class InAppUpdateTest {
 
     @Test
     public void theUpdateIsOfferedOnceAndInstalledOnClose() throws Exception {
+        // the default FirebaseApp outlives a test in this JVM: drop an earlier test's one and its context
+        FirebaseApp.clearInstancesForTest();
         Context context = ApplicationProvider.getApplicationContext();
         // the remote config turns the flexible update policy on
         byte[] body = "{\"policy_inapp_update\":\"flexible\"}".getBytes(StandardCharsets.UTF_8);
@@ -72,20 +75,22 @@ public class InAppUpdateTest {
         AppScreens.idle(15);
         assertTrue(play.isConfirmationDialogVisible());
 
+        // the checks answer from the store connection's own thread, so the looper runs a few rounds
         play.userRejectsUpdate();
         host.pause().resume();
-        AppScreens.idle(1);
+        AppScreens.idle(3);
         assertFalse(play.isConfirmationDialogVisible());
 
-        // downloaded meanwhile (started from the store): the next check marks it, closing installs it
+        // three days later it is offered again; accepted and downloaded, the next check marks it, closing installs it
         context.getSharedPreferences("com.mivaza.cguard.localdata_settings", Context.MODE_PRIVATE).edit().putLong("lastTimeLaunchUpdate", 0).commit();
         host.pause().resume();
-        AppScreens.idle(1);
+        for (int i = 0; i < 20 && !play.isConfirmationDialogVisible(); i++) AppScreens.idle(1);
         play.userAcceptsUpdate();
         play.downloadStarts();
         play.downloadCompletes();
         host.pause().resume();
-        AppScreens.idle(1);
+        for (int i = 0; i < 20 && !update.pending; i++) AppScreens.idle(1);
+        assertTrue(update.pending);
         host.pause().stop().destroy();
         AppScreens.idle(1);
         assertTrue(play.isInstallSplashScreenVisible());
