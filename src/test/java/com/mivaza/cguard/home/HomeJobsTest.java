@@ -1,6 +1,9 @@
 package com.mivaza.cguard.home;
 
+import android.app.Activity;
+import android.app.AppOpsManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -20,12 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home's daily coins and the rating dialogs, used as a user does from the app's start. */
+/** Home's feature cards, daily coins and the rating dialogs, used as a user does from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private HostActivity activity;
@@ -107,5 +111,33 @@ public class HomeJobsTest {
         ((Slider) find(R.id.slr)).setValue(3);
         click(find(R.id.btn_rate));
         assertTrue(top() instanceof FeedbackSecond);
+    }
+
+    @Test
+    public void eachFeatureCardOpensItsScreenAndFileAccessIsAskedFirst() throws Exception {
+        openHome();
+        int[] cards = {R.id.incAnti, R.id.incClean, R.id.incLargeFiles, R.id.incProcesses, R.id.incRecMedia, R.id.incVpn};
+        int[] screens = {R.id.antScanningFragment, R.id.junkFragment, R.id.largeFilesFragment, R.id.processesScanningFragment, R.id.recordsFragment, R.id.vpnFragment};
+        for (int i = 0; i < cards.length; i++) {
+            activity.findViewById(cards[i]).performClick();
+            idle(1);
+            assertEquals(screens[i], nav().getCurrentDestination().getId());
+            nav().popBackStack(R.id.homeFragment, false);
+            idle(1);
+        }
+
+        // without all-files access the file features ask for it, and open once it is given
+        AppOpsManager ops = activity.getSystemService(AppOpsManager.class);
+        ops.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.getApplicationInfo().uid, activity.getPackageName(), AppOpsManager.MODE_ERRORED);
+        activity.findViewById(R.id.incClean).performClick();
+        idle(1);
+        assertEquals(R.id.permissionDialog, nav().getCurrentDestination().getId());
+        click(find(R.id.actionButton));
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.intent.getAction());
+        ops.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.getApplicationInfo().uid, activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null);
+        AppScreens.idle(3);
+        assertEquals(R.id.junkFragment, nav().getCurrentDestination().getId());
     }
 }
