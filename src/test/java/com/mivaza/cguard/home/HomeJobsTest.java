@@ -2,6 +2,8 @@ package com.mivaza.cguard.home;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -12,7 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import asecurity.phone.junk.cleaner.antivirus.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.slider.Slider;
+import com.google.android.material.textfield.TextInputLayout;
 import com.mivaza.cguard.apprate.internal.presentation.FeedbackFirst;
 import com.mivaza.cguard.apprate.internal.presentation.FeedbackSecond;
 import com.mivaza.cguard.app.AppScreens;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +42,7 @@ public class HomeJobsTest {
 
     @After
     public void tearDown() {
+        InterstitialAd.fill = false;
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -97,20 +103,33 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aLowRatingOnEitherRatingDialogAsksForFeedback() {
+    public void aLowRatingOnEitherRatingDialogAsksForFeedbackThatIsKeptOrCancelled() {
+        InterstitialAd.fill = true;
         openHome();
         nav().navigate(R.id.rateReviewFirstDialog);
         idle(2);
         ((RatingBar) find(R.id.rating_bar)).setRating(2);
         click(find(R.id.btn_rate));
         assertTrue(top() instanceof FeedbackFirst);
+        // the first feedback keeps what the user wrote
+        ((TextInputLayout) find(R.id.tInputLayout)).getEditText().setText("too slow");
+        click(find(R.id.btn_sub));
+        SharedPreferences settings = activity.getSharedPreferences("com.mivaza.cguard.localdata_settings", Context.MODE_PRIVATE);
+        assertEquals("too slow", settings.getString("feedback", null));
 
+        // the second one, closed, shows its interstitial and stores rating -2
         openHome();
         nav().navigate(R.id.rateReviewSecondDialog);
         idle(2);
         ((Slider) find(R.id.slr)).setValue(3);
         click(find(R.id.btn_rate));
         assertTrue(top() instanceof FeedbackSecond);
+        ShadowLog.clear();
+        click(find(R.id.ivDismiss));
+        assertEquals(-2, settings.getInt("rating", 0));
+        boolean shown = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) shown |= item.msg != null && item.msg.startsWith("admob_inter_finish_shown");
+        assertTrue(shown);
     }
 
     @Test
