@@ -133,7 +133,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void eachFeatureCardOpensItsScreenAndFileAccessIsAskedFirst() throws Exception {
+    public void eachFeatureCardOpensItsScreenFileAccessIsAskedFirstAndBackCloses() throws Exception {
         openHome();
         int[] cards = {R.id.incAnti, R.id.incClean, R.id.incLargeFiles, R.id.incProcesses, R.id.incRecMedia, R.id.incVpn};
         int[] screens = {R.id.antScanningFragment, R.id.junkFragment, R.id.largeFilesFragment, R.id.processesScanningFragment, R.id.recordsFragment, R.id.vpnFragment};
@@ -158,5 +158,11 @@ public class HomeJobsTest {
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null);
         AppScreens.idle(3);
         assertEquals(R.id.junkFragment, nav().getCurrentDestination().getId());
+
+        // back on home closes the app
+        nav().popBackStack(R.id.homeFragment, false);
+        idle(1);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
