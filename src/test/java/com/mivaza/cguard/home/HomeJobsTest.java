@@ -15,6 +15,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import asecurity.phone.junk.cleaner.antivirus.R;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mivaza.cguard.apprate.internal.presentation.FeedbackFirst;
@@ -133,7 +134,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void eachFeatureCardOpensItsScreenFileAccessIsAskedFirstAndBackCloses() throws Exception {
+    public void eachFeatureCardOpensItsScreenFileAccessIsAskedFirstTheHeaderCollapsesAndBackCloses() throws Exception {
         openHome();
         int[] cards = {R.id.incAnti, R.id.incClean, R.id.incLargeFiles, R.id.incProcesses, R.id.incRecMedia, R.id.incVpn};
         int[] screens = {R.id.antScanningFragment, R.id.junkFragment, R.id.largeFilesFragment, R.id.processesScanningFragment, R.id.recordsFragment, R.id.vpnFragment};
@@ -159,9 +160,19 @@ public class HomeJobsTest {
         AppScreens.idle(3);
         assertEquals(R.id.junkFragment, nav().getCurrentDestination().getId());
 
-        // back on home closes the app
+        // collapsing the header fades its storage figures out
         nav().popBackStack(R.id.homeFragment, false);
         idle(1);
+        View percent = activity.findViewById(R.id.tv_percent);
+        assertEquals(1f, percent.getAlpha(), 0.01f);
+        ((AppBarLayout) activity.findViewById(R.id.appbar)).setExpanded(false, false);
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        idle(1);
+        assertEquals(0f, percent.getAlpha(), 0.01f);
+
+        // back on home closes the app
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
     }
