@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,9 @@ public class HomeJobsTest {
         click(find(R.id.iv_dismiss));
         assertEquals(R.id.homeFragment, nav().getCurrentDestination().getId());
         assertEquals(reward, "+" + ((TextView) activity.findViewById(R.id.tv_coins_count)).getText() + " coins");
+        // a collected reward cannot be collected again
+        click(activity.findViewById(R.id.frame_coins));
+        assertFalse(find(R.id.incFirstItem).findViewById(R.id.btnMain).isEnabled());
     }
 
     @Test
