@@ -138,10 +138,13 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void eachFeatureCardOpensItsScreenFileAccessIsAskedFirstTheHeaderCollapsesAndBackCloses() throws Exception {
+    public void eachHomeButtonOpensItsScreenFileAccessIsAskedFirstTheHeaderCollapsesAndBackCloses() throws Exception {
         openHome();
-        int[] cards = {R.id.incAnti, R.id.incClean, R.id.incLargeFiles, R.id.incProcesses, R.id.incRecMedia, R.id.incVpn};
-        int[] screens = {R.id.antScanningFragment, R.id.junkFragment, R.id.largeFilesFragment, R.id.processesScanningFragment, R.id.recordsFragment, R.id.vpnFragment};
+        // the six feature cards, then the header's top button, star and the daily banner
+        int[] cards = {R.id.incAnti, R.id.incClean, R.id.incLargeFiles, R.id.incProcesses, R.id.incRecMedia, R.id.incVpn,
+                R.id.btn_top, R.id.frame_star, R.id.incDailyBanner};
+        int[] screens = {R.id.antScanningFragment, R.id.junkFragment, R.id.largeFilesFragment, R.id.processesScanningFragment, R.id.recordsFragment, R.id.vpnFragment,
+                R.id.junkFragment, R.id.dailyCoinsDialog, R.id.dailyCoinsDialog};
         for (int i = 0; i < cards.length; i++) {
             activity.findViewById(cards[i]).performClick();
             idle(1);
@@ -149,6 +152,9 @@ public class HomeJobsTest {
             nav().popBackStack(R.id.homeFragment, false);
             idle(1);
         }
+        // the settings icon opens the app's system settings
+        activity.findViewById(R.id.iv_settings).performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
 
         // without all-files access the file features ask for it, and open once it is given
         AppOpsManager ops = activity.getSystemService(AppOpsManager.class);
