@@ -18,6 +18,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import com.google.firebase.FirebaseApp;
+import com.sun.net.httpserver.HttpServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -91,6 +93,31 @@ public class AntivirusScanTest {
 
         assertEquals(R.id.antScanningFragment, AppScreens.nav(activity).getCurrentDestination().getId());
         assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("Error  2: Invalid input, no samples to scan"));
+    }
+
+    @Test
+    public void aCleanScanEndsOnTheResultScreenTheRemoteConfigChooses() throws Exception {
+        FirebaseApp.clearInstancesForTest();
+        storageFile("Download/good.txt", "hello");
+        install("com.example.app");
+        HostActivity activity = AppScreens.openHome();
+        NavController nav = AppScreens.nav(activity);
+        activity.findViewById(R.id.incAnti).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() != R.id.antScanningFragment);
+        assertEquals(R.id.antOption2ResultFragment, nav.getCurrentDestination().getId());
+        assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("No threats found"));
+
+        // the remote config asks for the first design
+        HttpServer server = AppScreens.serveRemoteConfig(context, "{\"feature_default_finished_type\":\"option_1\"}");
+        try {
+            HostActivity again = AppScreens.openHome();
+            NavController nav2 = AppScreens.nav(again);
+            again.findViewById(R.id.incAnti).performClick();
+            waitFor(() -> nav2.getCurrentDestination().getId() != R.id.antScanningFragment);
+            assertEquals(R.id.antOldResultFragment, nav2.getCurrentDestination().getId());
+        } finally {
+            server.stop(0);
+        }
     }
 
     private File storageFile(String name, String text) throws Exception {

@@ -8,9 +8,17 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import asecurity.phone.junk.cleaner.antivirus.R;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import android.content.Context;
+import com.google.firebase.FirebaseApp;
+import com.sun.net.httpserver.HttpServer;
 import org.robolectric.Robolectric;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -55,5 +63,26 @@ public final class AppScreens {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    /**
+     * Serves json as the remote config source on this machine's loopback and points the config's
+     * fetch_url setting at it; the next host activity fetches it. Drops the FirebaseApp an earlier
+     * test left in this JVM. Stop the returned server when done.
+     */
+    public static HttpServer serveRemoteConfig(Context context, String json) throws IOException {
+        FirebaseApp.clearInstancesForTest();
+        byte[] body = json.getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/config", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        context.getSharedPreferences("frc_metadata", Context.MODE_PRIVATE).edit()
+                .putString("fetch_url", "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/config").commit();
+        return server;
     }
 }

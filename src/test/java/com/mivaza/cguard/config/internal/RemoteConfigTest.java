@@ -1,16 +1,11 @@
 package com.mivaza.cguard.config.internal;
 
-import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
 import app.config.LifecycleHost;
 import com.mivaza.cguard.app.AppScreens;
 import com.mivaza.cguard.app.HostActivity;
 import com.sun.net.httpserver.HttpServer;
 import config.DefaultFinishedType;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import kotlin.jvm.JvmClassMappingKt;
 import com.google.firebase.FirebaseApp;
 import org.junit.After;
@@ -37,23 +32,11 @@ public class RemoteConfigTest {
 
     @Test
     public void defaultsUntilTheFetchThenTheFetchedValues() throws Exception {
-        // the default FirebaseApp outlives a test in this JVM: drop an earlier test's one and its context
         FirebaseApp.clearInstancesForTest();
-        byte[] body = "{\"feature_default_finished_type\":\"option_1\",\"ngrow_testing_group\":\"b\"}".getBytes(StandardCharsets.UTF_8);
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/config", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
         AppConfigImpl config = (AppConfigImpl) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(LifecycleHost.class), null, null);
         assertEquals(DefaultFinishedType.OPTION_2, config.getFeatureDefaultFinishedType());
 
-        Context context = ApplicationProvider.getApplicationContext();
-        context.getSharedPreferences("frc_metadata", Context.MODE_PRIVATE).edit()
-                .putString("fetch_url", "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/config").commit();
+        server = AppScreens.serveRemoteConfig(ApplicationProvider.getApplicationContext(), "{\"feature_default_finished_type\":\"option_1\",\"ngrow_testing_group\":\"b\"}");
         ShadowLog.clear();
         Robolectric.buildActivity(HostActivity.class).setup();
         // the fetch runs on the config's own executor

@@ -11,13 +11,8 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.mivaza.cguard.app.AppScreens;
 import com.mivaza.cguard.app.HostActivity;
 import com.sun.net.httpserver.HttpServer;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import kotlin.jvm.JvmClassMappingKt;
-import com.google.firebase.FirebaseApp;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,21 +38,9 @@ public class InAppUpdateTest {
 
     @Test
     public void theUpdateIsOfferedOnceAndInstalledOnClose() throws Exception {
-        // the default FirebaseApp outlives a test in this JVM: drop an earlier test's one and its context
-        FirebaseApp.clearInstancesForTest();
         Context context = ApplicationProvider.getApplicationContext();
         // the remote config turns the flexible update policy on
-        byte[] body = "{\"policy_inapp_update\":\"flexible\"}".getBytes(StandardCharsets.UTF_8);
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/config", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        context.getSharedPreferences("frc_metadata", Context.MODE_PRIVATE).edit()
-                .putString("fetch_url", "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/config").commit();
+        server = AppScreens.serveRemoteConfig(context, "{\"policy_inapp_update\":\"flexible\"}");
         PackageInfo store = new PackageInfo();
         store.packageName = "com.android.vending";
         shadowOf(context.getPackageManager()).installPackage(store);
