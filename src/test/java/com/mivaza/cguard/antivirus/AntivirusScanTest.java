@@ -1,6 +1,9 @@
 package com.mivaza.cguard.antivirus;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -19,6 +22,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import com.google.firebase.FirebaseApp;
+import com.trustlook.sdk.job.TlJobService;
 import com.sun.net.httpserver.HttpServer;
 import org.junit.After;
 import org.junit.Before;
@@ -49,12 +53,15 @@ public class AntivirusScanTest {
     }
 
     @Test
-    public void theScanFromHomeShowsTheListedFileAsAThreat() throws Exception {
+    public void theScanFromHomeShowsTheListedFileAsAThreatAndSchedulesTheCloudRefresh() throws Exception {
         File bad = storageFile("Download/bad.bin", "listed bytes");
         storageFile("Download/good.txt", "hello");
         install("com.example.app");
         listThreat(bad);
 
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.availMem = 2L * 1024 * 1024 * 1024;
+        shadowOf(context.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
         HostActivity activity = AppScreens.openHome();
         NavController nav = AppScreens.nav(activity);
         activity.findViewById(R.id.incAnti).performClick();
@@ -63,6 +70,11 @@ public class AntivirusScanTest {
         assertEquals(R.id.antThreatsFragment, nav.getCurrentDestination().getId());
         List<String> shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));
         assertTrue(shown.toString(), shown.contains("Threats detected: 1"));
+        // with memory to spare, the cloud client schedules its periodic refresh
+        List<JobInfo> jobs = context.getSystemService(JobScheduler.class).getAllPendingJobs();
+        assertEquals(1, jobs.size());
+        assertEquals(TlJobService.class.getName(), jobs.get(0).getService().getClassName());
+        assertTrue(jobs.get(0).isPeriodic());
     }
 
     @Test
