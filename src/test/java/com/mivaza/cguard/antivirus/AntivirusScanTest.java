@@ -108,7 +108,7 @@ public class AntivirusScanTest {
     }
 
     @Test
-    public void aCleanScanEndsOnTheResultScreenTheRemoteConfigChooses() throws Exception {
+    public void aCleanScanEndsOnTheResultScreenTheRemoteConfigChoosesWhoseCardsLeadOn() throws Exception {
         FirebaseApp.clearInstancesForTest();
         storageFile("Download/good.txt", "hello");
         install("com.example.app");
@@ -118,6 +118,10 @@ public class AntivirusScanTest {
         waitFor(() -> nav.getCurrentDestination().getId() != R.id.antScanningFragment);
         assertEquals(R.id.antOption2ResultFragment, nav.getCurrentDestination().getId());
         assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("No threats found"));
+        // its VPN card leads to the VPN screen
+        activity.findViewById(R.id.incVpn).performClick();
+        AppScreens.idle(1);
+        assertEquals(R.id.vpnFragment, nav.getCurrentDestination().getId());
 
         // the remote config asks for the first design
         HttpServer server = AppScreens.serveRemoteConfig(context, "{\"feature_default_finished_type\":\"option_1\"}");
