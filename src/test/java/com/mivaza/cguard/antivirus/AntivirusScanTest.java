@@ -98,13 +98,19 @@ public class AntivirusScanTest {
     }
 
     @Test
-    public void aStorageScanWithNothingToScanFailsAndOffersARelaunch() throws Exception {
+    public void aStorageScanWithNothingToScanFailsAndTheRelaunchScansAgain() throws Exception {
         HostActivity activity = AppScreens.openHome();
         activity.findViewById(R.id.incAnti).performClick();
         waitFor(() -> activity.findViewById(R.id.btnRelaunch) != null && activity.findViewById(R.id.btnRelaunch).isShown());
 
         assertEquals(R.id.antScanningFragment, AppScreens.nav(activity).getCurrentDestination().getId());
         assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("Error  2: Invalid input, no samples to scan"));
+
+        // with a file to scan, the relaunch goes through to the result
+        storageFile("Download/good.txt", "hello");
+        activity.findViewById(R.id.btnRelaunch).performClick();
+        waitFor(() -> AppScreens.nav(activity).getCurrentDestination().getId() != R.id.antScanningFragment);
+        assertEquals(R.id.antOption2ResultFragment, AppScreens.nav(activity).getCurrentDestination().getId());
     }
 
     @Test
