@@ -70,6 +70,9 @@ public class AntivirusScanTest {
         assertEquals(R.id.antThreatsFragment, nav.getCurrentDestination().getId());
         List<String> shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));
         assertTrue(shown.toString(), shown.contains("Threats detected: 1"));
+        // a listed file counts as a privacy threat, not a viral one
+        assertEquals("1", shown.get(shown.indexOf("Privacy threats") + 1));
+        assertEquals("0", shown.get(shown.indexOf("Viral threats") + 1));
         // with memory to spare, the cloud client schedules its periodic refresh
         List<JobInfo> jobs = context.getSystemService(JobScheduler.class).getAllPendingJobs();
         assertEquals(1, jobs.size());
