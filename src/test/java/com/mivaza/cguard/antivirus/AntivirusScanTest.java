@@ -21,6 +21,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.FirebaseApp;
 import com.trustlook.sdk.job.TlJobService;
 import com.sun.net.httpserver.HttpServer;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,6 +50,7 @@ public class AntivirusScanTest {
 
     @After
     public void tearDown() {
+        InterstitialAd.fill = false;
         com.trustlook.sdk.cloud.LocalScanServer.stop();
         GlobalContext.INSTANCE.stopKoin();
     }
@@ -101,7 +104,8 @@ public class AntivirusScanTest {
     }
 
     @Test
-    public void aStorageScanWithNothingToScanFailsAndTheRelaunchScansAgain() throws Exception {
+    public void aStorageScanWithNothingToScanFailsTheRelaunchScansAgainAndBackLeavesThroughAnInterstitial() throws Exception {
+        InterstitialAd.fill = true;
         HostActivity activity = AppScreens.openHome();
         activity.findViewById(R.id.incAnti).performClick();
         waitFor(() -> activity.findViewById(R.id.btnRelaunch) != null && activity.findViewById(R.id.btnRelaunch).isShown());
@@ -114,6 +118,19 @@ public class AntivirusScanTest {
         activity.findViewById(R.id.btnRelaunch).performClick();
         waitFor(() -> AppScreens.nav(activity).getCurrentDestination().getId() != R.id.antScanningFragment);
         assertEquals(R.id.antOption2ResultFragment, AppScreens.nav(activity).getCurrentDestination().getId());
+        // back from the scan shows its interstitial, then leaves
+        AppScreens.nav(activity).popBackStack(R.id.homeFragment, false);
+        AppScreens.idle(1);
+        activity.findViewById(R.id.incAnti).performClick();
+        AppScreens.idle(1);
+        assertEquals(R.id.antScanningFragment, AppScreens.nav(activity).getCurrentDestination().getId());
+        ShadowLog.clear();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppScreens.idle(2);
+        assertEquals(R.id.homeFragment, AppScreens.nav(activity).getCurrentDestination().getId());
+        boolean shown = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) shown |= item.msg != null && item.msg.startsWith("admob_inter_finish_shown");
+        assertTrue(shown);
     }
 
     @Test
