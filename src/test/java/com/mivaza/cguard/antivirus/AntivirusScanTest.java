@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,7 +57,7 @@ public class AntivirusScanTest {
     }
 
     @Test
-    public void theScanFromHomeShowsTheListedFileAsAThreatAndSchedulesTheCloudRefresh() throws Exception {
+    public void theScanFindsTheListedFileSchedulesTheCloudRefreshAndCleaningDeletesIt() throws Exception {
         File bad = storageFile("Download/bad.bin", "listed bytes");
         storageFile("Download/good.txt", "hello");
         install("com.example.app");
@@ -76,6 +77,11 @@ public class AntivirusScanTest {
         // a listed file counts as a privacy threat, not a viral one
         assertEquals("1", shown.get(shown.indexOf("Privacy threats") + 1));
         assertEquals("0", shown.get(shown.indexOf("Viral threats") + 1));
+
+        // cleaning deletes the listed file
+        activity.findViewById(R.id.btn_clean_now).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.antOption2ResultFragment);
+        assertFalse(bad.exists());
         // with memory to spare, the cloud client schedules its periodic refresh
         List<JobInfo> jobs = context.getSystemService(JobScheduler.class).getAllPendingJobs();
         assertEquals(1, jobs.size());
