@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The process manager from home: its scan lists the installed user apps (not the system ones), and Stop ends on its result screen. */
+/** The process manager from home: its scan lists the installed user apps (not the system ones), and Stop ends on its result screen, whose VPN card leads on. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessManagerTest {
     @After
@@ -57,5 +57,9 @@ public class ProcessManagerTest {
         activity.findViewById(R.id.btn_stop).performClick();
         AppScreens.idle(3);
         assertEquals(R.id.processesResultFragment, nav.getCurrentDestination().getId());
+        // the result's VPN card leads to the VPN screen
+        activity.findViewById(R.id.incVpn).performClick();
+        AppScreens.idle(1);
+        assertEquals(R.id.vpnFragment, nav.getCurrentDestination().getId());
     }
 }
