@@ -150,7 +150,7 @@ public class AntivirusScanTest {
         waitFor(() -> nav.getCurrentDestination().getId() != R.id.antScanningFragment);
         assertEquals(R.id.antOption2ResultFragment, nav.getCurrentDestination().getId());
         assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("No threats found"));
-        // its VPN card leads to the VPN screen
+        // on both designs the VPN card leads to the VPN screen
         activity.findViewById(R.id.incVpn).performClick();
         AppScreens.idle(1);
         assertEquals(R.id.vpnFragment, nav.getCurrentDestination().getId());
@@ -163,6 +163,9 @@ public class AntivirusScanTest {
             again.findViewById(R.id.incAnti).performClick();
             waitFor(() -> nav2.getCurrentDestination().getId() != R.id.antScanningFragment);
             assertEquals(R.id.antOldResultFragment, nav2.getCurrentDestination().getId());
+            again.findViewById(R.id.incVpn).performClick();
+            AppScreens.idle(1);
+            assertEquals(R.id.vpnFragment, nav2.getCurrentDestination().getId());
         } finally {
             server.stop(0);
         }
