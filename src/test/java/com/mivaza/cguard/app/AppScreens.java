@@ -17,6 +17,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import com.google.firebase.FirebaseApp;
 import com.sun.net.httpserver.HttpServer;
 import org.robolectric.Robolectric;
@@ -84,5 +86,16 @@ public final class AppScreens {
         context.getSharedPreferences("frc_metadata", Context.MODE_PRIVATE).edit()
                 .putString("fetch_url", "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/config").commit();
         return server;
+    }
+
+    /** Installs a user app with this package name and label (flags: ApplicationInfo flags, 0 for a user app). */
+    public static void install(Context context, String packageName, String label, int flags) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.name = label;
+        info.applicationInfo.flags = flags;
+        shadowOf(context.getPackageManager()).installPackage(info);
     }
 }

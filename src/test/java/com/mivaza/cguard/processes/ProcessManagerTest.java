@@ -2,7 +2,6 @@ package com.mivaza.cguard.processes;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import androidx.navigation.NavController;
 import androidx.test.core.app.ApplicationProvider;
 import asecurity.phone.junk.cleaner.antivirus.R;
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The process manager from home: its scan lists the installed user apps (not the system ones), and Stop ends on its result screen, whose VPN card leads on. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,20 +28,9 @@ public class ProcessManagerTest {
     @Test
     public void theScanListsTheUserAppsAndStopShowsTheResult() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.app";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        info.applicationInfo.name = "Example";
-        shadowOf(context.getPackageManager()).installPackage(info);
+        AppScreens.install(context, "com.example.app", "Example", 0);
         // system apps are left out of the list
-        PackageInfo system = new PackageInfo();
-        system.packageName = "com.example.system";
-        system.applicationInfo = new ApplicationInfo();
-        system.applicationInfo.packageName = system.packageName;
-        system.applicationInfo.name = "System part";
-        system.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
-        shadowOf(context.getPackageManager()).installPackage(system);
+        AppScreens.install(context, "com.example.system", "System part", ApplicationInfo.FLAG_SYSTEM);
 
         HostActivity activity = AppScreens.openHome();
         NavController nav = AppScreens.nav(activity);

@@ -4,8 +4,6 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import androidx.test.core.app.ApplicationProvider;
 import com.mivaza.cguard.app.AppScreens;
@@ -43,12 +41,7 @@ public class ReminderServiceTest {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(manager).getNotification(NotifForegroundService.NOTIFICATION_ID));
 
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.app";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        info.applicationInfo.name = "Example";
-        shadowOf(app.getPackageManager()).installPackage(info);
+        AppScreens.install(app, "com.example.app", "Example", 0);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.app")));
         AppScreens.idle(3);
         assertNotNull(shadowOf(manager).getNotification(115));

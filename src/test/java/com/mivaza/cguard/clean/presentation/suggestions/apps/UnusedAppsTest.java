@@ -6,8 +6,6 @@ import android.app.usage.StorageStatsManager;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Process;
@@ -43,22 +41,13 @@ public class UnusedAppsTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static void install(Context context, String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.name = label;
-        shadowOf(context.getPackageManager()).installPackage(info);
-    }
-
     @Test
     public void theListedAppIsUninstalledAndLeavesTheList() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Context context = ApplicationProvider.getApplicationContext();
-        install(context, "com.example.used", "Used app");
+        AppScreens.install(context, "com.example.used", "Used app", 0);
         // no usage record in the past year: not listed
-        install(context, "com.example.never", "Never used");
+        AppScreens.install(context, "com.example.never", "Never used", 0);
         context.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
         long now = System.currentTimeMillis();
         shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_YEARLY,
