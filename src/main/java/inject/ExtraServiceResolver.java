@@ -19,8 +19,8 @@ import tracking.AnalyticsTracker;
  * Resolves the dependency of one extra lazy slot from the scope, afresh on every call. The slots
  * are those the install and scan notifiers take: 0 analytics, 1 and 5 notification settings, 2 the
  * junk notifier (registered as UpdateChecker), 3 the antivirus notifier (as UpdateInstaller), 4
- * the local settings store, 6 the storage report. Slot 7
- * is handed to a parameter nothing reads, so no type is known for it.
+ * the local settings store, 6 the storage report. Slot 7 is handed to a parameter nothing reads,
+ * so no type is known for it.
  */
 public final class ExtraServiceResolver extends Lambda implements Function0 {
     public final int index;

@@ -1,12 +1,13 @@
 package prefs
 
 import android.content.BroadcastReceiver
-import app.callbacks.DispatchLambda
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
+import app.callbacks.DispatchLambda
 import app.config2.VersionedPrefs
+import app.sync.VpnStatusNotifier
 import app.vpn.OpenVpnConnectionManager
 import app.vpn.state.Connecting
 import app.vpn.state.NavigateBackRequest
@@ -47,7 +48,7 @@ class Preferences(
         ContextCompat.registerReceiver(
             context.applicationContext ?: context,
             disconnectReceiver,
-            IntentFilter(ACTION_DISCONNECT),
+            IntentFilter(VpnStatusNotifier.ACTION_DISCONNECT),
             ContextCompat.RECEIVER_NOT_EXPORTED,
         )
         // The saved server is shown before the first connection.
@@ -110,7 +111,6 @@ class Preferences(
     class ConnectionMonitor(val state: StateFlow<NavigateBackRequest>)
 
     private companion object {
-        const val ACTION_DISCONNECT = "DISCONNECT_VPN_ACTION"
         const val PREFS_NAME = "com.mivaza.cguard.vpn_prefs"
         const val KEY_CONFIG_ID = "vpn_config_id"
         const val KEY_SERVER_ID = "vpn_server_id"

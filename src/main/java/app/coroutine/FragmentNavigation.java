@@ -6,8 +6,6 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.util.List;
-
 /**
  * Back navigation from a screen: pops the screen's own entry off the navigation back stack, or, for
  * a dialog shown outside the navigation graph, dismisses it. A dialog whose result already opened
@@ -25,27 +23,25 @@ public final class FragmentNavigation {
     }
 
     public void goBack() {
+        NavController nav = null;
         try {
-            NavController nav = NavHostFragment.findNavController(fragment);
-            List<NavBackStackEntry> stack = nav.getCurrentBackStack().getValue();
+            nav = NavHostFragment.findNavController(fragment);
             // The navigators tag each screen's fragment with its back stack entry's id.
-            for (NavBackStackEntry entry : stack) {
+            for (NavBackStackEntry entry : nav.getCurrentBackStack().getValue()) {
                 if (entry.getId().equals(fragment.getTag())) {
                     nav.popBackStack(entry.getDestination().getId(), true);
                     return;
                 }
             }
-            if (fragment instanceof DialogFragment) {
-                ((DialogFragment) fragment).dismissAllowingStateLoss();
-            } else {
-                nav.popBackStack();
-            }
         } catch (IllegalStateException notInGraph) {
-            if (fragment instanceof DialogFragment) {
-                ((DialogFragment) fragment).dismissAllowingStateLoss();
-            } else {
-                fragment.getParentFragmentManager().popBackStack();
-            }
+            // shown outside the navigation graph
+        }
+        if (fragment instanceof DialogFragment) {
+            ((DialogFragment) fragment).dismissAllowingStateLoss();
+        } else if (nav != null) {
+            nav.popBackStack();
+        } else {
+            fragment.getParentFragmentManager().popBackStack();
         }
     }
 }

@@ -8,10 +8,10 @@ import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsLifecycleObserver
 import app.config3.RemoteConfig
 import app.vpn.state.Connected
-import com.mivaza.cguard.core.AppFeature
 import app.vpn.state.Connecting
 import app.vpn.state.LoadState
 import app.vpn.state.Paused
+import com.mivaza.cguard.core.AppFeature
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

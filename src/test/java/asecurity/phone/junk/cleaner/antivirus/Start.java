@@ -25,19 +25,17 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app under Robolectric: the real Application and HostActivity, the main looper run for the
  * seconds given, then prints the texts on screen and writes target/screen.png.
- * Arguments: [seconds] [agree: true ticks the splash's terms box and presses Start] [launch intent action]. Surefire does not run it (its name is not a test's).
+ * Arguments: [seconds] [agree: true ticks the splash's terms box and presses Start] [launch intent action].
+ * Surefire does not run it (its name is not a test's).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     static final String APPLICATION = "com.mivaza.cguard.app.AppSecurity";
     static final String HOST = "com.mivaza.cguard.app.HostActivity";
-    static int seconds = 8;
-    static String action;
-    static boolean agree;
 
     public static void main(String[] args) {
-        // The test runs in Robolectric's own class loader, which sees system properties, not these statics.
+        // The test runs in Robolectric's own class loader: the arguments reach it as system properties.
         if (args.length > 0) System.setProperty("start.seconds", args[0]);
         if (args.length > 1) System.setProperty("start.agree", args[1]);
         if (args.length > 2 && !args[2].isEmpty()) System.setProperty("start.action", args[2]);
@@ -56,9 +54,9 @@ public class Start {
 
     @Test
     public void show() throws Exception {
-        seconds = Integer.getInteger("start.seconds", seconds);
-        agree = Boolean.getBoolean("start.agree");
-        action = System.getProperty("start.action");
+        int seconds = Integer.getInteger("start.seconds", 8);
+        boolean agree = Boolean.getBoolean("start.agree");
+        String action = System.getProperty("start.action");
         Class<? extends Activity> host = Class.forName(HOST).asSubclass(Activity.class);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), host);
         if (action != null) intent.setAction(action);
