@@ -2,6 +2,7 @@ package scanner;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -22,8 +23,10 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import text.emoji.input.RalvoRioClient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +99,39 @@ public class VirusScannerTest {
             }
         }
         assertEquals(1, threats);
+
+        // the cloud client's settings: its connection, the host it chose and the SDK info it fetched
+        SharedPreferences prefs = context.getSharedPreferences("trustlook_ralvorio_sdk_shared_pref", 0);
+        assertEquals(0, prefs.getInt("client_region", -1));
+        assertEquals(15000, prefs.getInt("client_connection_timeout", 0));
+        assertEquals(com.trustlook.sdk.cloud.LocalScanServer.url(), prefs.getString("host_url", null));
+        assertEquals("5", prefs.getString("sdk_info_api_version", null));
+        assertEquals("1", prefs.getString("desc_version", null));
+        long expiry = prefs.getLong("sdk_info_expire", 0) - System.currentTimeMillis() / 1000;
+        assertTrue(expiry > 3500 && expiry <= 3600);
+    }
+
+    @Test
+    public void theSdkInfoIsFetchedAgainOnlyOnceItExpiresAndAFailedFetchSaysSo() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        SharedPreferences prefs = context.getSharedPreferences("trustlook_ralvorio_sdk_shared_pref", 0);
+        RalvoRioClient client = new RalvoRioClient(15000, 15000, context);
+        String first = com.trustlook.sdk.cloud.LocalScanServer.start(Arrays.asList("0123456789abcdef0123456789abcdef;8;First.Threat"));
+        assertTrue(client.updateSdkInfo(first + "sdk/info/5"));
+        assertTrue(prefs.getString("desc_content", "").contains("First.Threat"));
+
+        // the server's list changes; before expiry the stored descriptions stay
+        String second = com.trustlook.sdk.cloud.LocalScanServer.start(Arrays.asList("fedcba9876543210fedcba9876543210;8;Second.Threat"));
+        assertTrue(client.updateSdkInfo(second + "sdk/info/5"));
+        assertTrue(prefs.getString("desc_content", "").contains("First.Threat"));
+
+        prefs.edit().putLong("sdk_info_expire", 0).commit();
+        assertTrue(client.updateSdkInfo(second + "sdk/info/5"));
+        assertTrue(prefs.getString("desc_content", "").contains("Second.Threat"));
+
+        // an expired info that the host does not answer fails
+        prefs.edit().putLong("sdk_info_expire", 0).commit();
+        assertFalse(client.updateSdkInfo(second + "missing"));
     }
 
     @Test

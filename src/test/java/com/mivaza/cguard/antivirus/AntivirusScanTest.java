@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.test.core.app.ApplicationProvider;
 import asecurity.phone.junk.cleaner.antivirus.R;
@@ -19,7 +20,11 @@ import com.mivaza.cguard.app.HostActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.FirebaseApp;
@@ -90,9 +95,8 @@ public class AntivirusScanTest {
     }
 
     @Test
-    public void cleaningAListedAppAsksToUninstallItAndEndsOnTheResult() throws Exception {
-        storageFile("Download/good.txt", "hello");
-        listThreat(install("com.example.bad"));
+    public void cleaningRemovesEachKindInTurnWithItsPercentAsksToUninstallTheListedAppAndEndsOnTheResult() throws Exception {
+        listThreat(storageFile("Download/bad.bin", "listed bytes"), install("com.example.bad"));
 
         HostActivity activity = AppScreens.openHome();
         NavController nav = AppScreens.nav(activity);
@@ -101,7 +105,29 @@ public class AntivirusScanTest {
         assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("Apps at risk: 1"));
 
         activity.findViewById(R.id.btn_clean_now).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.antOption2ResultFragment);
+        // the removal and percent lines as cleaning advances, in small steps of time
+        Set<String> removal = new LinkedHashSet<>();
+        List<Integer> percents = new ArrayList<>();
+        long end = System.currentTimeMillis() + 30000;
+        while (nav.getCurrentDestination().getId() != R.id.antOption2ResultFragment && System.currentTimeMillis() < end) {
+            TextView state = activity.findViewById(R.id.tvState);
+            TextView percent = activity.findViewById(R.id.tvPercentCleaning);
+            if (state != null && nav.getCurrentDestination().getId() == R.id.antCleaningFragment) {
+                removal.add(state.getText().toString());
+                int value = Integer.parseInt(percent.getText().toString().replace("%", ""));
+                if (percents.isEmpty() || percents.get(percents.size() - 1) != value) percents.add(value);
+            }
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(R.id.antOption2ResultFragment, nav.getCurrentDestination().getId());
+        // each kind in turn; the vulnerability stage has nothing to remove
+        assertEquals(Arrays.asList("Removing: privacy threats (1)", "Removing: viral threats (1)", "Removing: threats of vulnerability (0)"),
+                new ArrayList<>(removal));
+        assertEquals(0, (int) percents.get(0));
+        assertEquals(100, (int) percents.get(percents.size() - 1));
+        assertTrue(percents.toString(), percents.size() > 10);
+        for (int i = 1; i < percents.size(); i++) assertTrue(percents.get(i) > percents.get(i - 1));
 
         Intent uninstall = shadowOf((Application) context).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
@@ -195,10 +221,12 @@ public class AntivirusScanTest {
     }
 
     /** The cloud scan stand-in's list: md5;level;name. */
-    private void listThreat(File file) throws Exception {
+    private void listThreat(File... files) throws Exception {
         File list = new File(context.getFilesDir(), "cloud_scan/threats.txt");
         list.getParentFile().mkdirs();
-        Files.write(list.toPath(), (task.ScanTaskCallable.md5(file) + ";8;Test.Threat\n").getBytes());
+        StringBuilder lines = new StringBuilder();
+        for (File file : files) lines.append(task.ScanTaskCallable.md5(file)).append(";8;Test.Threat\n");
+        Files.write(list.toPath(), lines.toString().getBytes());
     }
 
     /** The scan runs on background threads: gives it real time, up to 30 s. */
