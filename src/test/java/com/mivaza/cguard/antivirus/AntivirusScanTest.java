@@ -74,7 +74,17 @@ public class AntivirusScanTest {
         HostActivity activity = AppScreens.openHome();
         NavController nav = AppScreens.nav(activity);
         activity.findViewById(R.id.incAnti).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() != R.id.antScanningFragment);
+        Set<String> progress = new LinkedHashSet<>();
+        waitFor(() -> {
+            TextView path = activity.findViewById(R.id.tvState);
+            if (path != null && nav.getCurrentDestination().getId() == R.id.antScanningFragment) {
+                progress.add(path.getText() + " " + ((TextView) activity.findViewById(R.id.tvProgress)).getText());
+            }
+            return nav.getCurrentDestination().getId() != R.id.antScanningFragment;
+        });
+        // the scan shows the file it reached and its percent, up to 100
+        String last = new ArrayList<>(progress).get(progress.size() - 1);
+        assertTrue(progress.toString(), last.matches(".*/Download/(good.txt|bad.bin) 100%"));
 
         assertEquals(R.id.antThreatsFragment, nav.getCurrentDestination().getId());
         List<String> shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));

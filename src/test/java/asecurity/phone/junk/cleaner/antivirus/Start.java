@@ -1,17 +1,25 @@
 package asecurity.phone.junk.cleaner.antivirus;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -19,13 +27,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric: the real Application and HostActivity, the main looper run for the
  * seconds given, then prints the texts on screen and writes target/screen.png.
- * Arguments: [seconds] [agree: true ticks the splash's terms box and presses Start] [launch intent action].
+ * Arguments: [seconds] [agree: true ticks the splash's terms box and presses Start] [launch intent action]
+ * [files: a folder copied into the shared storage first] [threats: the cloud scan stand-in's list]
+ * [clicks: view id names pressed in turn, each followed by the seconds again].
  * Surefire does not run it (its name is not a test's).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +50,9 @@ public class Start {
         if (args.length > 0) System.setProperty("start.seconds", args[0]);
         if (args.length > 1) System.setProperty("start.agree", args[1]);
         if (args.length > 2 && !args[2].isEmpty()) System.setProperty("start.action", args[2]);
+        if (args.length > 3 && !args[3].isEmpty()) System.setProperty("start.files", new File(args[3]).getAbsolutePath());
+        if (args.length > 4 && !args[4].isEmpty()) System.setProperty("start.threats", new File(args[4]).getAbsolutePath());
+        if (args.length > 5 && !args[5].isEmpty()) System.setProperty("start.clicks", args[5]);
         for (String name : new String[] {APPLICATION, HOST}) {
             try {
                 Class.forName(name, false, Start.class.getClassLoader());
@@ -57,8 +71,13 @@ public class Start {
         int seconds = Integer.getInteger("start.seconds", 8);
         boolean agree = Boolean.getBoolean("start.agree");
         String action = System.getProperty("start.action");
+        Context context = ApplicationProvider.getApplicationContext();
+        // the real input: files in the shared storage, and the hashes the cloud scan stand-in lists
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        if (System.getProperty("start.files") != null) copy(new File(System.getProperty("start.files")).toPath(), Environment.getExternalStorageDirectory().toPath());
+        if (System.getProperty("start.threats") != null) copy(new File(System.getProperty("start.threats")).toPath(), new File(context.getFilesDir(), "cloud_scan/threats.txt").toPath());
         Class<? extends Activity> host = Class.forName(HOST).asSubclass(Activity.class);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), host);
+        Intent intent = new Intent(context, host);
         if (action != null) intent.setAction(action);
         Activity activity = Robolectric.buildActivity(host, intent).setup().get();
         if (agree) {
@@ -69,9 +88,13 @@ public class Start {
             View start = activity.findViewById(activity.getResources().getIdentifier("btnStart", "id", activity.getPackageName()));
             if (start != null) start.performClick();
         }
-        for (int i = 0; i < seconds * 10; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        run(seconds);
+        String clicks = System.getProperty("start.clicks", "");
+        for (String name : clicks.isEmpty() ? new String[0] : clicks.split(",")) {
+            View view = activity.findViewById(activity.getResources().getIdentifier(name.trim(), "id", activity.getPackageName()));
+            System.out.println(view == null ? "no view " + name + " on screen" : "pressing " + name);
+            if (view != null) view.performClick();
+            run(seconds);
         }
         View root = activity.getWindow().getDecorView();
         print(root);
@@ -81,6 +104,26 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: target/screen.png");
+    }
+
+    private static void run(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void copy(Path from, Path to) throws IOException {
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path target = to.resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) Files.createDirectories(target);
+                else {
+                    Files.createDirectories(target.getParent());
+                    Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
     }
 
     private static void print(View view) {
