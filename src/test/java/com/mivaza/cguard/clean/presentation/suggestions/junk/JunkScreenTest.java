@@ -1,29 +1,28 @@
 package com.mivaza.cguard.clean.presentation.suggestions.junk;
 
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import com.mivaza.cguard.app.AppScreens;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import asecurity.phone.junk.cleaner.antivirus.R;
 import com.mivaza.cguard.app.HostActivity;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** The junk screen scans shared storage and lists the log, temp and apk files it finds. */
+/** The junk screen groups the app caches, apk, temp and log files in shared storage, and cleans the groups left selected. */
 @RunWith(RobolectricTestRunner.class)
 public class JunkScreenTest {
     @After
@@ -31,38 +30,51 @@ public class JunkScreenTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static RecyclerView shownList(View view) {
-        if (!view.isShown()) return null;
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
-    public void theScanListsTheJunkFilesInStorage() throws Exception {
+    public void cleaningDeletesTheSelectedKindsOnlyAndTheResultShowsTheSizeFreed() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File root = Environment.getExternalStorageDirectory();
         root.mkdirs();
-        for (String name : new String[] {"a.log", "b.tmp", "c.apk"}) {
-            try (FileOutputStream out = new FileOutputStream(new File(root, name))) {
-                out.write(new byte[2048]);
+        File log = new File(root, "a.log"), tmp = new File(root, "b.tmp"), apk = new File(root, "c.apk");
+        int[] sizes = {1000, 2000, 4000};
+        File[] files = {log, tmp, apk};
+        for (int i = 0; i < files.length; i++) {
+            try (FileOutputStream out = new FileOutputStream(files[i])) {
+                out.write(new byte[sizes[i]]);
             }
         }
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController()
-                .navigate(R.id.junkFragment);
-        for (int i = 0; i < 12; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(50);
+        // an app's cache in shared storage
+        AppScreens.install(ApplicationProvider.getApplicationContext(), "com.example.cached", "Cached app", 0);
+        File cache = new File(root, "Android/data/com.example.cached/cache/x.bin");
+        cache.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cache)) {
+            out.write(new byte[8000]);
         }
-        RecyclerView list = shownList(activity.getWindow().getDecorView());
-        assertNotNull(list);
-        assertTrue("junk rows: " + list.getAdapter().getItemCount(), list.getAdapter().getItemCount() >= 3);
+        HostActivity activity = AppScreens.openHome();
+        NavController nav = AppScreens.nav(activity);
+        nav.navigate(R.id.junkFragment);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 40 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(250);
+            AppScreens.idle(1);
+            list = activity.findViewById(R.id.recyclerView);
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 5000);
+        List<String> shown = AppScreens.shownTexts(list);
+        String[] groups = {"App cache", "Installation files", "Temporary files", "Log files"};
+        String[] groupSizes = {"8.0 kB", "4.0 kB", "2.0 kB", "1.0 kB"};
+        for (int i = 0; i < groups.length; i++) assertEquals(groupSizes[i], shown.get(shown.indexOf(groups[i]) + 1));
+
+        // the log files are left out of the clean
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppScreens.shownTexts(list.getChildAt(i)).contains("Log files")) list.getChildAt(i).findViewById(R.id.icon_view).performClick();
+        }
+        activity.findViewById(R.id.btnClean).performClick();
+        AppScreens.idle(12);
+        assertEquals(R.id.newCleanResultFragment, nav.getCurrentDestination().getId());
+        assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("14 kB freed"));
+        assertTrue(log.exists());
+        assertFalse(tmp.exists() || apk.exists() || cache.exists());
     }
 }
