@@ -95,6 +95,11 @@ public class CleanHubTest {
         List<String> shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));
         assertTrue(shown.toString(), shown.contains("6.1 kB freed"));
         for (String name : junk) assertFalse(name, new File(root, name).exists());
+        // back returns to the hub, which scans again: the junk is gone
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppScreens.idle(6);
+        assertEquals(R.id.cleanHostFragment, nav.getCurrentDestination().getId());
+        assertEquals(null, row(activity, "Junk files"));
     }
 
     private static File write(File file, int size) throws Exception {

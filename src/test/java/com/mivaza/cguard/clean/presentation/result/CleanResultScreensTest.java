@@ -1,25 +1,21 @@
 package com.mivaza.cguard.clean.presentation.result;
 
 import android.os.Bundle;
-import android.os.Looper;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import asecurity.phone.junk.cleaner.antivirus.R;
 import com.mivaza.cguard.app.AppScreens;
 import com.mivaza.cguard.app.HostActivity;
-import java.time.Duration;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** After a clean, both result screens open through their Koin bindings and show what was freed and the next features. */
+/** After a clean, both result screens show what was freed and the next features, and each card opens its feature in the result's place. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanResultScreensTest {
     @After
@@ -27,27 +23,28 @@ public class CleanResultScreensTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static List<String> open(HostActivity activity, NavController nav, int destination) {
-        Bundle arguments = new Bundle();
-        arguments.putString("totalMemoryCleanedJunk", "12 MB");
-        nav.navigate(destination, arguments);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        List<String> shown = AppScreens.shownTexts(activity.getWindow().getDecorView());
-        nav.popBackStack();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shown;
-    }
-
     @Test
-    public void bothResultScreensShowTheirCards() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
-
-        List<String> newResult = open(activity, nav, R.id.newCleanResultFragment);
-        assertTrue(newResult.toString(), newResult.contains("12 MB freed"));
-
-        List<String> oldResult = open(activity, nav, R.id.oldCleanResultFragment);
-        assertTrue(oldResult.toString(), oldResult.containsAll(List.of("Antivirus", "Process manager", "VPN", "Not connected")));
+    public void bothResultScreensShowTheirCardsAndEachLeadsToItsFeature() throws Exception {
+        HostActivity activity = AppScreens.openHome();
+        NavController nav = AppScreens.nav(activity);
+        int[] cards = {R.id.incAnti, R.id.incProcesses, R.id.incVpn};
+        int[] features = {R.id.antScanningFragment, R.id.processesScanningFragment, R.id.vpnFragment};
+        for (int screen : new int[] {R.id.newCleanResultFragment, R.id.oldCleanResultFragment}) {
+            for (int i = 0; i < cards.length; i++) {
+                Bundle arguments = new Bundle();
+                arguments.putString("totalMemoryCleanedJunk", "12 MB");
+                nav.navigate(screen, arguments);
+                AppScreens.idle(2);
+                List<String> shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));
+                assertTrue(shown.toString(), shown.containsAll(List.of("Antivirus", "Process manager", "VPN")));
+                assertTrue(shown.toString(), screen == R.id.oldCleanResultFragment || shown.contains("12 MB freed"));
+                activity.findViewById(cards[i]).performClick();
+                AppScreens.idle(1);
+                assertEquals(features[i], nav.getCurrentDestination().getId());
+                // the result left the back stack
+                nav.popBackStack();
+                assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+            }
+        }
     }
 }
