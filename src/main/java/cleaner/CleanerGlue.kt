@@ -69,7 +69,8 @@ class CleanerEventCollector(
         val navController = NavHostFragment.findNavController(fragment)
         when (event) {
             CleanerViewModel.Event.BACK -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
-            CleanerViewModel.Event.AUTO_START -> fragment.activityLauncher.launch(null)
+            // the contract takes a non-null input and opens the vendor screen whatever it is
+            CleanerViewModel.Event.AUTO_START -> fragment.activityLauncher.launch(fragment.requireContext().packageName)
             CleanerViewModel.Event.ANTIVIRUS -> {
                 navController.popBackStack()
                 navController.navigate(R.id.nav_global_action_to_antivirus)

@@ -1,6 +1,11 @@
 package com.mivaza.cguard.clean.presentation.result;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
+import android.view.View;
 import androidx.navigation.NavController;
 import asecurity.phone.junk.cleaner.antivirus.R;
 import com.mivaza.cguard.app.AppScreens;
@@ -11,9 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** After a clean, both result screens show what was freed and the next features, and each card opens its feature in the result's place. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +54,31 @@ public class CleanResultScreensTest {
                 assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
             }
         }
+    }
+
+    @Test
+    public void theNewResultOffersTheVendorAutoStartScreenOnlyWhereItExistsAndHidesItAfterwards() throws Exception {
+        HostActivity activity = AppScreens.openHome();
+        NavController nav = AppScreens.nav(activity);
+        nav.navigate(R.id.newCleanResultFragment);
+        AppScreens.idle(2);
+        assertFalse(activity.findViewById(R.id.incBtnAutostartGroup).findViewById(R.id.btn_main).isShown());
+        nav.popBackStack();
+
+        ShadowBuild.setBrand("Xiaomi");
+        ComponentName vendor = new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(vendor);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(vendor, new IntentFilter());
+        nav.navigate(R.id.newCleanResultFragment);
+        AppScreens.idle(2);
+        View button = activity.findViewById(R.id.incBtnAutostartGroup).findViewById(R.id.btn_main);
+        assertTrue(button.isShown());
+        button.performClick();
+        AppScreens.idle(1);
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(vendor, started.getComponent());
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null);
+        AppScreens.idle(1);
+        assertFalse(button.isShown());
     }
 }
