@@ -1,28 +1,41 @@
 package com.mivaza.cguard.clean.presentation.suggestions.apps;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.icu.text.DateFormat;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Process;
 import android.os.storage.StorageManager;
+import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import asecurity.phone.junk.cleaner.antivirus.R;
 import com.mivaza.cguard.app.AppScreens;
 import com.mivaza.cguard.app.HostActivity;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
@@ -31,7 +44,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Unused apps: the apps used within the year are listed with their size, Delete asks to uninstall, and a removal drops the row. */
+/**
+ * Unused apps: the apps used within the year are listed with their size, Delete asks to uninstall,
+ * and a removal drops the row; without usage access the hub shows placeholders and asks for it; the
+ * sort chosen orders the list and is kept.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UnusedAppsTest {
     private static final long DAY = 86_400_000L;
@@ -64,6 +81,9 @@ public class UnusedAppsTest {
         AppScreens.idle(6);
         List<String> shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));
         assertTrue(shown.toString(), shown.contains("Used app") && !shown.contains("Never used"));
+        // the row gives the app's size and the day it was last used
+        String lastUsed = DateFormat.getDateInstance(DateFormat.SHORT).format(now - 40 * DAY);
+        assertTrue(shown.toString(), shown.contains("6.0 MB · last used " + lastUsed));
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.getChildAt(0).performClick();
@@ -82,5 +102,99 @@ public class UnusedAppsTest {
         list.layout(0, 0, 1000, 2000);
         assertFalse(AppScreens.shownTexts(list).contains("Used app"));
         assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("0 selected"));
+    }
+
+    @Test
+    public void withoutUsageAccessTheHubShowsPlaceholdersAndItsDialogAsksForAccess() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Context context = ApplicationProvider.getApplicationContext();
+        AppScreens.install(context, "com.example.used", "Used app", 0);
+        long now = System.currentTimeMillis();
+        shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_YEARLY,
+                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.used")
+                        .setFirstTimeStamp(now - 50 * DAY).setLastTimeStamp(now - 39 * DAY).setLastTimeUsed(now - 40 * DAY).build());
+        shadowOf(context.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, "com.example.used", Process.myUserHandle(), new StorageStats());
+        AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
+        appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ERRORED);
+
+        HostActivity activity = AppScreens.openHome();
+        AppScreens.nav(activity).navigate(R.id.nav_global_action_to_clean);
+        AppScreens.idle(10);
+        // the apps card shows the seven placeholder icons
+        ViewGroup icons = appsRow(activity).findViewById(R.id.ll_icons);
+        assertEquals(7, icons.getChildCount());
+        assertEquals(R.drawable.ic_unused_1, shadowOf(((ImageView) icons.getChildAt(0)).getDrawable()).getCreatedFromResId());
+
+        appsRow(activity).performClick();
+        AppScreens.idle(1);
+        FragmentManager fragments = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager();
+        DialogFragment dialog = (DialogFragment) fragments.findFragmentByTag("unusedAppsAccess");
+        dialog.getDialog().findViewById(R.id.btn_continue).performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, settings.intent.getAction());
+
+        // back from the settings with access granted: the dialog closes and the card shows the app
+        appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        AppScreens.idle(6);
+        assertFalse(dialog.isAdded());
+        assertEquals(1, ((ViewGroup) appsRow(activity).findViewById(R.id.ll_icons)).getChildCount());
+    }
+
+    @Test
+    public void theChosenSortOrdersTheListAndIsKept() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        long now = System.currentTimeMillis();
+        String[][] apps = {{"com.example.small", "Small app", "40", "1000000"}, {"com.example.big", "Big app", "10", "9000000"}};
+        for (String[] app : apps) {
+            AppScreens.install(context, app[0], app[1], 0);
+            shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_YEARLY,
+                    ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(app[0])
+                            .setFirstTimeStamp(now - 50 * DAY).setLastTimeStamp(now - DAY).setLastTimeUsed(now - Long.parseLong(app[2]) * DAY).build());
+            StorageStats stats = new StorageStats();
+            stats.codeBytes = Long.parseLong(app[3]);
+            shadowOf(context.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, app[0], Process.myUserHandle(), stats);
+        }
+        HostActivity activity = AppScreens.openHome();
+        NavController nav = AppScreens.nav(activity);
+        nav.navigate(R.id.unusedAppsFragment);
+        AppScreens.idle(6);
+        // by default the app used longest ago comes first
+        assertEquals(List.of("Small app", "Big app"), appNames(activity));
+
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.sorting, 0);
+        AppScreens.idle(1);
+        AlertDialog sortDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        sortDialog.getListView().performItemClick(null, 2, 2);
+        AppScreens.idle(1);
+        assertEquals(List.of("Big app", "Small app"), appNames(activity));
+
+        // the screen opened again keeps the order chosen
+        nav.popBackStack();
+        nav.navigate(R.id.unusedAppsFragment);
+        AppScreens.idle(6);
+        assertEquals(List.of("Big app", "Small app"), appNames(activity));
+    }
+
+    /** The hub's unused-apps card. */
+    private static View appsRow(HostActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.incData);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 5000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppScreens.shownTexts(list.getChildAt(i)).contains("Unused apps")) return list.getChildAt(i);
+        }
+        throw new AssertionError("no unused-apps card");
+    }
+
+    /** The names in the unused-apps list, top to bottom. */
+    private static List<String> appNames(HostActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        return names;
     }
 }
