@@ -36,7 +36,7 @@ suspend fun CoroutineScope.ScanJunkApps(viewModel: UnusedAppsViewModel, it: Bool
         // Sorting must come before the next line so viewState.unusedApps receives the sorted list,
         // using the saved sort.
         viewModel.sortApps(viewModel.viewState.selectedSortItem)
-        viewModel.setViewState(viewModel.viewState.copy(unusedApps = viewModel.junkApps))
+        viewModel.setViewState(viewModel.viewState.copy(unusedApps = viewModel.junkApps, state = LoadState.DATA))
 
     }
 }

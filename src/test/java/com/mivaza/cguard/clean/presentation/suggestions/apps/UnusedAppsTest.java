@@ -47,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Unused apps: the apps used within the year are listed with their size, Delete asks to uninstall,
  * and a removal drops the row; without usage access the hub shows placeholders and asks for it; the
- * sort chosen orders the list and is kept.
+ * sort chosen orders the list and is kept; without storage the screen says so, and Retry lists the apps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnusedAppsTest {
@@ -177,6 +177,31 @@ public class UnusedAppsTest {
         nav.navigate(R.id.unusedAppsFragment);
         AppScreens.idle(6);
         assertEquals(List.of("Big app", "Small app"), appNames(activity));
+    }
+
+    @Test
+    public void withoutStorageTheScreenSaysSoAndRetryListsTheApps() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        AppScreens.install(context, "com.example.used", "Used app", 0);
+        long now = System.currentTimeMillis();
+        shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_YEARLY,
+                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.used")
+                        .setFirstTimeStamp(now - 50 * DAY).setLastTimeStamp(now - 39 * DAY).setLastTimeUsed(now - 40 * DAY).build());
+        shadowOf(context.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, "com.example.used", Process.myUserHandle(), new StorageStats());
+
+        HostActivity activity = AppScreens.openHome();
+        AppScreens.nav(activity).navigate(R.id.unusedAppsFragment);
+        AppScreens.idle(6);
+        List<String> shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));
+        assertTrue(shown.toString(), shown.contains("External storage is not available") && !shown.contains("Used app"));
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        activity.findViewById(R.id.btnRetry).performClick();
+        AppScreens.idle(6);
+        shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));
+        assertTrue(shown.toString(), shown.contains("Used app") && !shown.contains("External storage is not available"));
     }
 
     /** The hub's unused-apps card. */
