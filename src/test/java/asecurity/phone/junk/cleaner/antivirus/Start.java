@@ -36,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  * seconds given, then prints the texts on screen and writes target/screen.png.
  * Arguments: [seconds] [agree: true ticks the splash's terms box and presses Start] [launch intent action]
  * [files: a folder copied into the shared storage first] [threats: the cloud scan stand-in's list]
- * [clicks: view id names pressed in turn, each followed by the seconds again].
+ * [clicks: view id names (or texts shown, for rows without an id) pressed in turn, each followed by the
+ * seconds again].
  * Surefire does not run it (its name is not a test's).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +93,8 @@ public class Start {
         String clicks = System.getProperty("start.clicks", "");
         for (String name : clicks.isEmpty() ? new String[0] : clicks.split(",")) {
             View view = activity.findViewById(activity.getResources().getIdentifier(name.trim(), "id", activity.getPackageName()));
+            // a name that is no view's id presses the clickable view that shows it as text (a list row)
+            if (view == null) view = clickableShowing(activity.getWindow().getDecorView(), name.trim());
             System.out.println(view == null ? "no view " + name + " on screen" : "pressing " + name);
             if (view != null) view.performClick();
             run(seconds);
@@ -124,6 +127,22 @@ public class Start {
                 }
             }
         }
+    }
+
+    private static View clickableShowing(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickableShowing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void print(View view) {
