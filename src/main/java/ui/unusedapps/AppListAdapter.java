@@ -65,7 +65,7 @@ public final class AppListAdapter extends Adapter {
         if (notifySingle) {
             notifyItemRangeChanged(position, 1);
         } else {
-            notifyItemRangeChanged(0, this.items.size());
+            notifyDataSetChanged();
         }
     }
 

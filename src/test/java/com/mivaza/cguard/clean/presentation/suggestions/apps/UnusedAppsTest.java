@@ -28,7 +28,9 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 import com.mivaza.cguard.app.AppScreens;
 import com.mivaza.cguard.app.HostActivity;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,21 +61,25 @@ public class UnusedAppsTest {
     }
 
     @Test
-    public void theListedAppIsUninstalledAndLeavesTheList() throws Exception {
+    public void theSelectedAppsAreUninstalledAndARemovedOneLeavesTheList() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Context context = ApplicationProvider.getApplicationContext();
         AppScreens.install(context, "com.example.used", "Used app", 0);
+        AppScreens.install(context, "com.example.other", "Other app", 0);
         // no usage record in the past year: not listed
         AppScreens.install(context, "com.example.never", "Never used", 0);
         context.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
         long now = System.currentTimeMillis();
-        shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_YEARLY,
-                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.used")
-                        .setFirstTimeStamp(now - 50 * DAY).setLastTimeStamp(now - 39 * DAY).setLastTimeUsed(now - 40 * DAY).build());
-        StorageStats stats = new StorageStats();
-        stats.codeBytes = 5_000_000;
-        stats.dataBytes = 1_000_000;
-        shadowOf(context.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, "com.example.used", Process.myUserHandle(), stats);
+        String[][] apps = {{"com.example.used", "40", "5000000"}, {"com.example.other", "45", "1000000"}};
+        for (String[] app : apps) {
+            shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_YEARLY,
+                    ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(app[0])
+                            .setFirstTimeStamp(now - 50 * DAY).setLastTimeStamp(now - 39 * DAY).setLastTimeUsed(now - Long.parseLong(app[1]) * DAY).build());
+            StorageStats stats = new StorageStats();
+            stats.codeBytes = Long.parseLong(app[2]);
+            stats.dataBytes = 1_000_000;
+            shadowOf(context.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, app[0], Process.myUserHandle(), stats);
+        }
 
         HostActivity activity = AppScreens.openHome();
         NavController nav = AppScreens.nav(activity);
@@ -85,23 +91,30 @@ public class UnusedAppsTest {
         String lastUsed = DateFormat.getDateInstance(DateFormat.SHORT).format(now - 40 * DAY);
         assertTrue(shown.toString(), shown.contains("6.0 MB · last used " + lastUsed));
 
+        // both selected: Delete asks to uninstall each of them
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
         AppScreens.idle(1);
         shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));
-        assertTrue(shown.toString(), shown.contains("1 selected") && shown.contains("6.0 MB") && shown.contains("Delete app"));
+        assertTrue(shown.toString(), shown.contains("2 selected") && shown.contains("8.0 MB") && shown.contains("Delete apps"));
         activity.findViewById(R.id.btnClean).performClick();
         AppScreens.idle(2);
-        Intent uninstall = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
-        assertEquals("package:com.example.used", uninstall.getDataString());
+        Set<String> uninstalled = new HashSet<>();
+        for (Intent uninstall; (uninstall = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+            uninstalled.add(uninstall.getDataString());
+        }
+        assertEquals(Set.of("package:com.example.used", "package:com.example.other"), uninstalled);
 
+        // one of two rows removed: the list shrinks, and the other app stays selected
         context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_FULLY_REMOVED, Uri.parse("package:com.example.used")));
         AppScreens.idle(3);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
         assertFalse(AppScreens.shownTexts(list).contains("Used app"));
-        assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("0 selected"));
+        assertTrue(AppScreens.shownTexts(list).contains("Other app"));
+        assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("1 selected"));
     }
 
     @Test
