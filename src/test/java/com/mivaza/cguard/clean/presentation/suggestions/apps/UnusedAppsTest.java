@@ -149,7 +149,8 @@ public class UnusedAppsTest {
         // back from the settings with access granted: the dialog closes and the card shows the app
         appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
-        AppScreens.idle(6);
+        // the card is refilled from a background load: wait for it
+        for (int i = 0; i < 30 && ((ViewGroup) appsRow(activity).findViewById(R.id.ll_icons)).getChildCount() != 1; i++) AppScreens.idle(1);
         assertFalse(dialog.isAdded());
         assertEquals(1, ((ViewGroup) appsRow(activity).findViewById(R.id.ll_icons)).getChildCount());
     }
