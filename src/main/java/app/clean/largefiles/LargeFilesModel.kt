@@ -47,8 +47,12 @@ class LoadFilesCoroutine(private val viewModel: LargeFilesViewModel) : suspend (
         }
         val context = GlobalContext.get().get<android.app.Application>()
         val rows = FileSorter.inOrder(current.sorting, result.getOrThrow().map { FileItem.of(it, context, false) })
-        (viewModel.filesLiveData as MutableLiveData<List<FileItem>>).postValue(rows)
-        (viewModel.stateLiveData as MutableLiveData<LargeFilesViewState>).postValue(current.copy(files = rows, phase = LoadPhase.DATA))
+        // The rows go into the view model too: select-all and the delete read them there.
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            viewModel.files = rows
+            viewModel.updateState(current.copy(files = rows, phase = LoadPhase.DATA))
+            (viewModel.filesLiveData as MutableLiveData<List<FileItem>>).value = rows
+        }
     }
 }
 
