@@ -32,7 +32,9 @@ public final class DuplicatesItemListener extends Lambda<Object> implements File
         DuplicateGroup group = (DuplicateGroup) viewModel.state.duplicates.get(((Number) groupPosition).intValue());
         ArrayList details = new ArrayList<>();
         for (Object file : group.files) {
-            details.add(com.bumptech.glide.c_2.R((FileItem) file));
+            ed.CleanFile item = com.bumptech.glide.c_2.R((FileItem) file);
+            // The group's first copy is the one kept: the details screen offers no delete for it.
+            details.add(details.isEmpty() ? new ed.CleanFile(item.path, item.name, item.size, item.category, item.lastModified, false) : item);
         }
         viewModel.events.trySend(new SelectGroupAction(details, ((Number) fileIndex).intValue()));
         return Unit.INSTANCE;

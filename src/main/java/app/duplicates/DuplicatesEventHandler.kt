@@ -110,7 +110,7 @@ class DuplicatesEventHandler(
                 with(fragment.adapter ?: return) {
                     groups.clear()
                     groups.addAll(duplicatesSet)
-                    notifyItemRangeChanged(0, groups.size)
+                    notifyDataSetChanged()
                 }
             }
             // Navigation actions

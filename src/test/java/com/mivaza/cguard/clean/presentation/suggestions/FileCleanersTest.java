@@ -10,7 +10,35 @@ import androidx.recyclerview.widget.RecyclerView;
 import asecurity.phone.junk.cleaner.antivirus.R;
 import com.mivaza.cguard.app.AppScreens;
 import com.mivaza.cguard.app.HostActivity;
+import android.view.Menu;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
+import app.clean.files.FileListAdapter;
+import app.files.FileItem;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
+import app.playback.VideoDetailFragment;
+import app.ui.binding.ResultCardBinding;
+import android.os.Looper;
 import java.io.File;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import java.io.IOException;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
+import app.duplicates.DuplicateGroup;
+import ui.duplicates.DuplicateFilesAdapter;
+import ui.duplicates.DuplicateGroupsAdapter;
 import java.io.FileOutputStream;
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +50,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -62,6 +91,11 @@ public class FileCleanersTest {
     private void deleteAll() throws InterruptedException {
         View selectAll = activity.findViewById(R.id.all_items_frame);
         if (selectAll != null && selectAll.isShown()) selectAll.performClick();
+        deleteSelected();
+    }
+
+    /** Taps the screen's delete button and confirms the dialog. */
+    private void deleteSelected() throws InterruptedException {
         activity.findViewById(R.id.btnClean).performClick();
         AppScreens.idle(1);
         for (Fragment fragment : activity.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments()) {
@@ -104,6 +138,138 @@ public class FileCleanersTest {
         assertEquals(R.id.oldCleanResultFragment, nav.getCurrentDestination().getId());
     }
 
+    private RecyclerView list() {
+        return activity.findViewById(R.id.recyclerView);
+    }
+
+    private static List<String> names(List<FileItem> items) {
+        List<String> names = new ArrayList<>();
+        for (FileItem item : items) names.add(item.name);
+        return names;
+    }
+
+    @Test
+    public void screenshotsKeepTheirGridAndSortChoicesAndDeleteTheSelectedOne() throws Exception {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Screenshots");
+        File small = write(new File(dir, "a.png"), 1000, 1);
+        File large = write(new File(dir, "b.png"), 3000, 2);
+        File middle = write(new File(dir, "c.png"), 2000, 3);
+        activity = AppScreens.openHome();
+        nav = AppScreens.nav(activity);
+        open(R.id.screenshotsFragment);
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(R.id.mode, 0);
+        menu.performIdentifierAction(R.id.sorting, 0);
+        AppScreens.idle(1);
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(null, 2, 2); // largest first
+        AppScreens.idle(2);
+        assertEquals(1, ((GridLayoutManager) list().getLayoutManager()).getSpanCount());
+        assertEquals(Arrays.asList("b.png", "c.png", "a.png"), names(((FileListAdapter) list().getAdapter()).items));
+
+        list().findViewHolderForAdapterPosition(1).itemView.performClick();
+        deleteSelected();
+        assertFalse(middle.exists());
+        assertTrue(small.exists() && large.exists());
+
+        open(R.id.screenshotsFragment);
+        assertEquals(1, ((GridLayoutManager) list().getLayoutManager()).getSpanCount());
+        assertEquals(Arrays.asList("b.png", "a.png"), names(((FileListAdapter) list().getAdapter()).items));
+    }
+
+    /** The duplicate groups the screen lists. */
+    private List<DuplicateGroup> groups() {
+        return ((DuplicateGroupsAdapter) list().getAdapter()).groups;
+    }
+
+    /** The file list of the group at that position, scrolled into view. */
+    private DuplicateFilesAdapter filesOf(int group, List<RecyclerView> lists) {
+        list().scrollToPosition(group);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView inner = findList(list().findViewHolderForAdapterPosition(group).itemView);
+        lists.add(inner);
+        return (DuplicateFilesAdapter) inner.getAdapter();
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static int selectedCount(DuplicateFilesAdapter group) {
+        int count = 0;
+        for (Object file : group.files) if (((FileItem) file).selected) count++;
+        return count;
+    }
+
+    private static void tapSelected(DuplicateFilesAdapter group, RecyclerView list) {
+        for (int i = 0; i < group.files.size(); i++) {
+            if (((FileItem) group.files.get(i)).selected) list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+    }
+
+    @Test
+    public void oneFileOfEachDuplicateGroupStaysUnselectedAndOnlySelectedCopiesAreDeleted() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        File a1 = write(new File(root, "Music/a1.mp3"), 4000, 2);
+        File a2 = write(new File(root, "Music/a2.mp3"), 4000, 2);
+        File a3 = write(new File(root, "Download/a3.mp3"), 4000, 2);
+        File other = write(new File(root, "Music/other.mp3"), 4000, 9);
+        File b1 = write(new File(root, "Pictures/b1.jpg"), 5000, 3);
+        File b2 = write(new File(root, "Pictures/b2.jpg"), 5000, 3);
+        activity = AppScreens.openHome();
+        nav = AppScreens.nav(activity);
+        open(R.id.duplicatesFragment);
+        assertEquals(2, groups().size());
+        int pair = groups().get(0).files.size() == 2 ? 0 : 1;
+        assertEquals(3, groups().get(1 - pair).files.size());
+        // each group starts with all but one file selected; with none selected, tapping every file of
+        // the pair selects only the first: one file of a group always stays
+        List<RecyclerView> lists = new ArrayList<>();
+        DuplicateFilesAdapter three = filesOf(1 - pair, lists);
+        assertEquals(2, selectedCount(three));
+        tapSelected(three, lists.get(0));
+        DuplicateFilesAdapter two = filesOf(pair, lists);
+        tapSelected(two, lists.get(1));
+        assertEquals(0, selectedCount(two));
+        lists.get(1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        lists.get(1).findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(1, selectedCount(two));
+        assertEquals(0, selectedCount(three));
+        deleteSelected();
+        assertTrue(b1.exists() != b2.exists());
+        assertTrue(a1.exists() && a2.exists() && a3.exists() && other.exists());
+
+        open(R.id.duplicatesFragment);
+        assertEquals(1, groups().size());
+        assertEquals(3, groups().get(0).files.size());
+    }
+
+    @Test
+    public void aSelectedDownloadsFolderIsDeletedWithItsFiles() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File kept = write(new File(downloads, "keep.pdf"), 6000, 4);
+        File inner = write(new File(downloads, "folder/deep/inner.txt"), 100, 5);
+        activity = AppScreens.openHome();
+        nav = AppScreens.nav(activity);
+        open(R.id.downloadsFragment);
+        RecyclerView list = list();
+        assertEquals(2, list.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (AppScreens.shownTexts(row).contains("folder")) row.performClick();
+        }
+        deleteSelected();
+        assertFalse(inner.getParentFile().getParentFile().exists());
+        assertTrue(kept.exists());
+    }
+
     @Test
     public void aFileDeletedInTheDetailsPagerLeavesTheList() throws Exception {
         File video = write(new File(Environment.getExternalStorageDirectory(), "Movies/v1.mp4"), 7000, 5);
@@ -123,5 +289,107 @@ public class FileCleanersTest {
         assertFalse(video.exists());
         assertEquals(R.id.recordsFragment, nav.getCurrentDestination().getId());
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aDuplicateDeletedFromTheDetailsMenuLeavesItsGroupOnBack() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        File b1 = write(new File(root, "Pictures/b1.jpg"), 5000, 3);
+        File b2 = write(new File(root, "Pictures/b2.jpg"), 5000, 3);
+        write(new File(root, "Music/a1.mp3"), 4000, 2);
+        write(new File(root, "Music/a2.mp3"), 4000, 2);
+        activity = AppScreens.openHome();
+        nav = AppScreens.nav(activity);
+        open(R.id.duplicatesFragment);
+        int pair = ((FileItem) groups().get(0).files.get(0)).name.startsWith("b") ? 0 : 1;
+        List<RecyclerView> lists = new ArrayList<>();
+        filesOf(pair, lists);
+        lists.get(0).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_expand).performClick();
+        AppScreens.idle(3);
+        assertEquals(R.id.detailsHostFragment, nav.getCurrentDestination().getId());
+        ViewPager2 pager = activity.findViewById(R.id.view_pager);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        // the first file of a group is the one kept: it offers no delete, the copy does
+        assertFalse(menu.findItem(R.id.clear).isVisible());
+        pager.setCurrentItem(1);
+        AppScreens.idle(2);
+        assertTrue(menu.findItem(R.id.clear).isVisible());
+        menu.performIdentifierAction(R.id.clear, 0);
+        AppScreens.idle(3);
+        assertTrue(b1.exists() != b2.exists());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppScreens.idle(4);
+        assertEquals(R.id.duplicatesFragment, nav.getCurrentDestination().getId());
+        assertEquals(1, groups().size());
+        assertTrue(((FileItem) groups().get(0).files.get(0)).name.startsWith("a"));
+    }
+
+    private VideoDetailFragment openVideo(File video) throws InterruptedException {
+        open(R.id.recordsFragment);
+        list().getChildAt(0).findViewById(R.id.frame_expand).performClick();
+        AppScreens.idle(3);
+        Fragment details = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments().get(0);
+        for (Fragment page : details.getChildFragmentManager().getFragments()) {
+            if (page instanceof VideoDetailFragment && ((VideoDetailFragment) page).getCleanFile().path.equals(video.getPath())) return (VideoDetailFragment) page;
+        }
+        throw new AssertionError("no preview of " + video);
+    }
+
+    @Test
+    public void theVideoPreviewShowsItsInfoAndPlaysPausesSkipsAndSeeks() throws Exception {
+        File video = write(new File(Environment.getExternalStorageDirectory(), "Movies/clip.mp4"), 7000, 5);
+        activity = AppScreens.openHome();
+        nav = AppScreens.nav(activity);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.parse(video.getPath())), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        VideoDetailFragment preview = openVideo(video);
+        List<String> info = AppScreens.shownTexts(preview.getBinding().second.getRoot());
+        assertTrue(info.toString(), info.containsAll(Arrays.asList("clip.mp4", video.getPath(), "01:00")));
+        ResultCardBinding controls = preview.getBinding().first;
+        MediaPlayer player = preview.player;
+
+        ((View) controls.ivDone).performClick();
+        assertTrue(player.isPlaying());
+        ((View) controls.ivDone).performClick();
+        assertFalse(player.isPlaying());
+        ((View) controls.ivIcon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) controls.ivIcon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12000, player.getCurrentPosition());
+        ((View) controls.container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6000, player.getCurrentPosition());
+        SeekBar seekBar = (SeekBar) controls.ivStar;
+        seekBar.setProgress(30000);
+        preview.onStopTrackingTouch(seekBar);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(30000, player.getCurrentPosition());
+        assertEquals("00:30", ((TextView) controls.tvStatus).getText().toString());
+    }
+
+    /** As on a device, a player left with no source reports a duration of 0 (the shadow has no media info then). */
+    @Implements(MediaPlayer.class)
+    public static class ShadowPlayerWithoutSource extends ShadowMediaPlayer {
+        @Implementation
+        @Override
+        protected int getDuration() {
+            return getMediaInfo() == null ? 0 : super.getDuration();
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowPlayerWithoutSource.class)
+    public void aVideoThatCannotOpenShowsTheErrorToast() throws Exception {
+        File video = write(new File(Environment.getExternalStorageDirectory(), "Movies/broken.mp4"), 7000, 5);
+        activity = AppScreens.openHome();
+        nav = AppScreens.nav(activity);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(activity, Uri.parse(video.getPath())), new IOException("unreadable"));
+        VideoDetailFragment preview = openVideo(video);
+        assertEquals(activity.getString(R.string.file_opening_error), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        ((View) preview.getBinding().first.ivDone).performClick();
+        assertEquals(activity.getString(R.string.file_opening_error), ShadowToast.getTextOfLatestToast());
     }
 }
