@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,8 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  * seconds given, then prints the texts on screen and writes target/screen.png.
  * Arguments: [seconds] [agree: true ticks the splash's terms box and presses Start] [launch intent action]
  * [files: a folder copied into the shared storage first] [threats: the cloud scan stand-in's list]
- * [clicks: view id names (or texts shown, for rows without an id) pressed in turn, each followed by the
- * seconds again].
+ * [clicks: view id names, or texts shown (a list card's title, the lists scrolled to it), pressed in turn, each followed by the seconds again].
  * Surefire does not run it (its name is not a test's).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +75,17 @@ public class Start {
         Context context = ApplicationProvider.getApplicationContext();
         // the real input: files in the shared storage, and the hashes the cloud scan stand-in lists
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        if (System.getProperty("start.files") != null) copy(new File(System.getProperty("start.files")).toPath(), Environment.getExternalStorageDirectory().toPath());
+        // Robolectric's player decodes nothing: every video it is given plays as 10 seconds
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
+        if (System.getProperty("start.files") != null) {
+            File files = new File(System.getProperty("start.files"));
+            copy(files.toPath(), Environment.getExternalStorageDirectory().toPath());
+            // Robolectric keeps the public folders (DCIM, Download...) apart from the storage root,
+            // where a device has them under it: their parts of the input go there too
+            for (String dir : new String[] {Environment.DIRECTORY_DCIM, Environment.DIRECTORY_DOWNLOADS, Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_MOVIES, Environment.DIRECTORY_MUSIC}) {
+                if (new File(files, dir).isDirectory()) copy(new File(files, dir).toPath(), Environment.getExternalStoragePublicDirectory(dir).toPath());
+            }
+        }
         if (System.getProperty("start.threats") != null) copy(new File(System.getProperty("start.threats")).toPath(), new File(context.getFilesDir(), "cloud_scan/threats.txt").toPath());
         Class<? extends Activity> host = Class.forName(HOST).asSubclass(Activity.class);
         Intent intent = new Intent(context, host);
@@ -92,9 +102,8 @@ public class Start {
         run(seconds);
         String clicks = System.getProperty("start.clicks", "");
         for (String name : clicks.isEmpty() ? new String[0] : clicks.split(",")) {
-            View view = activity.findViewById(activity.getResources().getIdentifier(name.trim(), "id", activity.getPackageName()));
-            // a name that is no view's id presses the clickable view that shows it as text (a list row)
-            if (view == null) view = clickableShowing(activity.getWindow().getDecorView(), name.trim());
+            int id = activity.getResources().getIdentifier(name.trim(), "id", activity.getPackageName());
+            View view = id != 0 ? activity.findViewById(id) : withText(activity.getWindow().getDecorView(), name.trim());
             System.out.println(view == null ? "no view " + name + " on screen" : "pressing " + name);
             if (view != null) view.performClick();
             run(seconds);
@@ -107,6 +116,43 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: target/screen.png");
+    }
+
+    /**
+     * A name that is no id: the clickable view showing that text (a list card), the lists scrolled
+     * on until it shows.
+     */
+    private static View withText(View root, String text) {
+        for (int scrolls = 0; scrolls < 20; scrolls++) {
+            View found = find(root, text);
+            if (found != null) return found;
+            scrollLists(root);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+                if (at.hasOnClickListeners()) return at;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void scrollLists(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) view.scrollBy(0, view.getHeight() / 2);
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollLists(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     private static void run(int seconds) throws InterruptedException {
@@ -127,22 +173,6 @@ public class Start {
                 }
             }
         }
-    }
-
-    private static View clickableShowing(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) return v;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickableShowing(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void print(View view) {
