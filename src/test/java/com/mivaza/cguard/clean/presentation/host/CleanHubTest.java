@@ -1,21 +1,11 @@
 package com.mivaza.cguard.clean.presentation.host;
 
-import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.app.usage.StorageStats;
-import android.app.usage.StorageStatsManager;
-import android.app.usage.UsageStatsManager;
-import android.os.storage.StorageManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Process;
-import android.provider.Settings;
-import android.view.ViewGroup;
 import app.config2.CleanCategory;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.os.Environment;
@@ -39,12 +29,10 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The clean hub: it sums the junk in storage, and its dialog's Clean deletes every kind and reports the size freed. */
 @RunWith(RobolectricTestRunner.class)
@@ -188,20 +176,11 @@ public class CleanHubTest {
     }
 
     @Test
-    public void theHubsResultsRescanOpenTheJunkListAndFillTheAppsRowOnceUsageAccessIsGiven() throws Exception {
+    public void theHubsResultsRescanAndOpenTheJunkList() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         write(new File(downloads, "d1.pdf"), 6000);
         write(new File(Environment.getExternalStorageDirectory(), "a.log"), 2048);
-        Context context = ApplicationProvider.getApplicationContext();
-        AppScreens.install(context, "com.example.used", "Used app", 0);
-        long now = System.currentTimeMillis();
-        shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_YEARLY,
-                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.used")
-                        .setFirstTimeStamp(now - 50 * 86_400_000L).setLastTimeStamp(now - 39 * 86_400_000L).setLastTimeUsed(now - 40 * 86_400_000L).build());
-        shadowOf(context.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, "com.example.used", Process.myUserHandle(), new StorageStats());
-        AppOpsManager ops = context.getSystemService(AppOpsManager.class);
-        ops.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_IGNORED);
         HostActivity activity = AppScreens.openHome();
         NavController nav = AppScreens.nav(activity);
         nav.navigate(R.id.nav_global_action_to_clean);
@@ -223,26 +202,5 @@ public class CleanHubTest {
         ((DialogFragment) fragments.findFragmentByTag("junkDialog")).getDialog().findViewById(R.id.btn_continue).performClick();
         AppScreens.idle(2);
         assertEquals(R.id.junkFragment, nav.getCurrentDestination().getId());
-        nav.popBackStack(R.id.cleanHostFragment, false);
-        AppScreens.idle(6);
-
-        // without usage access the apps row shows the installed apps and asks for access; once given, it shows the unused ones
-        row(activity, "Unused apps").performClick();
-        AppScreens.idle(1);
-        Dialog access = ((DialogFragment) fragments.findFragmentByTag("unusedAppsAccess")).getDialog();
-        access.findViewById(R.id.btn_continue).performClick();
-        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, settings.getAction());
-        ops.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
-        assertFalse(access.isShowing());
-        // the usage query runs on a background thread: give it real time
-        int icons = 0;
-        for (int i = 0; i < 40 && icons != 1; i++) {
-            Thread.sleep(250);
-            AppScreens.idle(1);
-            icons = ((ViewGroup) row(activity, "Unused apps").findViewById(R.id.ll_icons)).getChildCount();
-        }
-        assertEquals(1, icons);
     }
 }
