@@ -57,13 +57,13 @@ class LargeFilesViewHolder(
         showSelection(item)
         val image: ImageView
         if (binding is SuggestionItemBinding) {
-            binding.tvName.text = item.title
-            binding.tvInfo.text = item.subtitle
+            binding.tvName.text = item.subtitle
+            binding.tvInfo.text = item.title
             image = binding.ivImage
         } else {
             val card = binding as ResultCardBinding
-            (card.progress as TextView).text = item.title
-            (card.tvStatus as TextView).text = item.subtitle
+            (card.progress as TextView).text = item.subtitle
+            (card.tvStatus as TextView).text = item.title
             image = card.ivIcon as ImageView
         }
         val corner = FileUtils.dpToPx(image.context, 8.0f).toInt()

@@ -67,13 +67,13 @@ class FileItem(
     override fun toString(): String = "FileItem(path=$path, name=$name, size=$size, type=$type, selected=$selected)"
 
     companion object {
-        /** The row of a scanned file; its subtitle and info line are its formatted size. */
+        /** The row of a scanned file: the file lists show its subtitle as the name and its title as the size. */
         @JvmStatic
         fun of(file: CleanFile, context: Context, selected: Boolean): FileItem {
             val sizeText = Formatter.formatShortFileSize(context, file.size)
             return FileItem(
                 path = file.path, name = file.name, size = file.size, type = file.type, modified = file.date,
-                selected = selected, title = file.name, subtitle = sizeText, info = sizeText, sizeText = sizeText,
+                selected = selected, title = sizeText, subtitle = file.name, info = sizeText, sizeText = sizeText,
                 source = file.path,
             )
         }

@@ -20,13 +20,14 @@ public enum FileSelectionEvent {
     public static final FileSelectionEvent LARGEST_FIRST = SIZE_BIG_TO_SMALL;
     public static final FileSelectionEvent SMALLEST_FIRST = SIZE_SMALL_TO_BIG;
 
-    // Screenshots
+    // Screenshots: its names stand in the dialog's order, whatever they say, as the comparator each
+    // of its branches sorts with shows (modified, modified, size, size, name, name)
     public static final FileSelectionEvent DATE_DESC = DATE_LAST_MODIFIED;
-    public static final FileSelectionEvent DATE_ASC = DATE_OLDEST;
+    public static final FileSelectionEvent NAME_ASC = DATE_OLDEST;
     public static final FileSelectionEvent SIZE_DESC = SIZE_BIG_TO_SMALL;
-    public static final FileSelectionEvent SIZE_ASC = SIZE_SMALL_TO_BIG;
-    public static final FileSelectionEvent NAME_ASC = NAME_A_Z;
-    public static final FileSelectionEvent NAME_DESC = NAME_Z_A;
+    public static final FileSelectionEvent NAME_DESC = SIZE_SMALL_TO_BIG;
+    public static final FileSelectionEvent DATE_ASC = NAME_A_Z;
+    public static final FileSelectionEvent SIZE_ASC = NAME_Z_A;
 
     // Recorded media
     public static final FileSelectionEvent LastModifiedDescending = DATE_LAST_MODIFIED;

@@ -166,6 +166,10 @@ public class FileCleanersTest {
         AppScreens.idle(2);
         assertEquals(1, ((GridLayoutManager) list().getLayoutManager()).getSpanCount());
         assertEquals(Arrays.asList("b.png", "c.png", "a.png"), names(((FileListAdapter) list().getAdapter()).items));
+        sortBy(menu, 5); // name Z-A
+        assertEquals(Arrays.asList("c.png", "b.png", "a.png"), names(((FileListAdapter) list().getAdapter()).items));
+        sortBy(menu, 3); // smallest first
+        assertEquals(Arrays.asList("a.png", "c.png", "b.png"), names(((FileListAdapter) list().getAdapter()).items));
 
         list().findViewHolderForAdapterPosition(1).itemView.performClick();
         deleteSelected();
@@ -174,7 +178,14 @@ public class FileCleanersTest {
 
         open(R.id.screenshotsFragment);
         assertEquals(1, ((GridLayoutManager) list().getLayoutManager()).getSpanCount());
-        assertEquals(Arrays.asList("b.png", "a.png"), names(((FileListAdapter) list().getAdapter()).items));
+        assertEquals(Arrays.asList("a.png", "b.png"), names(((FileListAdapter) list().getAdapter()).items));
+    }
+
+    private static void sortBy(Menu menu, int option) throws InterruptedException {
+        menu.performIdentifierAction(R.id.sorting, 0);
+        AppScreens.idle(1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, option, option);
+        AppScreens.idle(2);
     }
 
     /** The duplicate groups the screen lists. */
