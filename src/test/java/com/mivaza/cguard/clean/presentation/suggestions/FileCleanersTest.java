@@ -98,13 +98,15 @@ public class FileCleanersTest {
     private void deleteSelected() throws InterruptedException {
         activity.findViewById(R.id.btnClean).performClick();
         AppScreens.idle(1);
-        for (Fragment fragment : activity.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments()) {
-            if (fragment instanceof CleanDialog) {
-                Dialog dialog = ((CleanDialog) fragment).getDialog();
-                dialog.findViewById(R.id.btn_delete).performClick();
-            }
-        }
+        cleanDialog().findViewById(R.id.btn_delete).performClick();
         AppScreens.idle(6);
+    }
+
+    private Dialog cleanDialog() {
+        for (Fragment fragment : activity.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments()) {
+            if (fragment instanceof CleanDialog) return ((CleanDialog) fragment).getDialog();
+        }
+        return null;
     }
 
     @Test
@@ -119,7 +121,16 @@ public class FileCleanersTest {
         nav = AppScreens.nav(activity);
 
         open(R.id.screenshotsFragment);
-        deleteAll();
+        // the dialog lists what it will delete, and cancel keeps it
+        activity.findViewById(R.id.all_items_frame).performClick();
+        activity.findViewById(R.id.btnClean).performClick();
+        AppScreens.idle(1);
+        List<String> listed = AppScreens.shownTexts(cleanDialog().getWindow().getDecorView());
+        assertTrue(listed.toString(), listed.containsAll(Arrays.asList("s1.png", "3.0 kB", "Delete 1 files permanently?")));
+        cleanDialog().findViewById(R.id.btn_cancel).performClick();
+        AppScreens.idle(2);
+        assertTrue(screenshot.exists());
+        deleteSelected();
         assertFalse(screenshot.exists());
 
         // one file of the duplicate pair is kept
