@@ -1,30 +1,76 @@
 package com.mivaza.cguard.notif.internal;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.FrameLayout;
 import androidx.test.core.app.ApplicationProvider;
+import asecurity.phone.junk.cleaner.antivirus.R;
 import com.mivaza.cguard.app.AppScreens;
+import com.mivaza.cguard.app.HostActivity;
 import com.mivaza.cguard.notif.internal.foreground.NotifForegroundService;
+import com.mivaza.cguard.notif.internal.system.install.InstallDetectActivity;
+import com.mivaza.cguard.notif.internal.system.uninstall.UninstallDetectActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app starts the trigger service, which binds the reminder service; its package receivers post the install and uninstall notifications. */
+/**
+ * The app starts the trigger service, which binds the reminder service; it keeps the status
+ * notification and its package receivers post the install and uninstall notifications.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderServiceTest {
     @After
     public void tearDown() {
         GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static ShadowNotificationManager notifications() {
+        Application app = ApplicationProvider.getApplicationContext();
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    /** Starts HostActivity with intent and returns the destination it reaches after the splash. */
+    private static int open(Intent intent) throws InterruptedException {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class, intent).setup().get();
+        AppScreens.idle(16);
+        return AppScreens.nav(host).getCurrentDestination().getId();
+    }
+
+    private static void broadcast(String action, String packageName) throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.sendBroadcast(new Intent(action, Uri.parse("package:" + packageName)));
+        AppScreens.idle(3);
+    }
+
+    private static void writeJunk(String name) throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        root.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(root, name))) {
+            out.write(new byte[2048]);
+        }
     }
 
     @Test
@@ -48,5 +94,62 @@ public class ReminderServiceTest {
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.app")));
         AppScreens.idle(3);
         assertNotNull(shadowOf(manager).getNotification(116));
+    }
+
+    @Test
+    public void anInstalledAppIsReportedAndItsPromptOpensTheAntivirusScan() throws Exception {
+        AppScreens.openHome();
+        Application app = ApplicationProvider.getApplicationContext();
+        Robolectric.buildService(NotifForegroundService.class).create();
+        AppScreens.install(app, "com.example.app", "Example", 0);
+        broadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.app");
+
+        Notification notification = notifications().getNotification(115);
+        InstallDetectActivity prompt = Robolectric.buildActivity(InstallDetectActivity.class,
+                shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Example was installed", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppScreens.idle(1);
+        assertEquals(R.id.antScanningFragment, open(shadowOf(prompt).getNextStartedActivity()));
+    }
+
+    @Test
+    public void aRemovedAppIsReportedAndTheReportOpensTheCleanHub() throws Exception {
+        AppScreens.openHome();
+        Application app = ApplicationProvider.getApplicationContext();
+        Robolectric.buildService(NotifForegroundService.class).create();
+        broadcast(Intent.ACTION_PACKAGE_REMOVED, "com.example.app");
+
+        Notification notification = notifications().getNotification(116);
+        notification.bigContentView.apply(app, new FrameLayout(app)).findViewById(R.id.nt_root).performClick();
+        assertEquals(R.id.cleanHostFragment, open(shadowOf(app).getNextStartedActivity()));
+        // its full-screen prompt leads there too
+        UninstallDetectActivity prompt = Robolectric.buildActivity(UninstallDetectActivity.class,
+                shadowOf(notification.fullScreenIntent).getSavedIntent()).setup().get();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppScreens.idle(1);
+        assertEquals(R.id.cleanHostFragment, open(shadowOf(prompt).getNextStartedActivity()));
+    }
+
+    @Test
+    public void ownUpdatesReplacedPackagesAndInstallsDuringThePromptAreNotReported() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Robolectric.buildService(NotifForegroundService.class).create();
+        broadcast(Intent.ACTION_PACKAGE_ADDED, app.getPackageName());
+        assertNull(notifications().getNotification(115));
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.app")).putExtra(Intent.EXTRA_REPLACING, true));
+        AppScreens.idle(3);
+        assertNull(notifications().getNotification(116));
+
+        // while the full-screen prompt shows, the notification is held back; once it is gone, it is posted
+        Intent prompt = new Intent(app, InstallDetectActivity.class).putExtra("appId", "com.example.app");
+        ActivityController<InstallDetectActivity> shown = Robolectric.buildActivity(InstallDetectActivity.class, prompt).setup();
+        AppScreens.install(app, "com.example.app", "Example", 0);
+        broadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.app");
+        assertNull(notifications().getNotification(115));
+        shown.destroy();
+        broadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.app");
+        assertNotNull(notifications().getNotification(115));
     }
 }

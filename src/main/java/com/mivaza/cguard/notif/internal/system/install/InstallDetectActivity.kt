@@ -2,11 +2,12 @@ package com.mivaza.cguard.notif.internal.system.install
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Bundle
 import app.config2.VersionedPrefs
 import app.notifications.NotificationPrefs
 import asecurity.phone.junk.cleaner.antivirus.R
-import com.mivaza.cguard.core.AppFeature
+import com.mivaza.cguard.app.HostActivity
 import org.koin.android.ext.android.inject
 
 /**
@@ -30,11 +31,9 @@ class InstallDetectActivity : Activity() {
             .show()
     }
 
-    /** Opens the app on the antivirus feature. */
+    /** Opens the app on the antivirus feature (the host reads the popup action). */
     private fun openFeature() {
-        val launch = packageManager.getLaunchIntentForPackage(packageName) ?: return
-        launch.putExtra("feature", AppFeature.Antivirus)
-        startActivity(launch)
+        startActivity(Intent(this, HostActivity::class.java).setAction("openByPopupInstall"))
     }
 
     override fun onDestroy() {

@@ -2,11 +2,12 @@ package com.mivaza.cguard.notif.internal.system.uninstall
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Bundle
 import app.config2.VersionedPrefs
 import app.notifications.NotificationPrefs
 import asecurity.phone.junk.cleaner.antivirus.R
-import com.mivaza.cguard.core.AppFeature
+import com.mivaza.cguard.app.HostActivity
 import org.koin.android.ext.android.inject
 
 /**
@@ -28,11 +29,9 @@ class UninstallDetectActivity : Activity() {
             .show()
     }
 
-    /** Opens the app on the clean feature. */
+    /** Opens the app on the clean feature (the host reads the popup action). */
     private fun openFeature() {
-        val launch = packageManager.getLaunchIntentForPackage(packageName) ?: return
-        launch.putExtra("feature", AppFeature.Clean())
-        startActivity(launch)
+        startActivity(Intent(this, HostActivity::class.java).setAction("openByPopupUnInstall"))
     }
 
     override fun onDestroy() {
