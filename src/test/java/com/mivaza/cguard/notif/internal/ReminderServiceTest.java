@@ -74,26 +74,29 @@ public class ReminderServiceTest {
     }
 
     @Test
-    public void installAndUninstallArePostedWhileTheServiceRuns() throws Exception {
+    public void theServiceBoundAfterStartUpShowsTheStatsAndRefreshesThem() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        writeJunk("a.log");
         Application app = ApplicationProvider.getApplicationContext();
+        // an app the antivirus has not seen yet counts as a threat to check
+        AppScreens.install(app, "com.example.app", "Example", 0);
         Intent trigger = shadowOf(app).getNextStartedService();
         assertEquals(TriggerService.class.getName(), trigger.getComponent().getClassName());
         Robolectric.buildService(TriggerService.class, trigger).create().startCommand(0, 1);
-        AppScreens.idle(11);
+        AppScreens.idle(9);
+        assertNull(shadowOf(app).getNextStartedService());
+        AppScreens.idle(2);
         Intent bind = shadowOf(app).getNextStartedService();
         assertEquals(NotifForegroundService.class.getName(), bind.getComponent().getClassName());
         Robolectric.buildService(NotifForegroundService.class, bind).create().bind();
-        AppScreens.idle(1);
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertNotNull(shadowOf(manager).getNotification(NotifForegroundService.NOTIFICATION_ID));
+        // the junk scan takes some seconds
+        AppScreens.idle(10);
+        assertEquals("Junk: 2.0 kB · Threats: 1 · VPN: off", notifications().getNotification(405).extras.getString(Notification.EXTRA_TEXT));
 
-        AppScreens.install(app, "com.example.app", "Example", 0);
-        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.app")));
-        AppScreens.idle(3);
-        assertNotNull(shadowOf(manager).getNotification(115));
-        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.app")));
-        AppScreens.idle(3);
-        assertNotNull(shadowOf(manager).getNotification(116));
+        writeJunk("b.tmp");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        AppScreens.idle(10);
+        assertEquals("Junk: 4.1 kB · Threats: 1 · VPN: off", notifications().getNotification(405).extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test

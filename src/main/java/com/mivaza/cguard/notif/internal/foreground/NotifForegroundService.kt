@@ -30,7 +30,8 @@ import org.koin.core.component.inject
 
 /**
  * Keeps the ongoing status notification (id 405: junk size, threats, VPN on/off) and runs the
- * reminder checks: once when created, then on every refresh.
+ * reminder checks when created and on every refresh; each refresh, the first at once, posts the
+ * current stats.
  */
 class NotifForegroundService : android.app.Service(), KoinComponent {
     internal val scanNotifier: Lazy<ScanNotifier> = inject()
@@ -56,8 +57,8 @@ class NotifForegroundService : android.app.Service(), KoinComponent {
         loop = scope.launch {
             ForegroundInitCoroutine(this@NotifForegroundService).invoke(this)
             while (true) {
-                delay(REFRESH_MS)
                 ForegroundNotifyCoroutine(this@NotifForegroundService).invoke(this)
+                delay(REFRESH_MS)
             }
         }
     }
