@@ -55,7 +55,7 @@ public class ReminderServiceTest {
     /** Starts HostActivity with intent and returns the destination it reaches after the splash. */
     private static int open(Intent intent) throws InterruptedException {
         HostActivity host = Robolectric.buildActivity(HostActivity.class, intent).setup().get();
-        AppScreens.idle(16);
+        for (int i = 0; i < 20 && AppScreens.nav(host).getCurrentDestination().getId() == R.id.splashFragment; i++) AppScreens.idle(1);
         return AppScreens.nav(host).getCurrentDestination().getId();
     }
 
