@@ -94,7 +94,8 @@ class NotificationsTest {
         GlobalContext.get().get<NotificationPrefs>().preferences.edit()
             .putLong("junk_notification", 0).putLong("junk_last_notification", 0).putLong("antivirus_notification", 0).commit()
         Robolectric.buildService(NotifForegroundService::class.java).create()
-        AppScreens.idle(10)
+        // the scans take some seconds; the antivirus check comes last
+        for (i in 0 until 30) if (posted.getNotification(111) == null) AppScreens.idle(1)
 
         val junk = posted.getNotification(112)
         assertEquals("6.1 kB of junk found", junk.extras.getString(Notification.EXTRA_TEXT))

@@ -73,6 +73,12 @@ public class ReminderServiceTest {
         }
     }
 
+    /** The status notification's text once it differs from shown (the scans take some seconds). */
+    private static String statusAfter(String shown) throws InterruptedException {
+        for (int i = 0; i < 30 && shown.equals(notifications().getNotification(405).extras.getString(Notification.EXTRA_TEXT)); i++) AppScreens.idle(1);
+        return notifications().getNotification(405).extras.getString(Notification.EXTRA_TEXT);
+    }
+
     @Test
     public void theServiceBoundAfterStartUpShowsTheStatsAndRefreshesThem() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -89,14 +95,11 @@ public class ReminderServiceTest {
         Intent bind = shadowOf(app).getNextStartedService();
         assertEquals(NotifForegroundService.class.getName(), bind.getComponent().getClassName());
         Robolectric.buildService(NotifForegroundService.class, bind).create().bind();
-        // the junk scan takes some seconds
-        AppScreens.idle(10);
-        assertEquals("Junk: 2.0 kB · Threats: 1 · VPN: off", notifications().getNotification(405).extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("Junk: 2.0 kB · Threats: 1 · VPN: off", statusAfter("Junk: 0 B · Threats: 0 · VPN: off"));
 
         writeJunk("b.tmp");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
-        AppScreens.idle(10);
-        assertEquals("Junk: 4.1 kB · Threats: 1 · VPN: off", notifications().getNotification(405).extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("Junk: 4.1 kB · Threats: 1 · VPN: off", statusAfter("Junk: 2.0 kB · Threats: 1 · VPN: off"));
     }
 
     @Test
