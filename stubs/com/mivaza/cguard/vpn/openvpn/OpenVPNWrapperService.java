@@ -18,7 +18,7 @@ import jh.w_2;
  * Runs the engine's state sequence locally. Started without an action it connects: START,
  * then a server reply, then CONNECTED, each a short step apart on the main looper. Started with
  * {@link #ACTION_PAUSE} it pauses and then reports not connected and stops. With {@link #failAuth} set
- * a connection fails with authentication failed. Every state goes through
+ * a connection fails with authentication failed, and the engine ends (not connected). Every state goes through
  * {@link w_2}, where the app's connection manager listens.
  */
 public class OpenVPNWrapperService extends Service {
@@ -65,6 +65,8 @@ public class OpenVPNWrapperService extends Service {
         if (failAuth) {
             handler.postDelayed(() -> {
                 w_2.updateState("AUTH_FAILED", "", b_2.LEVEL_AUTH_FAILED);
+                // the engine's process ends: not connected
+                w_2.updateState("NOPROCESS", "", b_2.LEVEL_NOTCONNECTED);
                 stopEngine();
             }, stepMillis);
             return;

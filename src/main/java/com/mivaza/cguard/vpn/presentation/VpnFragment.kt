@@ -15,6 +15,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import ads.AdsController
 import app.callbacks.DispatchLambda
+import app.permission.PermissionGranted
 import app.permission2.VpnInitializer
 import app.sync.ConnectedStartCoroutine
 import app.sync.ServiceWaitCoroutine
@@ -31,6 +32,7 @@ import org.koin.android.ext.android.inject
 import org.koin.android.ext.android.get
 import prefs.Preferences
 import sync.SyncWorker
+import taskrunner.TaskRunner
 import ui.intentresult.IntentResultHandler
 import kotlin.reflect.KProperty
 
@@ -60,6 +62,8 @@ class VpnFragment : Fragment(R.layout.fragment_vpn) {
     fun getViewModel(): VpnViewModel = model
 
     private val vpnPermission = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        // the answer goes to the VPN outcomes the permission report sends to analytics
+        get<TaskRunner>().report(PermissionGranted(it.resultCode == Activity.RESULT_OK))
         if (it.resultCode == Activity.RESULT_OK) toggle()
     }
 

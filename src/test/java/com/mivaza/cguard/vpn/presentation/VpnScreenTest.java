@@ -18,6 +18,8 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.shadows.ShadowLog;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class VpnScreenTest {
     @After
     public void tearDown() {
+        InterstitialAd.fill = false;
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -54,6 +57,7 @@ public class VpnScreenTest {
         AppScreens.idle(1);
         Intent start = shadowOf(activity.getApplication()).getNextStartedService();
         assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("Connecting..."));
+        assertTrue(logged("vpn_permission_pressed {result=granted}"));
 
         Robolectric.buildService(OpenVPNWrapperService.class, start).create().startCommand(0, 1);
         AppScreens.idle(3);
@@ -70,5 +74,74 @@ public class VpnScreenTest {
         AppScreens.idle(2);
         assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("Disconnected"));
         assertEquals(null, shadowOf(manager).getNotification(6));
+    }
+
+    private static List<String> shown(HostActivity activity) {
+        return AppScreens.shownTexts(activity.findViewById(R.id.nav_host));
+    }
+
+    private static boolean logged(String prefix) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) if (item.msg != null && item.msg.startsWith(prefix)) return true;
+        return false;
+    }
+
+    @Test
+    public void connectedTheScreenTimesTheSessionOtherScreensShowItAndAStopByTheUserOffersARating() throws Exception {
+        // the VPN was allowed before; the connect shows its interstitial
+        ShadowVpnService.setPrepareResult(null);
+        InterstitialAd.fill = true;
+        HostActivity activity = AppScreens.openHome();
+        NavController nav = AppScreens.nav(activity);
+        shadowOf(activity.getApplication()).clearStartedServices();
+        ShadowLog.clear();
+        activity.findViewById(R.id.incVpn).performClick();
+        AppScreens.idle(2);
+        activity.findViewById(R.id.change_status).performClick();
+        AppScreens.idle(2);
+        Robolectric.buildService(OpenVPNWrapperService.class, shadowOf(activity.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        AppScreens.idle(3);
+        assertTrue(shown(activity).toString(), shown(activity).containsAll(List.of("Connected", "00:00:00")));
+        // the timer runs on the wall clock
+        Thread.sleep(1100);
+        AppScreens.idle(1);
+        assertTrue(shown(activity).toString(), shown(activity).contains("00:00:01"));
+        assertTrue(logged("admob_inter_finish_shown") && logged("enable_vpn") && logged("vpn_connected {connection_time=0, server_country="));
+
+        // the result screens name the connection
+        nav.navigate(R.id.antOption2ResultFragment);
+        AppScreens.idle(2);
+        assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.incVpn)).contains("Connected: Best location"));
+        nav.popBackStack();
+        AppScreens.idle(1);
+
+        // the user stops it: disconnected, then the first rating prompt
+        activity.findViewById(R.id.change_status).performClick();
+        AppScreens.idle(2);
+        Intent pause = shadowOf(activity.getApplication()).getNextStartedService();
+        assertEquals(OpenVPNWrapperService.ACTION_PAUSE, pause.getAction());
+        Robolectric.buildService(OpenVPNWrapperService.class, pause).create().startCommand(0, 2);
+        AppScreens.idle(3);
+        assertTrue(shown(activity).contains("Disconnected"));
+        assertEquals(R.id.rateReviewFirstDialog, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aFailedConnectionLeavesTheScreenDisconnected() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        OpenVPNWrapperService.failAuth = true;
+        try {
+            HostActivity activity = AppScreens.openHome();
+            shadowOf(activity.getApplication()).clearStartedServices();
+            activity.findViewById(R.id.incVpn).performClick();
+            AppScreens.idle(2);
+            activity.findViewById(R.id.change_status).performClick();
+            AppScreens.idle(2);
+            assertTrue(shown(activity).contains("Connecting..."));
+            Robolectric.buildService(OpenVPNWrapperService.class, shadowOf(activity.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+            AppScreens.idle(3);
+            assertTrue(shown(activity).toString(), shown(activity).contains("Disconnected"));
+        } finally {
+            OpenVPNWrapperService.failAuth = false;
+        }
     }
 }
