@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.LazyKt;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -38,6 +39,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 
 public class VirusScannerTest {
+    /** A scan server another test class left running serves that test's list: each test starts its own. */
+    @Before
+    public void stopOtherServer() {
+        com.trustlook.sdk.cloud.LocalScanServer.stop();
+    }
+
     @After
     public void tearDown() {
         com.trustlook.sdk.cloud.LocalScanServer.stop();

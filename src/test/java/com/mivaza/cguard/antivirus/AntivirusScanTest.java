@@ -52,6 +52,8 @@ public class AntivirusScanTest {
     @Before
     public void mountStorage() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // a scan server another test class left running serves that test's list: each test starts its own
+        com.trustlook.sdk.cloud.LocalScanServer.stop();
     }
 
     @After
