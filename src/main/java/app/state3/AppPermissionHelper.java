@@ -4,6 +4,7 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Build;
 import android.os.Process;
+import app.sync.RateReviewManager;
 
 /**
  * The permission helper the Koin rate/permission module builds: tells whether the app may read the
@@ -33,27 +34,34 @@ public final class AppPermissionHelper implements PermissionHelper, app.scan.Sca
 
     /**
      * The scan and result screens read this instance as their ScanStatusProvider. No storage scan
-     * runs in the background here and no rate prompt is pending, so it is always DONE (ordinal 2):
-     * the result screens then open neither rate dialog and the cleaning screen may show its ad.
+     * runs in the background here, so the scan status is DONE and the cleaning screen may show its ad.
      */
     @Override
     public ScanStatus status() {
         return ScanStatus.DONE;
     }
 
+    /**
+     * The result screens' rating rule: ordinal 0 or 1 opens the first or second rating prompt, 2
+     * none. It is the rating stage the VPN follows too (RateReviewManager), which moves on once a
+     * prompt is offered.
+     */
     @Override
     public ScanStatus getStatus() {
-        return status();
+        RateReviewManager rates = new RateReviewManager(context);
+        RateReviewManager.Stage stage = rates.currentStage();
+        rates.onShown(stage);
+        return ScanStatus.values()[stage.ordinal()];
     }
 
     @Override
     public ScanStatus currentMode() {
-        return status();
+        return getStatus();
     }
 
     @Override
     public ScanStatus currentType() {
-        return status();
+        return getStatus();
     }
 
     @Override

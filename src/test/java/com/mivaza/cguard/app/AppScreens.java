@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import androidx.test.core.app.ApplicationProvider;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -32,12 +33,19 @@ public final class AppScreens {
 
     /** Starts HostActivity, accepts the terms on the splash and waits until home is open. */
     public static HostActivity openHome() {
+        // the rating prompts were offered before: a test of them sets the stage back (rated(0))
+        rated(2);
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((CheckBox) activity.findViewById(R.id.chbAgree)).setChecked(true);
         activity.findViewById(R.id.btnStart).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         return activity;
+    }
+
+    /** Sets the rating stage: 0 the first prompt is due, 1 the second, 2 none. */
+    public static void rated(int stage) {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("com.mivaza.cguard.rate_review", 0).edit().putInt("rate_review_stage", stage).commit();
     }
 
     /** Lets the main looper run for the given seconds of clock time, with real time for background work. */

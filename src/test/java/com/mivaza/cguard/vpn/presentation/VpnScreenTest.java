@@ -115,6 +115,7 @@ public class VpnScreenTest {
         AppScreens.idle(1);
 
         // the user stops it: disconnected, then the first rating prompt
+        AppScreens.rated(0);
         activity.findViewById(R.id.change_status).performClick();
         AppScreens.idle(2);
         Intent pause = shadowOf(activity.getApplication()).getNextStartedService();

@@ -81,4 +81,19 @@ public class CleanResultScreensTest {
         AppScreens.idle(1);
         assertFalse(button.isShown());
     }
+
+    @Test
+    public void aResultOffersTheFirstRatingPromptThenTheSecondThenNone() throws Exception {
+        HostActivity activity = AppScreens.openHome();
+        NavController nav = AppScreens.nav(activity);
+        AppScreens.rated(0);
+        int[] prompts = {R.id.rateReviewFirstDialog, R.id.rateReviewSecondDialog, R.id.oldCleanResultFragment};
+        for (int prompt : prompts) {
+            nav.navigate(R.id.oldCleanResultFragment);
+            AppScreens.idle(2);
+            assertEquals(prompt, nav.getCurrentDestination().getId());
+            nav.popBackStack(R.id.homeFragment, false);
+            AppScreens.idle(1);
+        }
+    }
 }
