@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -103,7 +104,13 @@ public class Start {
         String clicks = System.getProperty("start.clicks", "");
         for (String name : clicks.isEmpty() ? new String[0] : clicks.split(",")) {
             int id = activity.getResources().getIdentifier(name.trim(), "id", activity.getPackageName());
-            View view = id != 0 ? activity.findViewById(id) : withText(activity.getWindow().getDecorView(), name.trim());
+            // a dialog on top is looked in first
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+            View view = id != 0 ? top.findViewById(id) : withText(top, name.trim());
+            if (view == null && top != activity.getWindow().getDecorView()) {
+                view = id != 0 ? activity.findViewById(id) : withText(activity.getWindow().getDecorView(), name.trim());
+            }
             System.out.println(view == null ? "no view " + name + " on screen" : "pressing " + name);
             if (view != null) view.performClick();
             run(seconds);
