@@ -64,22 +64,11 @@ public class UnusedAppsTest {
     public void theSelectedAppsAreUninstalledAndARemovedOneLeavesTheList() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Context context = ApplicationProvider.getApplicationContext();
-        AppScreens.install(context, "com.example.used", "Used app", 0);
-        AppScreens.install(context, "com.example.other", "Other app", 0);
+        usedApp(context, "com.example.used", "Used app", 40, 5_000_000, 1_000_000);
+        usedApp(context, "com.example.other", "Other app", 45, 1_000_000, 1_000_000);
         // no usage record in the past year: not listed
         AppScreens.install(context, "com.example.never", "Never used", 0);
         context.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        long now = System.currentTimeMillis();
-        String[][] apps = {{"com.example.used", "40", "5000000"}, {"com.example.other", "45", "1000000"}};
-        for (String[] app : apps) {
-            shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_YEARLY,
-                    ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(app[0])
-                            .setFirstTimeStamp(now - 50 * DAY).setLastTimeStamp(now - 39 * DAY).setLastTimeUsed(now - Long.parseLong(app[1]) * DAY).build());
-            StorageStats stats = new StorageStats();
-            stats.codeBytes = Long.parseLong(app[2]);
-            stats.dataBytes = 1_000_000;
-            shadowOf(context.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, app[0], Process.myUserHandle(), stats);
-        }
 
         HostActivity activity = AppScreens.openHome();
         NavController nav = AppScreens.nav(activity);
@@ -88,7 +77,7 @@ public class UnusedAppsTest {
         List<String> shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));
         assertTrue(shown.toString(), shown.contains("Used app") && !shown.contains("Never used"));
         // the row gives the app's size and the day it was last used
-        String lastUsed = DateFormat.getDateInstance(DateFormat.SHORT).format(now - 40 * DAY);
+        String lastUsed = DateFormat.getDateInstance(DateFormat.SHORT).format(System.currentTimeMillis() - 40 * DAY);
         assertTrue(shown.toString(), shown.contains("6.0 MB · last used " + lastUsed));
 
         // both selected: Delete asks to uninstall each of them
@@ -121,12 +110,7 @@ public class UnusedAppsTest {
     public void withoutUsageAccessTheHubShowsPlaceholdersAndItsDialogAsksForAccess() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Context context = ApplicationProvider.getApplicationContext();
-        AppScreens.install(context, "com.example.used", "Used app", 0);
-        long now = System.currentTimeMillis();
-        shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_YEARLY,
-                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.used")
-                        .setFirstTimeStamp(now - 50 * DAY).setLastTimeStamp(now - 39 * DAY).setLastTimeUsed(now - 40 * DAY).build());
-        shadowOf(context.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, "com.example.used", Process.myUserHandle(), new StorageStats());
+        usedApp(context, "com.example.used", "Used app", 40, 0, 0);
         AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
         appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ERRORED);
 
@@ -160,17 +144,8 @@ public class UnusedAppsTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Context context = ApplicationProvider.getApplicationContext();
         context.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        long now = System.currentTimeMillis();
-        String[][] apps = {{"com.example.small", "Small app", "40", "1000000"}, {"com.example.big", "Big app", "10", "9000000"}};
-        for (String[] app : apps) {
-            AppScreens.install(context, app[0], app[1], 0);
-            shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_YEARLY,
-                    ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(app[0])
-                            .setFirstTimeStamp(now - 50 * DAY).setLastTimeStamp(now - DAY).setLastTimeUsed(now - Long.parseLong(app[2]) * DAY).build());
-            StorageStats stats = new StorageStats();
-            stats.codeBytes = Long.parseLong(app[3]);
-            shadowOf(context.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, app[0], Process.myUserHandle(), stats);
-        }
+        usedApp(context, "com.example.small", "Small app", 40, 1_000_000, 0);
+        usedApp(context, "com.example.big", "Big app", 10, 9_000_000, 0);
         HostActivity activity = AppScreens.openHome();
         NavController nav = AppScreens.nav(activity);
         nav.navigate(R.id.unusedAppsFragment);
@@ -198,12 +173,7 @@ public class UnusedAppsTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
         Context context = ApplicationProvider.getApplicationContext();
         context.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        AppScreens.install(context, "com.example.used", "Used app", 0);
-        long now = System.currentTimeMillis();
-        shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_YEARLY,
-                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.used")
-                        .setFirstTimeStamp(now - 50 * DAY).setLastTimeStamp(now - 39 * DAY).setLastTimeUsed(now - 40 * DAY).build());
-        shadowOf(context.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, "com.example.used", Process.myUserHandle(), new StorageStats());
+        usedApp(context, "com.example.used", "Used app", 40, 0, 0);
 
         HostActivity activity = AppScreens.openHome();
         AppScreens.nav(activity).navigate(R.id.unusedAppsFragment);
@@ -219,6 +189,19 @@ public class UnusedAppsTest {
     }
 
     /** The hub's unused-apps card. */
+    /** Installs an app last used that many days ago (within the year), with its code and data sizes. */
+    private static void usedApp(Context context, String packageName, String label, long daysAgo, long codeBytes, long dataBytes) {
+        AppScreens.install(context, packageName, label, 0);
+        long now = System.currentTimeMillis();
+        shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_YEARLY,
+                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(packageName)
+                        .setFirstTimeStamp(now - 50 * DAY).setLastTimeStamp(now - DAY).setLastTimeUsed(now - daysAgo * DAY).build());
+        StorageStats stats = new StorageStats();
+        stats.codeBytes = codeBytes;
+        stats.dataBytes = dataBytes;
+        shadowOf(context.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, packageName, Process.myUserHandle(), stats);
+    }
+
     private static View appsRow(HostActivity activity) {
         RecyclerView list = activity.findViewById(R.id.incData);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
