@@ -7,14 +7,20 @@ import android.content.IntentFilter
 import androidx.core.content.ContextCompat
 import app.callbacks.DispatchLambda
 import app.config2.VersionedPrefs
+import app.permission.PermissionDenied
+import app.request.ServerFailure
+import app.server.CountryRequestSource
 import app.sync.VpnStatusNotifier
 import app.vpn.OpenVpnConnectionManager
 import app.vpn.state.Connecting
+import app.vpn.state.Failed
+import app.vpn.state.FailureReason
 import app.vpn.state.NavigateBackRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import of.Server
+import taskrunner.TaskRunner
 import vpnconfig.VpnConfig
 import java.util.Locale
 
@@ -51,6 +57,15 @@ class Preferences(
             IntentFilter(VpnStatusNotifier.ACTION_DISCONNECT),
             ContextCompat.RECEIVER_NOT_EXPORTED,
         )
+        // A failed connection goes to the connect outcomes the permission report logs: a failure of the
+        // server side as server_error, with the server's country.
+        scope.launch {
+            manager.stateFlow.collect { state ->
+                val reason = (state.loadState as? Failed)?.reason ?: return@collect
+                val target: Any = if (reason in SERVER_FAILURES) ServerFailure(reason) else reason
+                (taskRunner as? TaskRunner)?.report(PermissionDenied(app.request.NavigateBackRequest(target, CountryRequestSource(state.server?.country))))
+            }
+        }
         // The saved server is shown before the first connection.
         savedConfig()?.server?.let { server ->
             manager.stateFlow.value = NavigateBackRequest.copy(manager.state, server, null, 2)
@@ -111,6 +126,7 @@ class Preferences(
     class ConnectionMonitor(val state: StateFlow<NavigateBackRequest>)
 
     private companion object {
+        val SERVER_FAILURES = setOf(FailureReason.AUTH_FAILED_INTERNAL, FailureReason.PEER_AUTH_FAILED, FailureReason.UNREACHABLE_INTERNAL)
         const val PREFS_NAME = "com.mivaza.cguard.vpn_prefs"
         const val KEY_CONFIG_ID = "vpn_config_id"
         const val KEY_SERVER_ID = "vpn_server_id"

@@ -65,9 +65,11 @@ public class OpenVPNWrapperService extends Service {
         if (failAuth) {
             handler.postDelayed(() -> {
                 w_2.updateState("AUTH_FAILED", "", b_2.LEVEL_AUTH_FAILED);
-                // the engine's process ends: not connected
-                w_2.updateState("NOPROCESS", "", b_2.LEVEL_NOTCONNECTED);
-                stopEngine();
+                // then the engine's process ends: not connected
+                handler.postDelayed(() -> {
+                    w_2.updateState("NOPROCESS", "", b_2.LEVEL_NOTCONNECTED);
+                    stopEngine();
+                }, stepMillis);
             }, stepMillis);
             return;
         }

@@ -127,8 +127,9 @@ public class VpnScreenTest {
     }
 
     @Test
-    public void aFailedConnectionLeavesTheScreenDisconnected() throws Exception {
+    public void aFailedConnectionIsLoggedAndLeavesTheScreenDisconnected() throws Exception {
         ShadowVpnService.setPrepareResult(null);
+        ShadowLog.clear();
         OpenVPNWrapperService.failAuth = true;
         try {
             HostActivity activity = AppScreens.openHome();
@@ -141,6 +142,12 @@ public class VpnScreenTest {
             Robolectric.buildService(OpenVPNWrapperService.class, shadowOf(activity.getApplication()).getNextStartedService()).create().startCommand(0, 1);
             AppScreens.idle(3);
             assertTrue(shown(activity).toString(), shown(activity).contains("Disconnected"));
+            // the server refused it: logged with the server's country and the failure
+            boolean serverError = false;
+            for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+                serverError |= item.msg != null && item.msg.startsWith("server_error {") && item.msg.contains("server_country=" + java.util.Locale.getDefault().getCountry()) && item.msg.contains("type=auth_failed_internal");
+            }
+            assertTrue(serverError);
         } finally {
             OpenVPNWrapperService.failAuth = false;
         }
