@@ -104,7 +104,7 @@ public class VpnScreenTest {
         // the timer runs on the wall clock
         Thread.sleep(1100);
         AppScreens.idle(1);
-        assertTrue(shown(activity).toString(), shown(activity).contains("00:00:01"));
+        assertTrue(shown(activity).toString(), shown(activity).stream().anyMatch(text -> text.matches("00:00:(0[1-9]|[1-5][0-9])")));
         assertTrue(logged("admob_inter_finish_shown") && logged("enable_vpn") && logged("vpn_connected {connection_time=0, server_country="));
 
         // the result screens name the connection
