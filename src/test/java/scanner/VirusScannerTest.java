@@ -9,12 +9,12 @@ import android.content.pm.Signature;
 import androidx.test.core.app.ApplicationProvider;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.mivaza.cguard.app.AppScreens;
 import kotlin.LazyKt;
 import org.junit.After;
 import org.junit.Before;
@@ -59,13 +59,6 @@ public class VirusScannerTest {
         return file;
     }
 
-    private static void listThreat(Context context, File file, String name) throws IOException {
-        File list = new File(context.getFilesDir(), "cloud_scan/threats.txt");
-        list.getParentFile().mkdirs();
-        try (FileWriter w = new FileWriter(list)) {
-            w.write(task.ScanTaskCallable.md5(file) + ";8;" + name + "\n");
-        }
-    }
 
     private static <T> T await(List<Object> events, Class<T> type) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
@@ -87,7 +80,7 @@ public class VirusScannerTest {
         File dir = new File(context.getCacheDir(), "scanme");
         File bad = write(new File(dir, "bad.bin"), "listed bytes");
         write(new File(dir, "good.txt"), "hello");
-        listThreat(context, bad, "Test.Threat");
+        AppScreens.listThreats(context, "Test.Threat", bad);
         VirusScanner scanner = new VirusScanner(context, LazyKt.lazyOf(new Object()));
         List<Object> events = Collections.synchronizedList(new ArrayList<>());
         VirusScanner.startScan(scanner, Arrays.asList(dir.getPath()), e -> {
@@ -154,7 +147,7 @@ public class VirusScannerTest {
         info.applicationInfo.sourceDir = apk.getPath();
         info.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
         shadowOf(context.getPackageManager()).installPackage(info);
-        listThreat(context, apk, "Test.App.Threat");
+        AppScreens.listThreats(context, "Test.App.Threat", apk);
         VirusScanner scanner = new VirusScanner(context, LazyKt.lazyOf(new Object()));
         List<Object> events = Collections.synchronizedList(new ArrayList<>());
         scanner.scan(e -> {

@@ -68,7 +68,7 @@ public class AntivirusScanTest {
         File bad = storageFile("Download/bad.bin", "listed bytes");
         storageFile("Download/good.txt", "hello");
         install("com.example.app");
-        listThreat(bad);
+        AppScreens.listThreats(context, "Test.Threat", bad);
 
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.availMem = 2L * 1024 * 1024 * 1024;
@@ -108,7 +108,7 @@ public class AntivirusScanTest {
 
     @Test
     public void cleaningRemovesEachKindInTurnWithItsPercentAsksToUninstallTheListedAppAndEndsOnTheResult() throws Exception {
-        listThreat(storageFile("Download/bad.bin", "listed bytes"), install("com.example.bad"));
+        AppScreens.listThreats(context, "Test.Threat", storageFile("Download/bad.bin", "listed bytes"), install("com.example.bad"));
 
         HostActivity activity = AppScreens.openHome();
         NavController nav = AppScreens.nav(activity);
@@ -230,15 +230,6 @@ public class AntivirusScanTest {
         info.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
         shadowOf(context.getPackageManager()).installPackage(info);
         return apk;
-    }
-
-    /** The cloud scan stand-in's list: md5;level;name. */
-    private void listThreat(File... files) throws Exception {
-        File list = new File(context.getFilesDir(), "cloud_scan/threats.txt");
-        list.getParentFile().mkdirs();
-        StringBuilder lines = new StringBuilder();
-        for (File file : files) lines.append(task.ScanTaskCallable.md5(file)).append(";8;Test.Threat\n");
-        Files.write(list.toPath(), lines.toString().getBytes());
     }
 
     /** The scan runs on background threads: gives it real time, up to 30 s. */

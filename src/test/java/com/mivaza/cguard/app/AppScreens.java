@@ -9,11 +9,13 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import asecurity.phone.junk.cleaner.antivirus.R;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +43,15 @@ public final class AppScreens {
         activity.findViewById(R.id.btnStart).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         return activity;
+    }
+
+    /** Gives the cloud scan stand-in its list: each file's md5 listed as a threat of that name (score 8). */
+    public static void listThreats(Context context, String name, File... files) throws IOException {
+        File list = new File(context.getFilesDir(), "cloud_scan/threats.txt");
+        list.getParentFile().mkdirs();
+        StringBuilder lines = new StringBuilder();
+        for (File file : files) lines.append(task.ScanTaskCallable.md5(file)).append(";8;").append(name).append('\n');
+        Files.write(list.toPath(), lines.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** Sets the rating stage: 0 the first prompt is due, 1 the second, 2 none. */
