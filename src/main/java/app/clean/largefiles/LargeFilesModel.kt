@@ -6,6 +6,8 @@ import app.files.FileSelectionEvent
 import app.util.sort.FileSorter
 import ed.CleanFile
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.async
 
@@ -48,7 +50,7 @@ class LoadFilesCoroutine(private val viewModel: LargeFilesViewModel) : suspend (
         val context = GlobalContext.get().get<android.app.Application>()
         val rows = FileSorter.inOrder(current.sorting, result.getOrThrow().map { FileItem.of(it, context, false) })
         // The rows go into the view model too: select-all and the delete read them there.
-        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+        withContext(Dispatchers.Main) {
             viewModel.files = rows
             viewModel.updateState(current.copy(files = rows, phase = LoadPhase.DATA))
             (viewModel.filesLiveData as MutableLiveData<List<FileItem>>).value = rows
