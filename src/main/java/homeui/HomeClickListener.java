@@ -1,8 +1,5 @@
 package homeui;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,7 +12,7 @@ import com.mivaza.cguard.home.presentation.HomeFragment;
 import app.config2.CleanCategory;
 
 /**
- * Taps on home. Header: 0 settings (the system settings of this app), 2 coins and 3 star (the
+ * Taps on home. Header: 0 settings (the app's settings screen), 2 coins and 3 star (the
  * daily coins), 4 the main button (junk cleaning); 5 the daily banner (the daily coins). Feature
  * cards, in home's order: 6 junk, 7 speed (processes), 8 cleaner (large files), 9 security
  * (antivirus), 10 apps (recorded media), 1 battery (VPN).
@@ -33,8 +30,7 @@ public final class HomeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                fragment.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                        Uri.parse("package:" + fragment.requireContext().getPackageName())));
+                NavHostFragment.findNavController(fragment).navigate(R.id.appSettingsFragment);
                 return;
             case 2:
             case 3:

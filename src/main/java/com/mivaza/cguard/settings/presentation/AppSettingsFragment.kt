@@ -1,26 +1,29 @@
 package com.mivaza.cguard.settings.presentation
 
+import android.content.SharedPreferences
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
-import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
+import app.binding.ViewBinderLambda
 import app.callbacks.DispatchLambda
+import app.config2.AppConfig
+import app.config2.VersionedPrefs
+import app.consent.AdsConsentPrefs
 import asecurity.phone.junk.cleaner.antivirus.R
+import org.koin.android.ext.android.get
 import settings.LocalDataSettings
+import settings.SettingsBinding
 
 /**
- * The settings screen: one switch per reminder the app can post (junk files, security scan, VPN on
- * public Wi-Fi). Each switch shows and writes the flag the notifiers read from LocalDataSettings.
- * Back leaves the screen (DispatchLambda case 24).
+ * The settings screen, reached from home's menu icon: one check per reminder the app can post
+ * (junk files, security scan, VPN on public Wi-Fi), each showing and writing the flag the
+ * notifiers read from LocalDataSettings, the ads choice the consent code reads, and the app's
+ * version. Back leaves the screen (DispatchLambda case 24).
  */
-class AppSettingsFragment : Fragment() {
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_app_settings, container, false)
+class AppSettingsFragment : Fragment(R.layout.fragment_app_settings) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -28,16 +31,18 @@ class AppSettingsFragment : Fragment() {
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner, true, DispatchLambda(this, 24) as (OnBackPressedCallback) -> Unit,
         )
+        val binding = ViewBinderLambda(21).invoke(this) as SettingsBinding
         val settings = LocalDataSettings(requireContext())
-        bindSwitch(view.findViewById(R.id.switch_notify_junk), settings, "notify_junk_files", settings.isNotifyJunkFiles)
-        bindSwitch(view.findViewById(R.id.switch_notify_antivirus), settings, "notify_antivirus", settings.isNotifyAntivirus)
-        bindSwitch(view.findViewById(R.id.switch_notify_vpn_wifi), settings, "notify_vpn_by_wifi", settings.isNotifyVpnByWifi)
+        bindCheck(binding.scvJunk, settings.preferences, "notify_junk_files", settings.isNotifyJunkFiles)
+        bindCheck(binding.scvAntivirus, settings.preferences, "notify_antivirus", settings.isNotifyAntivirus)
+        bindCheck(binding.scvVpn, settings.preferences, "notify_vpn_by_wifi", settings.isNotifyVpnByWifi)
+        val ads = get<AdsConsentPrefs>().preferences
+        bindCheck(binding.scvAds, ads, "advertising", ads.getBoolean("advertising", false))
+        binding.tvVersion.text = get<AppConfig>().appVersionName
     }
 
-    private fun bindSwitch(switch: SwitchCompat, settings: LocalDataSettings, key: String, current: Boolean) {
-        switch.isChecked = current
-        switch.setOnCheckedChangeListener { _, checked ->
-            settings.preferences.edit().putBoolean(key, checked).apply()
-        }
+    private fun bindCheck(check: CompoundButton, preferences: SharedPreferences, key: String, current: Boolean) {
+        check.isChecked = current
+        check.setOnCheckedChangeListener { _, checked -> VersionedPrefs.putValue(preferences, key, checked) }
     }
 }
