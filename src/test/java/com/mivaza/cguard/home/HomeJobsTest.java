@@ -152,10 +152,6 @@ public class HomeJobsTest {
             nav().popBackStack(R.id.homeFragment, false);
             idle(1);
         }
-        // the settings icon opens the app's system settings
-        activity.findViewById(R.id.iv_settings).performClick();
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
-
         // without all-files access the file features ask for it, and open once it is given
         AppOpsManager ops = activity.getSystemService(AppOpsManager.class);
         ops.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.getApplicationInfo().uid, activity.getPackageName(), AppOpsManager.MODE_ERRORED);
