@@ -100,8 +100,10 @@ public final class HostActivity extends AppCompatActivity {
         // The app open is reported here only when the activity is restored from saved state. Later
         // intents are reported from onNewIntent.
         if (savedInstanceState != null) {
-            ((AnalyticsManagerImpl) this.analytics$delegate.getValue()).getClass();
-            YandexMetrica.reportAppOpen(this);
+            if (((AnalyticsManagerImpl) this.analytics$delegate.getValue()).active) {
+                ((AnalyticsManagerImpl) this.analytics$delegate.getValue()).getClass();
+                YandexMetrica.reportAppOpen(this);
+            }
         }
         // Ads, analytics, app state and feature store are handed to the same lifecycle object in
         // this order, before navigation is set up.
@@ -266,6 +268,6 @@ public final class HostActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         ((AnalyticsManagerImpl) this.analytics$delegate.getValue()).getClass();
-        YandexMetrica.reportAppOpen(intent.getDataString());
+        ((AnalyticsManagerImpl) this.analytics$delegate.getValue()).reportAppOpen(intent);
     }
 }
