@@ -224,6 +224,13 @@ public final class HomeFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
+    public final void onStop() {
+        super.onStop();
+        // Home is left (another screen opened, or the app went away).
+        refreshAdsOnExit();
+    }
+
+    @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);

@@ -1,10 +1,13 @@
 package com.mivaza.cguard.ads.internal;
 
 import android.app.Activity;
+import android.content.Context;
+import androidx.test.core.app.ApplicationProvider;
 import app.analytics.AnalyticsLifecycleObserver;
 import asecurity.phone.junk.cleaner.antivirus.R;
 import ads.InterstitialCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.sun.net.httpserver.HttpServer;
 import app.analytics.AdRevenueInfo;
 import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl;
 import com.mivaza.cguard.app.AppScreens;
@@ -23,11 +26,14 @@ import org.robolectric.shadows.ShadowLog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Ads through the stand-in: the splash interstitial and its revenue report, a native ad on home, a back interstitial that closes and loads the next, and one that fails to show. */
+/** Ads through the stand-in: the splash interstitial and its revenue report, a native ad on home, a back interstitial that closes and loads the next, and one that fails to show; with the home-exit policy, leaving home loads a fresh native ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
+    private HttpServer server;
+
     @After
     public void tearDown() {
+        if (server != null) server.stop(0);
         InterstitialAd.fill = false;
         GlobalContext.INSTANCE.stopKoin();
     }
@@ -54,7 +60,8 @@ public class AdsTest {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         AppScreens.idle(16);
         assertEquals(R.id.homeFragment, AppScreens.nav(activity).getCurrentDestination().getId());
-        assertTrue(events().contains("admob_inter_splash_shown"));
+        List<String> splash = events();
+        assertTrue(splash.toString(), splash.contains("admob_inter_splash_shown") && splash.contains("ad_revenue"));
         assertEquals(1, revenue.size());
         assertEquals("inter_splash", revenue.get(0).placementName);
         assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("Test ad"));
@@ -78,5 +85,19 @@ public class AdsTest {
         AppScreens.idle(1);
         List<String> failed = events();
         assertTrue(failed.toString(), !failed.contains("admob_inter_finish_shown") && failed.contains("admob_inter_finish_start_load"));
+    }
+
+    @Test
+    public void withTheHomeExitPolicyLeavingHomeLoadsANewNativeAd() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        server = AppScreens.serveRemoteConfig(context, "{\"feature_native_logic\":\"update_on_home_exit\"}");
+        HostActivity activity = AppScreens.openHome();
+        assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("Test ad"));
+        events();
+        activity.findViewById(R.id.iv_settings).performClick();
+        AppScreens.idle(1);
+        assertEquals(R.id.appSettingsFragment, AppScreens.nav(activity).getCurrentDestination().getId());
+        List<String> left = events();
+        assertTrue(left.toString(), left.contains("admob_native_start_load") && left.contains("admob_native_loaded"));
     }
 }
