@@ -48,6 +48,8 @@ class CleanerStatusCollector(
             if (status.cleanedSize.isEmpty()) fragment.getString(R.string.your_phone_clean)
             else fragment.getString(R.string.clean_result_freed, status.cleanedSize)
         screen.autoStartButton.visibility = if (status.autoStartSupported) View.VISIBLE else View.GONE
+        // its group (the icon and the text offering it) goes with it
+        (screen.autoStartButton.parent as View).visibility = screen.autoStartButton.visibility
         screen.autoStartButton.setOnClickListener(CleanerClickListener(fragment, 1))
         card(screen.left.topView as View, R.drawable.ic_with_bg_antivir_not_detect, R.string.antivirus)
         card(screen.right.topView as View, R.drawable.ic_with_bg_ram_need_boost, R.string.process_manager)

@@ -3,6 +3,8 @@ package junk
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.core.view.doOnLayout
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -48,7 +50,8 @@ class JunkClickListener(private val fragment: JunkFilesFragment, private val kin
         0 -> {
             val adapter = fragment.adapter
             if (adapter != null) {
-                val selected = adapter.items.mapNotNull { it.fileItem }.filter { it.selected }
+                // the selected files of every group, expanded or not, as the clean takes them
+                val selected = adapter.items.filter { it.fileItem == null }.flatMap { it.junkModel.w().filterIsInstance<FileItem>() }.filter { it.selected }
                 val size = android.text.format.Formatter.formatShortFileSize(fragment.requireContext(), selected.sumOf { it.size })
                 fragment.screen().listLayout.btnClean.text = fragment.getString(R.string.free_up, size)
             }
@@ -101,6 +104,7 @@ class JunkEventHandler(private val fragment: JunkFilesFragment, private val kind
         add(::TempJunkModel, R.string.junk_group_tmp, groups.tmp)
         add(::CacheJunkModel, R.string.junk_group_log, groups.log)
         fragment.adapter?.setGroups(models)
+        fragment.adapter?.listener?.invoke()
     }
 
     private fun showState(state: ViewState) {
@@ -111,8 +115,13 @@ class JunkEventHandler(private val fragment: JunkFilesFragment, private val kind
             else -> fragment.getString(R.string.junk_scanning, state.progress)
         }
         fragment.screen().scanText.visibility = if (scanning || state.status == Status.CLEAN) View.VISIBLE else View.GONE
+        // the scan panel goes with its text, so the list takes its place
+        (fragment.screen().scanText.parent as View).visibility = fragment.screen().scanText.visibility
         list.root.visibility = if (!scanning && state.status != Status.CLEAN) View.VISIBLE else View.GONE
-        fragment.screen().clearAllButton.root.visibility = if (state.loadResult != null) View.VISIBLE else View.GONE
+        // the list ends the scrolling panels: once shown, it is scrolled into view below the ad
+        if (list.root.visibility == View.VISIBLE) list.root.doOnLayout { it.rootView.findViewById<NestedScrollView>(R.id.svContent)?.fullScroll(View.FOCUS_DOWN) }
+        // a later good scan (its event) ends the failed one's Retry
+        fragment.screen().clearAllButton.root.visibility = if (state.loadResult != null && state.event == null) View.VISIBLE else View.GONE
         // The scan starts once the opening animation ends and nothing was loaded yet.
         val recycler = list.recyclerView
         if (state.progress >= 100 && scanning && recycler.tag == null) {

@@ -62,7 +62,8 @@ public class CleanResultScreensTest {
         NavController nav = AppScreens.nav(activity);
         nav.navigate(R.id.newCleanResultFragment);
         AppScreens.idle(2);
-        assertFalse(activity.findViewById(R.id.incBtnAutostartGroup).findViewById(R.id.btn_main).isShown());
+        // no word of it either
+        assertFalse(activity.findViewById(R.id.incBtnAutostartGroup).isShown());
         nav.popBackStack();
 
         ShadowBuild.setBrand("Xiaomi");

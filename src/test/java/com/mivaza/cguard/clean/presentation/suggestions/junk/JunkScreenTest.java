@@ -1,7 +1,9 @@
 package com.mivaza.cguard.clean.presentation.suggestions.junk;
 
+import android.graphics.Rect;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Button;
 import androidx.navigation.NavController;
 import com.mivaza.cguard.app.AppScreens;
 import androidx.test.core.app.ApplicationProvider;
@@ -22,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The junk screen groups the app caches, apk, temp and log files in shared storage, and cleans the groups left selected. */
+/** The junk screen groups the app caches, apk, temp and log files in shared storage (Retry scans again after a failed scan), and cleans the groups left selected. */
 @RunWith(RobolectricTestRunner.class)
 public class JunkScreenTest {
     @After
@@ -32,7 +34,7 @@ public class JunkScreenTest {
 
     @Test
     public void cleaningDeletesTheSelectedKindsOnlyAndTheResultShowsTheSizeFreed() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
         File root = Environment.getExternalStorageDirectory();
         root.mkdirs();
         File log = new File(root, "a.log"), tmp = new File(root, "b.tmp"), apk = new File(root, "c.apk");
@@ -53,12 +55,26 @@ public class JunkScreenTest {
         HostActivity activity = AppScreens.openHome();
         NavController nav = AppScreens.nav(activity);
         nav.navigate(R.id.junkFragment);
+        AppScreens.idle(8);
+        View retry = activity.findViewById(R.id.btnRetry);
+        assertTrue(retry.isShown());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        retry.performClick();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         for (int i = 0; i < 40 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(250);
             AppScreens.idle(1);
             list = activity.findViewById(R.id.recyclerView);
         }
+        AppScreens.idle(1);
+        assertFalse(retry.isShown());
+        // the list and its button are on the screen, not below the ad; the button names all that is selected
+        Button clean = activity.findViewById(R.id.btnClean);
+        for (View view : new View[] {list, clean}) {
+            Rect seen = new Rect();
+            assertTrue(view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
+        }
+        assertEquals("Free up 15 kB", clean.getText().toString());
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 5000);
         List<String> shown = AppScreens.shownTexts(list);
@@ -70,7 +86,8 @@ public class JunkScreenTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppScreens.shownTexts(list.getChildAt(i)).contains("Log files")) list.getChildAt(i).findViewById(R.id.icon_view).performClick();
         }
-        activity.findViewById(R.id.btnClean).performClick();
+        assertEquals("Free up 14 kB", clean.getText().toString());
+        clean.performClick();
         AppScreens.idle(12);
         assertEquals(R.id.newCleanResultFragment, nav.getCurrentDestination().getId());
         assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("14 kB freed"));
