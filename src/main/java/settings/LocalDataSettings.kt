@@ -2,7 +2,7 @@ package settings
 
 import android.content.Context
 import asecurity.phone.junk.cleaner.antivirus.R
-import tracking.AnalyticsTracker
+import de.AnalyticsTracker
 import app.config2.VersionedPrefs
 import java.util.UUID
 import kotlin.reflect.KClass

@@ -8,7 +8,7 @@ import app.analytics.AnalyticsManager
 import app.callbacks.VpnStatusCollector
 import app.device.isRunningOnTv
 import app.scan.ScanStatusProvider
-import prefs.Preferences
+import app.settings.Preferences
 import app.startup2.StorageScanner
 import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl
 import kotlinx.coroutines.CoroutineScope

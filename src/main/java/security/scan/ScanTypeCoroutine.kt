@@ -1,7 +1,7 @@
 package security.scan
 
 import kotlinx.coroutines.CoroutineScope
-import app.scan.ScanStatusProvider
+import sc.ScanStatusProvider
 
 class ScanTypeCoroutine(
     private val viewModel: ScanViewModel,

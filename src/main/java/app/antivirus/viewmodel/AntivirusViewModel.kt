@@ -10,7 +10,7 @@ import app.config2.ReportConfig
 import app.config2.getStatusText
 import app.config2.scanTotalSize
 import app.device.DeviceUtils
-import prefs.Preferences
+import app.preferences.Preferences
 import com.mivaza.cguard.analytics.internal.AnalyticsManagerImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
