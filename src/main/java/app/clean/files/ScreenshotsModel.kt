@@ -65,7 +65,8 @@ class ScanProgress(private val viewModel: ScreenshotsViewModel) : suspend (Corou
             // The view model sorts and cleans this list later.
             viewModel.files = rows
             viewModel.filesLive.postValue(rows)
-            viewModel.viewStateLive.postValue(current.copy(files = rows, status = LoadStatus.DATA))
+            // The state the row taps and Select all count from holds the rows too.
+            viewModel.updateState(current.copy(files = rows, status = LoadStatus.DATA))
         }
         viewModel.loading = false
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator whose getTitle value selects the key. Each pair 0/1, 2/3, 4/5, 6/7 and 8/9
- * compares the same ascending key here.
+ * compares one key: 0/1 dates and 2/3 sizes ascending then descending, the others both ascending.
  */
 public final class FileComparator implements Comparator {
     public final int getTitle;
@@ -24,16 +24,16 @@ public final class FileComparator implements Comparator {
         int compare;
         switch (this.getTitle) {
             case 0:
-                compare = DeviceUtils.compare(((FileItem) obj).size, ((FileItem) obj2).size);
+                compare = DeviceUtils.compare(((FileItem) obj).modified, ((FileItem) obj2).modified);
                 break;
             case 1:
-                compare = DeviceUtils.compare(((FileItem) obj).size, ((FileItem) obj2).size);
+                compare = DeviceUtils.compare(((FileItem) obj2).modified, ((FileItem) obj).modified);
                 break;
             case 2:
-                compare = DeviceUtils.compare(((FileItem) obj).subtitle, ((FileItem) obj2).subtitle);
+                compare = DeviceUtils.compare(((FileItem) obj).size, ((FileItem) obj2).size);
                 break;
             case 3:
-                compare = DeviceUtils.compare(((FileItem) obj).subtitle, ((FileItem) obj2).subtitle);
+                compare = DeviceUtils.compare(((FileItem) obj2).size, ((FileItem) obj).size);
                 break;
             case 4:
                 compare = DeviceUtils.compare(((FileItem) obj).modified, ((FileItem) obj2).modified);

@@ -25,6 +25,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.playback.VideoDetailFragment;
 import app.ui.binding.ResultCardBinding;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import java.io.File;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -102,6 +104,22 @@ public class FileCleanersTest {
         AppScreens.idle(6);
     }
 
+    /** A finger's tap on the middle of the view, delivered through the window as a touch is. */
+    private void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String selectedText() {
+        return ((TextView) activity.findViewById(R.id.tv_selected)).getText().toString();
+    }
+
     private Dialog cleanDialog() {
         for (Fragment fragment : activity.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments()) {
             if (fragment instanceof CleanDialog) return ((CleanDialog) fragment).getDialog();
@@ -121,8 +139,9 @@ public class FileCleanersTest {
         nav = AppScreens.nav(activity);
 
         open(R.id.screenshotsFragment);
-        // the dialog lists what it will delete, and cancel keeps it
-        activity.findViewById(R.id.all_items_frame).performClick();
+        // a touch on the Select all row's box selects all; the dialog lists what it will delete, and cancel keeps it
+        touch(activity.findViewById(R.id.chb_select_all));
+        assertEquals("1 selected", selectedText());
         activity.findViewById(R.id.btnClean).performClick();
         AppScreens.idle(1);
         List<String> listed = AppScreens.shownTexts(cleanDialog().getWindow().getDecorView());
@@ -182,14 +201,18 @@ public class FileCleanersTest {
         sortBy(menu, 3); // smallest first
         assertEquals(Arrays.asList("a.png", "c.png", "b.png"), names(((FileListAdapter) list().getAdapter()).items));
 
+        list().findViewHolderForAdapterPosition(0).itemView.performClick();
         list().findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2 selected", selectedText());
+        assertTrue(activity.findViewById(R.id.btnClean).isEnabled());
         deleteSelected();
-        assertFalse(middle.exists());
-        assertTrue(small.exists() && large.exists());
+        assertFalse(small.exists() || middle.exists());
+        assertTrue(large.exists());
 
         open(R.id.screenshotsFragment);
         assertEquals(1, ((GridLayoutManager) list().getLayoutManager()).getSpanCount());
-        assertEquals(Arrays.asList("a.png", "b.png"), names(((FileListAdapter) list().getAdapter()).items));
+        assertEquals(Arrays.asList("b.png"), names(((FileListAdapter) list().getAdapter()).items));
     }
 
     private static void sortBy(Menu menu, int option) throws InterruptedException {
@@ -274,6 +297,25 @@ public class FileCleanersTest {
     }
 
     @Test
+    public void recordedMediaSortsByEachOptionOfTheDialog() throws Exception {
+        File movies = new File(Environment.getExternalStorageDirectory(), "Movies");
+        write(new File(movies, "a.mp4"), 3000, 1).setLastModified(1_000_000_000_000L);
+        write(new File(movies, "b.mp4"), 5000, 2).setLastModified(1_300_000_000_000L);
+        write(new File(movies, "c.mp4"), 1000, 3).setLastModified(1_200_000_000_000L);
+        activity = AppScreens.openHome();
+        nav = AppScreens.nav(activity);
+        open(R.id.recordsFragment);
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        List<List<String>> orders = Arrays.asList(Arrays.asList("b.mp4", "c.mp4", "a.mp4"), Arrays.asList("a.mp4", "c.mp4", "b.mp4"),
+                Arrays.asList("b.mp4", "a.mp4", "c.mp4"), Arrays.asList("c.mp4", "a.mp4", "b.mp4"),
+                Arrays.asList("a.mp4", "b.mp4", "c.mp4"), Arrays.asList("c.mp4", "b.mp4", "a.mp4"));
+        for (int option = 0; option < 6; option++) {
+            sortBy(menu, option);
+            assertEquals("option " + option, orders.get(option), names(((clean.records.ui.FileListAdapter) list().getAdapter()).items));
+        }
+    }
+
+    @Test
     public void aSelectedDownloadsFolderIsDeletedWithItsFiles() throws Exception {
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         File kept = write(new File(downloads, "keep.pdf"), 6000, 4);
@@ -305,7 +347,9 @@ public class FileCleanersTest {
         assertEquals(R.id.detailsHostFragment, nav.getCurrentDestination().getId());
         assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("v1.mp4"));
 
-        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.clear, 0);
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.findItem(R.id.clear).isVisible());
+        menu.performIdentifierAction(R.id.clear, 0);
         AppScreens.idle(4);
 
         assertFalse(video.exists());
