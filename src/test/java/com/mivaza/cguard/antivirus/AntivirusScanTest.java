@@ -148,6 +148,19 @@ public class AntivirusScanTest {
     }
 
     @Test
+    public void backFromTheThreatsReachesHome() throws Exception {
+        AppScreens.listThreats(context, "Test.Threat", storageFile("Download/bad.bin", "listed bytes"));
+        HostActivity activity = AppScreens.openHome();
+        NavController nav = AppScreens.nav(activity);
+        activity.findViewById(R.id.incAnti).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.antThreatsFragment);
+        // the scan screen is not under the threats: back leaves the feature
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppScreens.idle(5);
+        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
     public void aStorageScanWithNothingToScanFailsTheRelaunchScansAgainAndBackLeavesThroughAnInterstitial() throws Exception {
         InterstitialAd.fill = true;
         HostActivity activity = AppScreens.openHome();

@@ -87,4 +87,23 @@ public class ProcessManagerTest {
         AppScreens.idle(1);
         assertEquals(R.id.vpnFragment, nav.getCurrentDestination().getId());
     }
+
+    @Test
+    public void backFromTheResultAndTheListReachesHome() throws Exception {
+        AppScreens.install(ApplicationProvider.getApplicationContext(), "com.example.app", "Example", 0);
+        HostActivity activity = AppScreens.openHome();
+        NavController nav = AppScreens.nav(activity);
+        activity.findViewById(R.id.incProcesses).performClick();
+        AppScreens.idle(7);
+        activity.findViewById(R.id.btn_stop).performClick();
+        AppScreens.idle(3);
+        assertEquals(R.id.processesResultFragment, nav.getCurrentDestination().getId());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppScreens.idle(1);
+        assertEquals(R.id.processesDataFragment, nav.getCurrentDestination().getId());
+        // the scan screen is not under the list: back leaves the feature
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppScreens.idle(7);
+        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+    }
 }

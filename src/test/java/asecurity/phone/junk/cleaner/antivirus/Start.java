@@ -1,6 +1,7 @@
 package asecurity.phone.junk.cleaner.antivirus;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -78,6 +79,11 @@ public class Start {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // Robolectric's player decodes nothing: every video it is given plays as 10 seconds
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
+        // a phone has free memory, where Robolectric reports none: the cloud scan reads files up to it and
+        // schedules its periodic refresh when more than 1 GiB is free
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.availMem = 3L * 1024 * 1024 * 1024;
+        shadowOf(context.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
         if (System.getProperty("start.files") != null) {
             File files = new File(System.getProperty("start.files"));
             copy(files.toPath(), Environment.getExternalStorageDirectory().toPath());
