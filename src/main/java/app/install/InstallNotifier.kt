@@ -71,6 +71,7 @@ class InstallNotifier constructor(
 
         val detailsPendingIntent = PendingIntent.getActivity(
             ctx, 0, detailsIntent, PendingIntent.FLAG_IMMUTABLE
+                or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val title: String?

@@ -87,7 +87,7 @@ class NotificationsTest {
     fun dueRemindersShowTheJunkSizesAndTheThreatsAndOpenTheirFeature() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val root = Environment.getExternalStorageDirectory().apply { mkdirs() }
-        for (name in listOf("a.log", "b.tmp", "c.apk")) File(root, name).writeBytes(ByteArray(2048))
+        for ((name, size) in listOf("a.log" to 3000, "b.tmp" to 2000, "c.apk" to 1000)) File(root, name).writeBytes(ByteArray(size))
         AppScreens.openHome()
         AppScreens.install(app, "com.example.app", "Example", 0)
         // both checks are due, the last junk reminder long ago
@@ -98,9 +98,11 @@ class NotificationsTest {
         for (i in 0 until 30) if (posted.getNotification(111) == null) AppScreens.idle(1)
 
         val junk = posted.getNotification(112)
-        assertEquals("6.1 kB of junk found", junk.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals("6.0 kB of junk found", junk.extras.getString(Notification.EXTRA_TEXT))
         val rows = junk.bigContentView.apply(app, FrameLayout(app))
-        assertEquals(listOf("2.0 kB", "2.0 kB", "2.0 kB"), listOf(R.id.tv_temps_info, R.id.tv_logs_info, R.id.tv_obsolete_info).map { rows.findViewById<TextView>(it).text.toString() })
+        // each kind's size stands under its own name
+        val shown = listOf(R.id.tv_temps, R.id.tv_temps_info, R.id.tv_logs, R.id.tv_logs_info, R.id.tv_obsolete, R.id.tv_obsolete_info).map { rows.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("Installation files", "1.0 kB", "Temporary files", "2.0 kB", "Log files", "3.0 kB"), shown)
         assertEquals(R.id.cleanHostFragment, tap(junk))
         // the new app is a threat to check
         val antivirus = posted.getNotification(111)

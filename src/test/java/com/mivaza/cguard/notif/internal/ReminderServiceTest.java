@@ -103,7 +103,7 @@ public class ReminderServiceTest {
     }
 
     @Test
-    public void anInstalledAppIsReportedAndItsPromptOpensTheAntivirusScan() throws Exception {
+    public void installedAppsAreReportedEachByNameAndThePromptOpensTheAntivirusScan() throws Exception {
         AppScreens.openHome();
         Application app = ApplicationProvider.getApplicationContext();
         Robolectric.buildService(NotifForegroundService.class).create();
@@ -111,10 +111,19 @@ public class ReminderServiceTest {
         broadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.app");
 
         Notification notification = notifications().getNotification(115);
-        InstallDetectActivity prompt = Robolectric.buildActivity(InstallDetectActivity.class,
-                shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
+        ActivityController<InstallDetectActivity> first = Robolectric.buildActivity(InstallDetectActivity.class,
+                shadowOf(notification.contentIntent).getSavedIntent()).setup();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Example was installed", shadowOf(dialog).getTitle().toString());
+        dialog.dismiss();
+        first.destroy();
+        // the next install's prompt names that app
+        AppScreens.install(app, "com.example.camera", "Camera", 0);
+        broadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.camera");
+        InstallDetectActivity prompt = Robolectric.buildActivity(InstallDetectActivity.class,
+                shadowOf(notifications().getNotification(115).contentIntent).getSavedIntent()).setup().get();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Camera was installed", shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppScreens.idle(1);
         assertEquals(R.id.antScanningFragment, open(shadowOf(prompt).getNextStartedActivity()));
