@@ -138,6 +138,20 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void theSecondFeedbackFormsNoThanksClosesItAndStoresRatingMinusTwo() {
+        openHome();
+        nav().navigate(R.id.rateReviewSecondDialog);
+        idle(2);
+        ((Slider) find(R.id.slr)).setValue(3);
+        click(find(R.id.btn_rate));
+        assertTrue(top() instanceof FeedbackSecond);
+        click(find(R.id.btn_no));
+        assertFalse(top() instanceof FeedbackSecond);
+        SharedPreferences settings = activity.getSharedPreferences("com.mivaza.cguard.localdata_settings", Context.MODE_PRIVATE);
+        assertEquals(-2, settings.getInt("rating", 0));
+    }
+
+    @Test
     public void eachHomeButtonOpensItsScreenFileAccessIsAskedFirstTheHeaderCollapsesAndBackCloses() throws Exception {
         openHome();
         // the six feature cards, then the header's top button, star and the daily banner

@@ -129,6 +129,7 @@ public final class FeedbackSecond extends DialogFragment {
         getBinding().root.setOnClickListener(new FeedbackSecondClickListener(this, 0));
         getBinding().sendButton.setOnClickListener(new FeedbackSecondClickListener(this, 1));
         getBinding().closeButton.setOnClickListener(new FeedbackSecondClickListener(this, 2));
+        getBinding().cancelButton.setOnClickListener(new FeedbackSecondClickListener(this, 2));
         TextView editText = getBinding().feedbackInput.getEditText();
         if (editText != null) {
             // The watcher is attached only when an edit text exists. Otherwise the send state is
