@@ -83,6 +83,15 @@ public class HomeJobsTest {
         return fragments.get(fragments.size() - 1);
     }
 
+    /** A 3 on the second rating dialog opens the second feedback form. */
+    private void openSecondFeedback() {
+        nav().navigate(R.id.rateReviewSecondDialog);
+        idle(2);
+        ((Slider) find(R.id.slr)).setValue(3);
+        click(find(R.id.btn_rate));
+        assertTrue(top() instanceof FeedbackSecond);
+    }
+
     @Test
     public void aDailyTaskOpensItsFeatureAndItsRewardReachesHome() {
         openHome();
@@ -124,11 +133,7 @@ public class HomeJobsTest {
 
         // the second one, closed, shows its interstitial and stores rating -2
         openHome();
-        nav().navigate(R.id.rateReviewSecondDialog);
-        idle(2);
-        ((Slider) find(R.id.slr)).setValue(3);
-        click(find(R.id.btn_rate));
-        assertTrue(top() instanceof FeedbackSecond);
+        openSecondFeedback();
         ShadowLog.clear();
         click(find(R.id.ivDismiss));
         assertEquals(-2, settings.getInt("rating", 0));
@@ -140,11 +145,7 @@ public class HomeJobsTest {
     @Test
     public void theSecondFeedbackFormsNoThanksClosesItAndStoresRatingMinusTwo() {
         openHome();
-        nav().navigate(R.id.rateReviewSecondDialog);
-        idle(2);
-        ((Slider) find(R.id.slr)).setValue(3);
-        click(find(R.id.btn_rate));
-        assertTrue(top() instanceof FeedbackSecond);
+        openSecondFeedback();
         click(find(R.id.btn_no));
         assertFalse(top() instanceof FeedbackSecond);
         SharedPreferences settings = activity.getSharedPreferences("com.mivaza.cguard.localdata_settings", Context.MODE_PRIVATE);
