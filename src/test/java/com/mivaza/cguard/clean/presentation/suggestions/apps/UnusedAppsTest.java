@@ -188,7 +188,6 @@ public class UnusedAppsTest {
         assertTrue(shown.toString(), shown.contains("Used app") && !shown.contains("External storage is not available"));
     }
 
-    /** The hub's unused-apps card. */
     /** Installs an app last used that many days ago (within the year), with its code and data sizes. */
     private static void usedApp(Context context, String packageName, String label, long daysAgo, long codeBytes, long dataBytes) {
         AppScreens.install(context, packageName, label, 0);
@@ -202,6 +201,7 @@ public class UnusedAppsTest {
         shadowOf(context.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, packageName, Process.myUserHandle(), stats);
     }
 
+    /** The hub's unused-apps card. */
     private static View appsRow(HostActivity activity) {
         RecyclerView list = activity.findViewById(R.id.incData);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
