@@ -3,7 +3,6 @@ package screens;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.viewbinding.ViewBinding;
 import app.ui.binding.BindingRoots;
 import com.google.android.material.appbar.MaterialToolbar;
 import includes.IncludedBarBinding;
@@ -11,7 +10,7 @@ import includes.IncludedBarBinding;
 /**
  * Binding of a scanning screen: the ad bar, toolbar, scan text, percentage and separator.
  */
-public final class ScanProgressBinding implements ViewBinding {
+public final class ScanProgressBinding extends databinding.ProcessesScanningBinding {
     public final IncludedBarBinding incAd;
 
     public final MaterialToolbar toolbar;
@@ -24,6 +23,7 @@ public final class ScanProgressBinding implements ViewBinding {
 
     public ScanProgressBinding(IncludedBarBinding incAd, MaterialToolbar toolbar, TextView tvScanInfo,
             AppCompatTextView tvScanPercent, View vSeparator) {
+        super(tvScanPercent, tvScanInfo);
         this.incAd = incAd;
         this.toolbar = toolbar;
         this.tvScanInfo = tvScanInfo;

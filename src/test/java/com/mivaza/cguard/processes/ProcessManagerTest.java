@@ -67,7 +67,7 @@ public class ProcessManagerTest {
                 && !shown.contains("System part") && !shown.contains("Store"));
 
         // a row shows the app's icon, and a tap opens its settings with the force-stop hint
-        RecyclerView list = activity.findViewById(R.id.rv_processes);
+        RecyclerView list = activity.findViewById(R.id.recycler);
         assertSame(icon, ((ImageView) list.getChildAt(1).findViewById(R.id.icon)).getDrawable());
         list.getChildAt(1).performClick();
         AppScreens.idle(1);
@@ -78,7 +78,7 @@ public class ProcessManagerTest {
 
         SharedPreferences settingsPrefs = context.getSharedPreferences("com.mivaza.cguard.localdata_settings", Context.MODE_PRIVATE);
         int successes = settingsPrefs.getInt("counterOfSuccessFunctions", 0);
-        activity.findViewById(R.id.btn_stop).performClick();
+        activity.findViewById(R.id.btn_done).performClick();
         AppScreens.idle(3);
         assertEquals(R.id.processesResultFragment, nav.getCurrentDestination().getId());
         assertEquals(successes + 1, settingsPrefs.getInt("counterOfSuccessFunctions", 0));
@@ -95,7 +95,7 @@ public class ProcessManagerTest {
         NavController nav = AppScreens.nav(activity);
         activity.findViewById(R.id.incProcesses).performClick();
         AppScreens.idle(7);
-        activity.findViewById(R.id.btn_stop).performClick();
+        activity.findViewById(R.id.btn_done).performClick();
         AppScreens.idle(3);
         assertEquals(R.id.processesResultFragment, nav.getCurrentDestination().getId());
         activity.getOnBackPressedDispatcher().onBackPressed();

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import ads.AdsController;
+import app.binding.ViewBinderLambda;
 import app.callbacks.DispatchLambda;
 import app.processes.list.ProcessClickListener;
 import app.processes.list.ProcessEventHandler;
@@ -19,8 +20,6 @@ import asecurity.phone.junk.cleaner.antivirus.R;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-
-import databinding.ProcessesDataBinding;
 
 import host.ProcessActionHost;
 
@@ -35,6 +34,8 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.java.KoinJavaComponent;
 import org.koin.viewmodel.GetViewModelKt;
 
+import screens.RecyclerFragmentBinding;
+
 /**
  * The process manager's list of running apps: a header with their count, one row per app (a tap
  * opens its settings to force-stop it) and the Stop button that counts a finished task and opens
@@ -43,10 +44,10 @@ import org.koin.viewmodel.GetViewModelKt;
 public final class ProcessesDataFragment extends Fragment {
     public static final KProperty[] delegatedProperties = {
             Reflection.property1(new PropertyReference1Impl(ProcessesDataFragment.class, "binding",
-                    "getBinding()Ldatabinding/ProcessesDataBinding;", 0))
+                    "getBinding()Lscreens/RecyclerFragmentBinding;", 0))
     };
 
-    public final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, (Fragment f) -> ProcessesDataBinding.bind(f.requireView()));
+    public final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, new ViewBinderLambda(15));
     public final Lazy adsProvider = KoinJavaComponent.inject(AdsController.class);
     public final Lazy viewModel = LazyKt.lazy(() -> GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProcessesViewModel.class),
             getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this), null));
@@ -62,11 +63,11 @@ public final class ProcessesDataFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         ProcessesViewModel model = (ProcessesViewModel) viewModel.getValue();
         appSettings = new AppSettingsOpener(requireContext());
-        ProcessesDataBinding views = (ProcessesDataBinding) binding.getValue(this, delegatedProperties[0]);
+        RecyclerFragmentBinding views = (RecyclerFragmentBinding) binding.getValue(this, delegatedProperties[0]);
         adapter = new ProcessListAdapter(new ProcessActionHost(model));
-        views.recyclerView.setAdapter(adapter);
+        views.recycler.setAdapter(adapter);
         views.toolbar.setNavigationOnClickListener(new ProcessClickListener(this, 0));
-        views.btnStop.setOnClickListener(new ProcessClickListener(this, 1));
+        views.btnDone.setOnClickListener(new ProcessClickListener(this, 1));
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true,
                 new DispatchLambda(this, 21));
         FlowKt.launchIn(FlowKt.onEach(model.uiState, new ProcessListCollector(this, null)),

@@ -9,14 +9,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
 import ads.AdsController;
+import app.binding.ViewBinderLambda;
 import app.callbacks.DispatchLambda;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-
-import databinding.ProcessesScanningBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -50,7 +49,7 @@ public final class ProcessesScanningFragment extends Fragment {
                     "getBindingDelegate()Ldatabinding/ProcessesScanningBinding;", 0))
     };
 
-    public final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBindingFragment(this, (Fragment f) -> ProcessesScanningBinding.bind(f.requireView()));
+    public final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new ViewBinderLambda(17));
     public final Lazy adsProvider = KoinJavaComponent.inject(AdsController.class);
     public final Lazy viewModel = LazyKt.lazy(() -> GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(events.ExitEvent.class),
             getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this), null));
