@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import ads.AdsController
+import app.binding.ViewBinderLambda
 import app.callbacks.DispatchLambda
 import app.permission.PermissionGranted
 import app.permission2.VpnInitializer
@@ -75,7 +76,7 @@ class VpnFragment : Fragment(R.layout.fragment_vpn) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val bound = VpnBinding.bind(view)
+        val bound = ViewBinderLambda(29).invoke(this) as VpnBinding
         views = bound
         bound.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         bound.changeStatus.setOnClickListener {
