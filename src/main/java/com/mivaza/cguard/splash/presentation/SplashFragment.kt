@@ -2,8 +2,6 @@ package com.mivaza.cguard.splash.presentation
 
 import android.os.Bundle
 import android.view.View
-import android.widget.CheckBox
-import android.widget.TextView
 import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -12,14 +10,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import ads.AdsController
+import app.binding.ViewBinderLambda
+import app.callbacks.TaskDispatcher
 import app.config2.LaunchType
 import asecurity.phone.junk.cleaner.antivirus.R
-import com.google.android.material.button.MaterialButton
-import com.google.android.material.progressindicator.LinearProgressIndicator
 import kotlinx.coroutines.launch
+import onboarding.OnboardingBinding
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.ParametersDefinition
 import settings.LocalDataSettings
 import splash.tasks.ConsentViewModel
 import splash.tasks.ExitEvent
@@ -36,7 +35,11 @@ import splash.tasks.SplashEvent
  */
 class SplashFragment : Fragment(R.layout.fragment_splash) {
 
-    private val viewModel: ConsentViewModel by viewModel { parametersOf(launchArguments()) }
+    // The Koin parameters (the launch arguments) come from TaskDispatcher kind 19.
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel: ConsentViewModel by viewModel(parameters = TaskDispatcher(this, 19) as ParametersDefinition)
+
+    private var views: OnboardingBinding? = null
 
     private var navigated = false
 
@@ -51,7 +54,7 @@ class SplashFragment : Fragment(R.layout.fragment_splash) {
     /** Reacts to a splash event; NAVIGATE_NEXT opens home, once. */
     fun handleEvent(event: SplashEvent) {
         when (event) {
-            SplashEvent.START -> view?.findViewById<View>(R.id.flProgress)?.isVisible = true
+            SplashEvent.START -> views?.flProgress?.isVisible = true
             SplashEvent.READY -> Unit
             SplashEvent.LAUNCH -> viewLifecycleOwner.lifecycleScope.launch { SplashDelayTask.run(this@SplashFragment) }
             SplashEvent.NAVIGATE_NEXT -> navigateNext()
@@ -60,10 +63,10 @@ class SplashFragment : Fragment(R.layout.fragment_splash) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val agree = view.findViewById<CheckBox>(R.id.chbAgree)
-        val start = view.findViewById<MaterialButton>(R.id.btnStart)
-        agree.setOnCheckedChangeListener { _, checked -> start.isEnabled = checked }
-        start.setOnClickListener { accept() }
+        val bound = ViewBinderLambda(23).invoke(this) as OnboardingBinding
+        views = bound
+        bound.chbAgree.setOnCheckedChangeListener { _, checked -> bound.btnStart.isEnabled = checked }
+        bound.btnStart.setOnClickListener { accept() }
         render(viewModel.stateFlow.value)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -74,12 +77,12 @@ class SplashFragment : Fragment(R.layout.fragment_splash) {
     }
 
     private fun render(state: ExitEvent) {
-        val root = view ?: return
-        root.findViewById<View>(R.id.chbAgree).isVisible = !state.hasAccepted
-        root.findViewById<View>(R.id.btnStart).isVisible = !state.hasAccepted
-        root.findViewById<View>(R.id.flProgress).isVisible = state.hasAccepted
-        root.findViewById<LinearProgressIndicator>(R.id.lpiProgress).progress = state.progress
-        root.findViewById<TextView>(R.id.tvUpdateAnt).text =
+        val bound = views ?: return
+        bound.chbAgree.isVisible = !state.hasAccepted
+        bound.btnStart.isVisible = !state.hasAccepted
+        bound.flProgress.isVisible = state.hasAccepted
+        bound.lpiProgress.progress = state.progress
+        bound.tvUpdateAnt.text =
             if (state.hasAccepted) getString(R.string.splash_updating, state.progress) else ""
     }
 
@@ -99,8 +102,13 @@ class SplashFragment : Fragment(R.layout.fragment_splash) {
     /** Stores the acceptance and starts the app without the splash ad. */
     private fun accept() {
         (viewModel.lazyPrefs.value as LocalDataSettings).preferences.edit().putBoolean("hasAccept", true).apply()
-        view?.findViewById<View>(R.id.btnStart)?.isEnabled = false
+        views?.btnStart?.isEnabled = false
         lifecycleScope.launch { LaunchEventSendTask.run(viewModel) }
+    }
+
+    override fun onDestroyView() {
+        views = null
+        super.onDestroyView()
     }
 
     private fun navigateNext() {
