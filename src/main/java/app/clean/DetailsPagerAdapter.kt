@@ -5,11 +5,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.cleanup2.FileType
+import app.playback.AudioDetailFragment
 import app.playback.VideoDetailFragment
 import ed.CleanFile
 
 /**
- * Pages of the details pager: a video player page for videos, an image page for everything else.
+ * Pages of the details pager, by the file's kind: a video player page, an audio player page, a
+ * picture page, and for any other file a page that shows its details only.
  * items is filled by the host from its "listCleanFiles" argument.
  */
 class DetailsPagerAdapter(private val host: Fragment) : FragmentStateAdapter(host) {
@@ -24,13 +26,17 @@ class DetailsPagerAdapter(private val host: Fragment) : FragmentStateAdapter(hos
 
     override fun createFragment(position: Int): Fragment {
         val file = items[position]
-        return if (file.category == FileType.VIDEO) {
+        if (file.category == FileType.VIDEO) {
             val size = Formatter.formatShortFileSize(host.requireContext(), file.size)
-            VideoDetailFragment().apply {
+            return VideoDetailFragment().apply {
                 arguments = bundleOf("CleanFiles" to model.CleanFile(file.path, file.name, size, file.lastModified))
             }
-        } else {
-            ImagePreviewFragment().apply { arguments = bundleOf(ImagePreviewFragment.ARG_PATH to file.path) }
         }
+        val page = when (file.category) {
+            FileType.AUDIO -> AudioDetailFragment()
+            FileType.IMAGE -> ImagePreviewFragment()
+            else -> FilePreviewFragment()
+        }
+        return page.apply { arguments = bundleOf(ARG_CLEAN_FILE to file) }
     }
 }

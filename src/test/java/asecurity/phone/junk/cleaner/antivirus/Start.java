@@ -77,7 +77,7 @@ public class Start {
         Context context = ApplicationProvider.getApplicationContext();
         // the real input: files in the shared storage, and the hashes the cloud scan stand-in lists
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // Robolectric's player decodes nothing: every video it is given plays as 10 seconds
+        // Robolectric's player decodes nothing: every video or audio file it is given plays as 10 seconds
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         // a phone has free memory, where Robolectric reports none: the cloud scan reads files up to it and
         // schedules its periodic refresh when more than 1 GiB is free

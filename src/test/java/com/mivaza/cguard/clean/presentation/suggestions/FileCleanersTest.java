@@ -23,6 +23,10 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 import app.playback.VideoDetailFragment;
+import app.playback.AudioDetailFragment;
+import app.clean.DetailsPagerAdapter;
+import app.clean.FilePreviewFragment;
+import ed.CleanFile;
 import app.ui.binding.ResultCardBinding;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -390,6 +394,43 @@ public class FileCleanersTest {
         assertEquals(R.id.duplicatesFragment, nav.getCurrentDestination().getId());
         assertEquals(1, groups().size());
         assertTrue(((FileItem) groups().get(0).files.get(0)).name.startsWith("a"));
+    }
+
+    @Test
+    public void theDetailsPagerShowsAPdfItCannotPreviewAndPlaysAnMp3() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        write(new File(downloads, "notes.pdf"), 6000, 4);
+        File song = write(new File(downloads, "song.mp3"), 4000, 2);
+        activity = AppScreens.openHome();
+        nav = AppScreens.nav(activity);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.parse(song.getPath())), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        open(R.id.downloadsFragment);
+        list().findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        AppScreens.idle(3);
+        ViewPager2 pager = activity.findViewById(R.id.view_pager);
+        List<CleanFile> files = ((DetailsPagerAdapter) pager.getAdapter()).items;
+        pager.setCurrentItem(files.get(0).name.equals("notes.pdf") ? 0 : 1, false);
+        AppScreens.idle(1);
+        List<String> shown = AppScreens.shownTexts(page(FilePreviewFragment.class).requireView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("notes.pdf", activity.getString(R.string.details_cant_preview))));
+
+        pager.setCurrentItem(files.get(0).name.equals("song.mp3") ? 0 : 1, false);
+        AppScreens.idle(1);
+        AudioDetailFragment audio = page(AudioDetailFragment.class);
+        View play = audio.requireView().findViewById(R.id.iv_play);
+        play.performClick();
+        assertTrue(audio.getPlayer().isPlaying());
+        play.performClick();
+        assertFalse(audio.getPlayer().isPlaying());
+    }
+
+    /** The details pager's page of that class. */
+    private <T extends Fragment> T page(Class<T> type) {
+        Fragment details = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments().get(0);
+        for (Fragment page : details.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(page)) return type.cast(page);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " page");
     }
 
     private VideoDetailFragment openVideo(File video) throws InterruptedException {
