@@ -1,6 +1,5 @@
 package com.mivaza.cguard.notif.internal;
 
-import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -10,6 +9,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import asecurity.phone.junk.cleaner.antivirus.R;
 import com.mivaza.cguard.app.AppScreens;
@@ -27,7 +27,6 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
@@ -113,18 +112,16 @@ public class ReminderServiceTest {
         Notification notification = notifications().getNotification(115);
         ActivityController<InstallDetectActivity> first = Robolectric.buildActivity(InstallDetectActivity.class,
                 shadowOf(notification.contentIntent).getSavedIntent()).setup();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Example was installed", shadowOf(dialog).getTitle().toString());
-        dialog.dismiss();
+        assertEquals("Example was installed", ((TextView) first.get().findViewById(R.id.tv_detected)).getText().toString());
+        first.get().findViewById(R.id.iv_dismiss).performClick();
         first.destroy();
         // the next install's prompt names that app
         AppScreens.install(app, "com.example.camera", "Camera", 0);
         broadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.camera");
         InstallDetectActivity prompt = Robolectric.buildActivity(InstallDetectActivity.class,
                 shadowOf(notifications().getNotification(115).contentIntent).getSavedIntent()).setup().get();
-        dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Camera was installed", shadowOf(dialog).getTitle().toString());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("Camera was installed", ((TextView) prompt.findViewById(R.id.tv_detected)).getText().toString());
+        prompt.findViewById(R.id.btn_check).performClick();
         AppScreens.idle(1);
         assertEquals(R.id.antScanningFragment, open(shadowOf(prompt).getNextStartedActivity()));
     }
@@ -142,7 +139,7 @@ public class ReminderServiceTest {
         // its full-screen prompt leads there too
         UninstallDetectActivity prompt = Robolectric.buildActivity(UninstallDetectActivity.class,
                 shadowOf(notification.fullScreenIntent).getSavedIntent()).setup().get();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        prompt.findViewById(R.id.btn_check).performClick();
         AppScreens.idle(1);
         assertEquals(R.id.cleanHostFragment, open(shadowOf(prompt).getNextStartedActivity()));
     }
