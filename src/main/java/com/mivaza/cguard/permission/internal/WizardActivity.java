@@ -7,11 +7,14 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import app.binding.ViewBinderLambda;
+import app.callbacks.TaskDispatcher;
 import app.permission.WizardLaunchJob;
 import asecurity.phone.junk.cleaner.antivirus.R;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import rows.ItemBinding;
 
 /**
  * A see-through hint shown over a system settings screen, telling the user which switch to turn
@@ -24,9 +27,10 @@ public final class WizardActivity extends AppCompatActivity {
         setTheme(R.style.WizardOverlay);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wizard);
-        boolean blockTouch = getIntent().getBooleanExtra("blockTouch", true);
+        ItemBinding binding = (ItemBinding) new ViewBinderLambda(13).invoke(this);
+        boolean blockTouch = (Boolean) new TaskDispatcher(this, 18).invoke();
         if (blockTouch) {
-            findViewById(R.id.wizard_root).setOnClickListener(view -> finish());
+            binding.getRoot().setOnClickListener(view -> finish());
         } else {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
