@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import com.mivaza.cguard.app.HostActivity;
 import com.mivaza.cguard.notif.internal.foreground.NotifForegroundService;
 import com.mivaza.cguard.notif.internal.system.install.InstallDetectActivity;
 import com.mivaza.cguard.notif.internal.system.uninstall.UninstallDetectActivity;
+import com.mivaza.cguard.notif.internal.system.wifi.WifiDetectActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import static org.junit.Assert.assertEquals;
@@ -163,5 +166,32 @@ public class ReminderServiceTest {
         shown.destroy();
         broadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.app");
         assertNotNull(notifications().getNotification(115));
+    }
+
+    /** The device joins a Wi-Fi network: the service's Wi-Fi callbacks hear it. */
+    private static void joinWifi() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+        AppScreens.idle(1);
+    }
+
+    @Test
+    public void joiningWifiWithTheVpnOffOffersItUnlessTheReminderIsUnticked() throws Exception {
+        AppScreens.openHome();
+        Application app = ApplicationProvider.getApplicationContext();
+        Robolectric.buildService(NotifForegroundService.class).create();
+        joinWifi();
+        Intent popup = shadowOf(app).getNextStartedActivity();
+        assertEquals(WifiDetectActivity.class.getName(), popup.getComponent().getClassName());
+        WifiDetectActivity shown = Robolectric.buildActivity(WifiDetectActivity.class, popup).setup().get();
+        shown.findViewById(R.id.btn_connect).performClick();
+        AppScreens.idle(1);
+        assertEquals(R.id.vpnFragment, open(shadowOf(shown).getNextStartedActivity()));
+
+        app.getSharedPreferences("com.mivaza.cguard.localdata_settings", Context.MODE_PRIVATE).edit().putBoolean("notify_vpn_by_wifi", false).commit();
+        joinWifi();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

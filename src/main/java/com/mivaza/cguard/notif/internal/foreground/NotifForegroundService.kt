@@ -5,6 +5,9 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 import android.os.Binder
 import android.os.Build
 import android.os.IBinder
@@ -17,6 +20,7 @@ import app.notif.service.ForegroundNotifyCoroutine
 import asecurity.phone.junk.cleaner.antivirus.R
 import com.mivaza.cguard.notif.internal.system.install.InstallReceiver
 import com.mivaza.cguard.notif.internal.system.uninstall.UninstallReceiver
+import com.mivaza.cguard.notif.internal.system.wifi.WifiCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -44,6 +48,7 @@ class NotifForegroundService : android.app.Service(), KoinComponent {
     // registered while this service lives.
     private val installReceiver = InstallReceiver()
     private val uninstallReceiver = UninstallReceiver()
+    private val wifiCallback = WifiCallback(this)
 
     override fun onBind(intent: Intent?): IBinder = Binder()
 
@@ -52,6 +57,8 @@ class NotifForegroundService : android.app.Service(), KoinComponent {
         createChannel()
         registerPackageReceiver(installReceiver, Intent.ACTION_PACKAGE_ADDED)
         registerPackageReceiver(uninstallReceiver, Intent.ACTION_PACKAGE_REMOVED)
+        val wifi = NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build()
+        (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).registerNetworkCallback(wifi, wifiCallback)
         (getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
             .notify(NOTIFICATION_ID, buildNotification(0, 0L, "off", true))
         loop = scope.launch {
@@ -96,6 +103,7 @@ class NotifForegroundService : android.app.Service(), KoinComponent {
     override fun onDestroy() {
         unregisterReceiver(installReceiver)
         unregisterReceiver(uninstallReceiver)
+        (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(wifiCallback)
         scope.cancel()
         super.onDestroy()
     }
