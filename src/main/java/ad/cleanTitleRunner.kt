@@ -3,7 +3,7 @@ package ad
 import asecurity.phone.junk.cleaner.antivirus.R
 import ed.CleanFile
 
-private suspend fun cleanTitleRunner(cleanState: CleanState, cleanFiles: CleanFile) {
+suspend fun cleanTitleRunner(cleanState: CleanState, cleanFiles: CleanFile) {
 
 
     var cleanTitleRes = when (cleanFiles.category) {

@@ -4,9 +4,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsLifecycleObserver
-import app.cleanup2.FileType
 import app.config2.CleanCategory
-import asecurity.phone.junk.cleaner.antivirus.R
 import ed.CleanFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -55,18 +53,8 @@ class CleanState(
     }
 
     /** The page title for the file's kind. */
-    suspend fun title(file: CleanFile) {
-        val titleRes = when (file.category) {
-            FileType.AUDIO -> R.string.audio
-            FileType.VIDEO -> R.string.video
-            FileType.IMAGE -> R.string.image_junk
-            else -> R.string.file
-        }
-        flow.emit(CleanTitle(file, titleRes))
-    }
+    suspend fun title(file: CleanFile) = ad.cleanTitleRunner(this, file)
 
     /** Leaving the pager: tells whether a file was deleted. */
-    suspend fun finish() {
-        flow.emit(CleanFinished(finished))
-    }
+    suspend fun finish() = ad.cleanDelayRunner(this)
 }
