@@ -5,8 +5,8 @@ import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import app.downloads.ItemLongClickListener
 import app.files.FileItem
 import app.files.FileUtils
 import app.ui.binding.ResultCardBinding
@@ -14,12 +14,13 @@ import app.ui.binding.SuggestionItemBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import recycler.RecyclerViewHolder
 
 /** One large file, bound to the list row (SuggestionItemBinding) or the grid card (ResultCardBinding). */
 class LargeFilesViewHolder(
-    private val adapter: LargeFilesAdapter,
+    private val owner: LargeFilesAdapter,
     @JvmField val binding: ViewBinding,
-) : RecyclerView.ViewHolder(binding.root) {
+) : RecyclerViewHolder(binding.root) {
 
     private var file: FileItem? = null
 
@@ -28,18 +29,15 @@ class LargeFilesViewHolder(
         val check: View =
             if (binding is SuggestionItemBinding) binding.chbSelectAll else (binding as ResultCardBinding).ivStar as View
         check.setOnClickListener { toggle() }
-        // A long press opens the details pager on this file (what ItemLongClickListener's kind 2 does).
-        binding.root.setOnLongClickListener {
-            if (bindingAdapterPosition != RecyclerView.NO_POSITION) adapter.onItemClick.invoke(bindingAdapterPosition)
-            true
-        }
+        // A long press opens the details pager on this file.
+        binding.root.setOnLongClickListener(ItemLongClickListener(this, owner, 2))
     }
 
     private fun toggle() {
         val item = file ?: return
         item.selected = !item.selected
         showSelection(item)
-        adapter.onFileAction.invoke()
+        owner.onFileAction.invoke()
     }
 
     private fun showSelection(item: FileItem) {

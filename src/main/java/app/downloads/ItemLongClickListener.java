@@ -2,13 +2,15 @@ package app.downloads;
 
 import android.view.View;
 
+import duplicates.DuplicatesViewHolder;
 import ui.duplicates.DuplicateFilesAdapter;
-import ui.duplicates.ShapeableImageHolder;
 
 import clean.records.ui.FileListAdapter;
 
 import largefiles.LargeFilesAdapter;
 import largefiles.LargeFilesViewHolder;
+
+import recycler.RecyclerViewHolder;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,8 +65,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 2: {
-                RecyclerView.ViewHolder holder = (ShapeableImageHolder) this.holder;
-                DuplicateFilesAdapter adapter = (DuplicateFilesAdapter) this.adapter;
+                RecyclerViewHolder holder = (LargeFilesViewHolder) this.holder;
+                LargeFilesAdapter adapter = (LargeFilesAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getPosition() != -1) {
@@ -73,8 +75,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 3: {
-                RecyclerView.ViewHolder holder = (LargeFilesViewHolder) this.holder;
-                LargeFilesAdapter adapter = (LargeFilesAdapter) this.adapter;
+                RecyclerViewHolder holder = (DuplicatesViewHolder) this.holder;
+                DuplicateFilesAdapter adapter = (DuplicateFilesAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getPosition() != -1) {
@@ -83,8 +85,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 4: {
-                RecyclerView.ViewHolder holder = (LargeFilesViewHolder) this.holder;
-                LargeFilesAdapter adapter = (LargeFilesAdapter) this.adapter;
+                RecyclerViewHolder holder = (DuplicatesViewHolder) this.holder;
+                DuplicateFilesAdapter adapter = (DuplicateFilesAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getPosition() != -1) {

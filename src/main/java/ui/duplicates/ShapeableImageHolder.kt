@@ -1,7 +1,7 @@
 package ui.duplicates
 
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import duplicates.DuplicatesViewHolder
 import util.dpToPx
 import com.google.android.material.imageview.ShapeableImageView
 import app.downloads.ItemLongClickListener
@@ -12,7 +12,7 @@ class ShapeableImageHolder(
     val owner: DuplicatesModuleAdapter,
     @JvmField
     val binding: DuplicateItemBinding
-) : ViewHolder(binding.root) {
+) : DuplicatesViewHolder(binding.root) {
 
     var actionHandler: FileItem? = null
 
@@ -28,7 +28,7 @@ class ShapeableImageHolder(
         // The last argument tells the listener which gesture fired: a row tap, an action-button
         // tap and a long press each pass their own code to the owner adapter.
         binding.root.setOnClickListener(FileItemClickListener(this, owner, 0))
-        binding.root.setOnLongClickListener(ItemLongClickListener(this, owner, 2))
+        binding.root.setOnLongClickListener(ItemLongClickListener(this, owner, 3))
         binding.actionButton.setOnClickListener(FileItemClickListener(this, owner, 1))
     }
 

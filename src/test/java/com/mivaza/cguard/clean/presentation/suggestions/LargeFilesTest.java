@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,6 +59,13 @@ public class LargeFilesTest {
         assertEquals(2, list.getAdapter().getItemCount());
         String shown = AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).toString();
         assertTrue(shown, shown.contains("big.mp4") && shown.contains("big.pdf"));
+        // a long press opens the file in the details pager
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        AppScreens.idle(3);
+        assertEquals(R.id.detailsHostFragment, nav.getCurrentDestination().getId());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppScreens.idle(3);
 
         activity.findViewById(R.id.all_items_frame).performClick();
         activity.findViewById(R.id.btnClean).performClick();
