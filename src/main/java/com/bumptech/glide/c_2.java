@@ -82,14 +82,10 @@ public abstract class c_2 {
    */
   public static void h0(androidx.fragment.app.Fragment fragment, app.files.FileSelectionEvent current,
       kotlin.jvm.functions.Function1 onPicked) {
-    final app.files.FileSelectionEvent[] options = app.files.FileSelectionEvent.values();
     new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext())
         .setTitle(asecurity.phone.junk.cleaner.antivirus.R.string.sort_by)
         .setSingleChoiceItems(asecurity.phone.junk.cleaner.antivirus.R.array.sort_options, current.ordinal(),
-            (dialog, which) -> {
-              dialog.dismiss();
-              onPicked.invoke(options[which]);
-            })
+            new app.core.DialogActionListener(onPicked, 0))
         .setNegativeButton(asecurity.phone.junk.cleaner.antivirus.R.string.cancel, null)
         .show();
   }
