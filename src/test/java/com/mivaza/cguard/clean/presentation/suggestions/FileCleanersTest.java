@@ -1,6 +1,7 @@
 package com.mivaza.cguard.clean.presentation.suggestions;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Environment;
 import android.view.View;
 import androidx.appcompat.widget.Toolbar;
@@ -338,8 +339,16 @@ public class FileCleanersTest {
         assertTrue(kept.exists());
     }
 
+    /** Presses button of the details pager's delete question. */
+    private static void answerDelete(int button) throws InterruptedException {
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppScreens.shownTexts(question.getWindow().getDecorView()).contains("Delete this file permanently?"));
+        question.getButton(button).performClick();
+        AppScreens.idle(1);
+    }
+
     @Test
-    public void aFileDeletedInTheDetailsPagerLeavesTheList() throws Exception {
+    public void aFileDeletedInTheDetailsPagerAfterItsQuestionLeavesTheList() throws Exception {
         File video = write(new File(Environment.getExternalStorageDirectory(), "Movies/v1.mp4"), 7000, 5);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         activity = AppScreens.openHome();
@@ -354,7 +363,13 @@ public class FileCleanersTest {
         Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
         assertTrue(menu.findItem(R.id.clear).isVisible());
         menu.performIdentifierAction(R.id.clear, 0);
-        AppScreens.idle(4);
+        // Delete asks first: Cancel keeps the file
+        answerDelete(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(video.exists());
+        assertEquals(R.id.detailsHostFragment, nav.getCurrentDestination().getId());
+        menu.performIdentifierAction(R.id.clear, 0);
+        answerDelete(DialogInterface.BUTTON_POSITIVE);
+        AppScreens.idle(3);
 
         assertFalse(video.exists());
         assertEquals(R.id.recordsFragment, nav.getCurrentDestination().getId());
@@ -386,6 +401,7 @@ public class FileCleanersTest {
         AppScreens.idle(2);
         assertTrue(menu.findItem(R.id.clear).isVisible());
         menu.performIdentifierAction(R.id.clear, 0);
+        answerDelete(DialogInterface.BUTTON_POSITIVE);
         AppScreens.idle(3);
         assertTrue(b1.exists() != b2.exists());
 
