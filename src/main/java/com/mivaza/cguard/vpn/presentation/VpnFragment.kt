@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -16,6 +17,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import ads.AdsController
 import app.binding.ViewBinderLambda
 import app.callbacks.DispatchLambda
+import app.core.DialogActionListener
 import app.permission.PermissionGranted
 import app.permission2.VpnInitializer
 import app.sync.ConnectedStartCoroutine
@@ -65,7 +67,17 @@ class VpnFragment : Fragment(R.layout.fragment_vpn) {
     private val vpnPermission = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // the answer goes to the VPN outcomes the permission report sends to analytics
         get<TaskRunner>().report(PermissionGranted(it.resultCode == Activity.RESULT_OK))
-        if (it.resultCode == Activity.RESULT_OK) toggle()
+        if (it.resultCode == Activity.RESULT_OK) toggle() else requireActivity().showNoVpnPermissionDialog()
+    }
+
+    /** The VPN permission was refused: the dialog's button opens the system's VPN settings. */
+    private fun Activity.showNoVpnPermissionDialog() {
+        AlertDialog.Builder(this)
+            .setTitle(R.string.no_vpn_permission)
+            .setMessage(R.string.no_vpn_permission_text)
+            .setPositiveButton(R.string.open_settings, DialogActionListener(this, 2))
+            .setNegativeButton(R.string.cancel, null)
+            .show()
     }
 
     /** Connects when off, disconnects when connected. */

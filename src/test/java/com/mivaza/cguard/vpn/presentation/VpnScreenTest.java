@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import asecurity.phone.junk.cleaner.antivirus.R;
 import com.mivaza.cguard.app.AppScreens;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.shadows.ShadowLog;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -74,6 +77,24 @@ public class VpnScreenTest {
         AppScreens.idle(2);
         assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("Disconnected"));
         assertEquals(null, shadowOf(manager).getNotification(6));
+    }
+
+    @Test
+    public void aRefusedVpnPermissionOffersTheSystemVpnSettings() throws Exception {
+        HostActivity activity = AppScreens.openHome();
+        activity.findViewById(R.id.incVpn).performClick();
+        AppScreens.idle(2);
+        Intent consent = new Intent("consent");
+        ShadowVpnService.setPrepareResult(consent);
+        activity.findViewById(R.id.change_status).performClick();
+        AppScreens.idle(1);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        AppScreens.idle(1);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppScreens.shownTexts(dialog.getWindow().getDecorView()).contains("VPN permission needed"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppScreens.idle(1);
+        assertEquals("android.settings.VPN_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     private static List<String> shown(HostActivity activity) {
