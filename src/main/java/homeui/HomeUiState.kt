@@ -14,11 +14,12 @@ data class HomeUiState(
 /** A navigation home has to make: start feature, through the permission dialog if needsPermission. */
 data class HomeNavigation(val feature: AppFeature, val needsPermission: Boolean)
 
-/** The numbers of the home header. */
+/** The numbers of the home header, and the VPN line: its connected text, null while not connected. */
 data class HomeInfo(
     val coins: Int,
     val storageUsedBytes: Long,
-    val storageTotalBytes: Long
+    val storageTotalBytes: Long,
+    val vpnStatus: String? = null
 ) {
     /** Used share of the storage, 0 to 100. */
     val storageUsedPercent: Int

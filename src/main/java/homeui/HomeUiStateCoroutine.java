@@ -1,6 +1,7 @@
 package homeui;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -12,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import asecurity.phone.junk.cleaner.antivirus.R;
+import home.TopSectionBinding;
 import homebinding.HomeHeaderBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,9 +21,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws each HomeUiState on the home screen: the coins, the date and the storage bar in the
- * header, and makes the navigation the state asks for (the feature, or the permission dialog in
- * front of it).
+ * Draws each HomeUiState on the home screen: the coins, the date, the storage bar and the VPN line
+ * (the connected text, or the VPN recommendation while not connected) in the header, and makes
+ * the navigation the state asks for (the feature, or the permission dialog in front of it).
  */
 public final class HomeUiStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object latestState;
@@ -49,6 +51,12 @@ public final class HomeUiStateCoroutine extends SuspendLambda implements Functio
             header.date.setText(new SimpleDateFormat("MMMM dd", Locale.getDefault()).format(System.currentTimeMillis()));
             header.storageProgress.setProgress(info.getStorageUsedPercent());
             header.storagePercent.setText(info.getStorageUsedPercent() + "%");
+            TextView vpnInfo = ((TopSectionBinding) header).tvVpnInfo;
+            if (info.getVpnStatus() != null) {
+                vpnInfo.setText(info.getVpnStatus());
+            } else {
+                vpnInfo.setText(R.string.recommend_vpn);
+            }
         }
         HomeNavigation open = state.getOpen();
         if (open != null) {

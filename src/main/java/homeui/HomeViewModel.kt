@@ -2,12 +2,17 @@ package homeui
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.callbacks.VpnStatusCollector
 import app.config2.CleanCategory
 import com.mivaza.cguard.core.AppFeature
 import features.DailyFeature
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import prefs.Preferences
 import settings.LocalDataSettings
 import tasks.DailyTaskSource
 import tasks.TaskStatus
@@ -18,15 +23,17 @@ import app.missions.DailyMissionManager
 /**
  * Home's state: the header numbers, the features that still have a daily task to do, and the
  * feature to open next. Features that read files (clean, antivirus) go through the storage
- * permission dialog while access is missing.
+ * permission dialog while access is missing. The header info follows the VPN status (the status
+ * collector's kind 6), so home's VPN line changes with a connect or disconnect.
  */
 class HomeViewModel(
     application: Application,
     settings: AnalyticsTracker,
-    private val dailyTasks: DailyTaskSource
+    private val dailyTasks: DailyTaskSource,
+    private val vpn: Preferences
 ) : AndroidViewModel(application) {
 
-    internal val infoRepository: Lazy<HomeInfoRepository> = lazy { HomeInfoRepository(settings as LocalDataSettings) }
+    internal val infoRepository: Lazy<HomeInfoRepository> = lazy { HomeInfoRepository(application, settings as LocalDataSettings, vpn) }
 
     @JvmField
     val uiState = MutableStateFlow(HomeUiState())
@@ -40,6 +47,10 @@ class HomeViewModel(
 
     init {
         refresh()
+        // Collection lasts as long as viewModelScope and stops when the ViewModel is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
+            vpn.connectionMonitor.state.collect(VpnStatusCollector(this@HomeViewModel, 6))
+        }
     }
 
     /** Re-reads the header numbers and the open daily tasks. */

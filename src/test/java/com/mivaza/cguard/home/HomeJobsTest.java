@@ -22,14 +22,18 @@ import com.mivaza.cguard.apprate.internal.presentation.FeedbackFirst;
 import com.mivaza.cguard.apprate.internal.presentation.FeedbackSecond;
 import com.mivaza.cguard.app.AppScreens;
 import com.mivaza.cguard.app.HostActivity;
+import com.mivaza.cguard.vpn.openvpn.OpenVPNWrapperService;
 import java.time.Duration;
+import kotlin.jvm.JvmClassMappingKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
+import prefs.Preferences;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -196,5 +200,21 @@ public class HomeJobsTest {
         // back on home closes the app
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void homesVpnLineFollowsAConnectMadeWhileHomeShows() throws Exception {
+        openHome();
+        TextView vpnLine = activity.findViewById(R.id.tv_vpn_info);
+        assertEquals("A VPN is recommended on public networks", vpnLine.getText().toString());
+        // the app's own start (the reminder trigger service) is not what this test follows
+        shadowOf(activity.getApplication()).clearStartedServices();
+        Preferences vpn = (Preferences) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Preferences.class), null, null);
+        vpn.save(activity, vpn.fastConfig(), false);
+        vpn.connect(activity);
+        Robolectric.buildService(OpenVPNWrapperService.class, shadowOf(activity.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        AppScreens.idle(3);
+        assertEquals(R.id.homeFragment, nav().getCurrentDestination().getId());
+        assertEquals("Connected: Best location", vpnLine.getText().toString());
     }
 }
