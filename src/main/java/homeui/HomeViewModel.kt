@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.callbacks.VpnStatusCollector
+import app.config2.ReportConfig
 import app.config2.CleanCategory
 import com.mivaza.cguard.core.AppFeature
 import features.DailyFeature
@@ -30,10 +31,11 @@ class HomeViewModel(
     application: Application,
     settings: AnalyticsTracker,
     private val dailyTasks: DailyTaskSource,
-    private val vpn: Preferences
+    private val vpn: Preferences,
+    report: ReportConfig
 ) : AndroidViewModel(application) {
 
-    internal val infoRepository: Lazy<HomeInfoRepository> = lazy { HomeInfoRepository(application, settings as LocalDataSettings, vpn) }
+    internal val infoRepository: Lazy<HomeInfoRepository> = lazy { HomeInfoRepository(settings as LocalDataSettings, report) }
 
     @JvmField
     val uiState = MutableStateFlow(HomeUiState())

@@ -31,6 +31,6 @@ object LaunchDefinitions {
         single<homenav.HomeActivityObserver> { get<com.mivaza.cguard.core.AppState>() }
         single { app.sync.VpnStatusNotifier(androidContext(), get(), inject<NotificationComposer>()) }
         single { app.sync.RateReviewManager(androidContext()) }
-        factory { homeui.HomeViewModel(androidApplication(), get<tracking.AnalyticsTracker>(), get<tasks.DailyTaskSource>(), get<prefs.Preferences>()) }
+        factory { homeui.HomeViewModel(androidApplication(), get<tracking.AnalyticsTracker>(), get<tasks.DailyTaskSource>(), get<prefs.Preferences>(), get<app.config2.ReportConfig>()) }
     }
 }
