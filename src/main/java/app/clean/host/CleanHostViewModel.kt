@@ -91,16 +91,10 @@ class CleanHostViewModel(
         runStoreJob(LoadInstalledAppEntries(false, appCache, null)) as List<JunkCache>
     }
 
-    /** Leftover .apk files. */
+    /** Leftover .apk files (the .log files are the cache-files step, LoadCacheFilesCoroutine). */
     @Suppress("UNCHECKED_CAST")
-    suspend fun loadJunkFiles(): List<JunkFile> = withContext(Dispatchers.IO) {
+    suspend fun loadApkFiles(): List<JunkFile> = withContext(Dispatchers.IO) {
         runStoreJob(LoadApkEntries(false, appCache, null)) as List<JunkFile>
-    }
-
-    /** .log files. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun loadCacheFiles(): List<JunkFile> = withContext(Dispatchers.IO) {
-        runStoreJob(LoadLogEntries(false, appCache, null)) as List<JunkFile>
     }
 
     /** .tmp files. */
@@ -130,7 +124,7 @@ class CleanHostViewModel(
     }
 
     /** Installed apps, least recently used first, without the usage-access check. */
-    suspend fun loadApps(): List<JunkApp> = withContext(Dispatchers.IO) {
+    suspend fun loadJunkApps(): List<JunkApp> = withContext(Dispatchers.IO) {
         appRepository.getInstalledApps(false)
     }
 

@@ -11,6 +11,7 @@ import app.cleanup2.JunkFile
 import app.config2.CleanCategory
 import ca.DeviceUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 
@@ -26,15 +27,15 @@ class ScanResultBuilder(
     suspend fun build(scope: CoroutineScope) {
         val jobs = listOf(
             scope.async { runCatching { viewModel.loadJunkCaches() } },
-            scope.async { runCatching { viewModel.loadJunkFiles() } },
-            scope.async { runCatching { viewModel.loadCacheFiles() } },
+            scope.async { runCatching { viewModel.loadApkFiles() } },
+            scope.async(Dispatchers.IO) { viewModel.loadCacheFiles() },
             scope.async { runCatching { viewModel.loadOtherFiles() } },
             scope.async { runCatching { viewModel.loadScreenshots() } },
             scope.async { runCatching { viewModel.loadDuplicates() } },
             scope.async { runCatching { viewModel.loadLargeFiles() } },
             scope.async { runCatching { viewModel.loadRecordedMedia() } },
             scope.async { runCatching { viewModel.loadDownloads() } },
-            scope.async { runCatching { viewModel.loadApps() } },
+            scope.async { runCatching { viewModel.loadJunkApps() } },
         )
         // Awaited in list order, so results[i] matches the i-th loader; the indices below depend
         // on that order.
