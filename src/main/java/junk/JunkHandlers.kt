@@ -117,11 +117,12 @@ class JunkEventHandler(private val fragment: JunkFilesFragment, private val kind
         fragment.screen().scanText.visibility = if (scanning || state.status == Status.CLEAN) View.VISIBLE else View.GONE
         // the scan panel goes with its text, so the list takes its place
         (fragment.screen().scanText.parent as View).visibility = fragment.screen().scanText.visibility
-        list.root.visibility = if (!scanning && state.status != Status.CLEAN) View.VISIBLE else View.GONE
+        // a failed scan shows its Retry in the list's place; a later good scan (its event) ends it
+        val failed = state.loadResult != null && state.event == null
+        list.root.visibility = if (!scanning && !failed && state.status != Status.CLEAN) View.VISIBLE else View.GONE
         // the list ends the scrolling panels: once shown, it is scrolled into view below the ad
         if (list.root.visibility == View.VISIBLE) list.root.doOnLayout { it.rootView.findViewById<NestedScrollView>(R.id.svContent)?.fullScroll(View.FOCUS_DOWN) }
-        // a later good scan (its event) ends the failed one's Retry
-        fragment.screen().clearAllButton.root.visibility = if (state.loadResult != null && state.event == null) View.VISIBLE else View.GONE
+        fragment.screen().clearAllButton.root.visibility = if (failed) View.VISIBLE else View.GONE
         // The scan starts once the opening animation ends and nothing was loaded yet.
         val recycler = list.recyclerView
         if (state.progress >= 100 && scanning && recycler.tag == null) {
