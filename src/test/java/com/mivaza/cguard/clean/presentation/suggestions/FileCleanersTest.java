@@ -34,6 +34,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import java.io.File;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import java.io.IOException;
@@ -377,6 +378,7 @@ public class FileCleanersTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the start's mode, in which the picture page reads the file
     public void aDuplicateDeletedFromTheDetailsMenuLeavesItsGroupOnBack() throws Exception {
         File root = Environment.getExternalStorageDirectory();
         File b1 = write(new File(root, "Pictures/b1.jpg"), 5000, 3);
