@@ -29,7 +29,8 @@ class AppSettingsTest {
     @Test
     fun theMenuIconOpensSettingsWhereUntickingJunkStopsItsDueReminder() {
         val host = AppScreens.openHome()
-        host.findViewById<View>(R.id.iv_settings).performClick()
+        // a finger on the icon, where the header's toolbar must not take it
+        AppScreens.touch(host, host.findViewById(R.id.iv_settings))
         AppScreens.idle(1)
         assertEquals(R.id.appSettingsFragment, AppScreens.nav(host).currentDestination!!.id)
         assertEquals("2.1.2", host.findViewById<TextView>(R.id.tv_version).text.toString())

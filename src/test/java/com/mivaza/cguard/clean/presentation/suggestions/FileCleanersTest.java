@@ -30,8 +30,6 @@ import app.clean.FilePreviewFragment;
 import ed.CleanFile;
 import app.ui.binding.ResultCardBinding;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import java.io.File;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -110,18 +108,6 @@ public class FileCleanersTest {
         AppScreens.idle(6);
     }
 
-    /** A finger's tap on the middle of the view, delivered through the window as a touch is. */
-    private void touch(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private String selectedText() {
         return ((TextView) activity.findViewById(R.id.tv_selected)).getText().toString();
     }
@@ -146,7 +132,7 @@ public class FileCleanersTest {
 
         open(R.id.screenshotsFragment);
         // a touch on the Select all row's box selects all; the dialog lists what it will delete, and cancel keeps it
-        touch(activity.findViewById(R.id.chb_select_all));
+        AppScreens.touch(activity, activity.findViewById(R.id.chb_select_all));
         assertEquals("1 selected", selectedText());
         activity.findViewById(R.id.btnClean).performClick();
         AppScreens.idle(1);
