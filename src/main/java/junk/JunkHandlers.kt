@@ -124,7 +124,8 @@ class JunkEventHandler(private val fragment: JunkFilesFragment, private val kind
         // the list ends the scrolling panels: once shown, it is scrolled into view below the ad
         if (list.root.visibility == View.VISIBLE) list.root.doOnLayout { it.rootView.findViewById<NestedScrollView>(R.id.svContent)?.fullScroll(View.FOCUS_DOWN) }
         fragment.screen().clearAllButton.root.visibility = if (failed) View.VISIBLE else View.GONE
-        fragment.screen().clearAllButton.root.findViewById<TextView>(R.id.tvErrorMsg).setText(R.string.clean_hub_error)
+        // written only when it shows: this runs on every scan progress step
+        if (failed) fragment.screen().clearAllButton.root.findViewById<TextView>(R.id.tvErrorMsg).setText(R.string.clean_hub_error)
         // the junk list has no Select all: each group is ticked on its own
         list.allItemsGroup.visibility = View.GONE
         // The scan starts once the opening animation ends and nothing was loaded yet.
