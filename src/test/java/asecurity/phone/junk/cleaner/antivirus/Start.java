@@ -106,7 +106,7 @@ public class Start {
             View start = activity.findViewById(activity.getResources().getIdentifier("btnStart", "id", activity.getPackageName()));
             if (start != null) start.performClick();
         }
-        run(seconds);
+        run(activity, seconds);
         String clicks = System.getProperty("start.clicks", "");
         for (String name : clicks.isEmpty() ? new String[0] : clicks.split(",")) {
             int id = activity.getResources().getIdentifier(name.trim(), "id", activity.getPackageName());
@@ -119,7 +119,7 @@ public class Start {
             }
             System.out.println(view == null ? "no view " + name + " on screen" : "pressing " + name);
             if (view != null) view.performClick();
-            run(seconds);
+            run(activity, seconds);
         }
         View root = activity.getWindow().getDecorView();
         print(root);
@@ -168,10 +168,15 @@ public class Start {
         }
     }
 
-    private static void run(int seconds) throws InterruptedException {
+    private static void run(Activity activity, int seconds) throws InterruptedException {
+        // a phone draws a frame on every display refresh: each tick draws the window into a throwaway bitmap,
+        // so what starts on draw (Glide's cross-fade to a loaded picture) runs
+        View root = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
         for (int i = 0; i < seconds * 10; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            root.draw(frame);
         }
     }
 
