@@ -187,7 +187,7 @@ public class Start {
                 if (Files.isDirectory(path)) Files.createDirectories(target);
                 else {
                     Files.createDirectories(target.getParent());
-                    Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+                    Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
                 }
             }
         }
