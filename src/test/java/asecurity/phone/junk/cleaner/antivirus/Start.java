@@ -115,8 +115,8 @@ public class Start {
         for (String name : clicks.isEmpty() ? new String[0] : clicks.split(",")) {
             int id = activity.getResources().getIdentifier(name.trim(), "id", activity.getPackageName());
             // a dialog on top is looked in first
-            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-            View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+            android.app.Dialog dialog = shownDialog();
+            View top = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
             View view = id != 0 ? top.findViewById(id) : withText(top, name.trim());
             if (view == null && top != activity.getWindow().getDecorView()) {
                 view = id != 0 ? activity.findViewById(id) : withText(activity.getWindow().getDecorView(), name.trim());
@@ -128,8 +128,8 @@ public class Start {
         View root = activity.getWindow().getDecorView();
         print(root);
         // a dialog on top: its texts after the window's, and in the screenshot it stands where its window does
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        android.app.Dialog dialog = shownDialog();
+        View top = dialog != null ? dialog.getWindow().getDecorView() : null;
         if (top != null) print(top);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -148,6 +148,12 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: target/screen.png");
+    }
+
+    /** The dialog showing on top of the activity's window, or null. */
+    private static android.app.Dialog shownDialog() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     /**
