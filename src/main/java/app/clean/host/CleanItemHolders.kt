@@ -51,6 +51,7 @@ class ResultItemHolder(
                 if (thumbnail != null && (thumbnail.type == FileType.IMAGE || thumbnail.type == FileType.VIDEO)) {
                     Glide.with(binding.ivThumbnail).load(File(thumbnail.path)).centerCrop().into(binding.ivThumbnail)
                 } else {
+                    Glide.with(binding.ivThumbnail).clear(binding.ivThumbnail)
                     binding.ivThumbnail.setImageResource(R.drawable.ic_clean_file)
                 }
             }
