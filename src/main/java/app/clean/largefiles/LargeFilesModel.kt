@@ -39,20 +39,23 @@ class DataStoreScope(@JvmField val items: List<CleanFile>)
  */
 class LoadFilesCoroutine(private val viewModel: LargeFilesViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val current = viewModel.stateLiveData.value ?: return
+        viewModel.stateLiveData.value ?: return
         val result = runCatching { GlobalContext.get().get<nd.LargeFileScannerContract>().scan(false) }
         val failure = result.exceptionOrNull()
         if (failure != null) {
-            (viewModel.stateLiveData as MutableLiveData<LargeFilesViewState>).postValue(
-                current.copy(phase = LoadPhase.ERROR, exception = failure))
+            withContext(Dispatchers.Main) {
+                viewModel.updateState(viewModel.state.copy(phase = LoadPhase.ERROR, exception = failure))
+            }
             return
         }
         val context = GlobalContext.get().get<android.app.Application>()
-        val rows = FileSorter.inOrder(current.sorting, result.getOrThrow().map { FileItem.of(it, context, false) })
+        val scanned = result.getOrThrow().map { FileItem.of(it, context, false) }
         // The rows go into the view model too: select-all and the delete read them there.
         withContext(Dispatchers.Main) {
+            val latest = viewModel.state
+            val rows = FileSorter.inOrder(latest.sorting, scanned)
             viewModel.files = rows
-            viewModel.updateState(current.copy(files = rows, phase = LoadPhase.DATA))
+            viewModel.updateState(latest.copy(files = rows, phase = LoadPhase.DATA))
             (viewModel.filesLiveData as MutableLiveData<List<FileItem>>).value = rows
         }
     }
