@@ -193,6 +193,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                             throw null;
                         }
                     } else {
+                        Glide.with((ImageView) thumbnail).clear((ImageView) thumbnail);
                         ((ImageView) thumbnail).setImageDrawable(null);
                         int typeIconRes = fileItem.type == FileType.AUDIO ? R.drawable.ic_audio_vector : R.drawable.ic_file_vector;
                         iconView.setImageResource(typeIconRes);
