@@ -65,7 +65,9 @@ class DuplicatesViewModel(
             // the ERROR state instead of crashing the scope.
             val scanResult = withContext(Dispatchers.IO) { runCatching { scanner.scan() } }
             if (scanResult.isFailure) {
-                setState(state.copy(exception = scanResult.exceptionOrNull(), state = CleanState.ERROR))
+                withContext(Dispatchers.Main) {
+                    setState(state.copy(exception = scanResult.exceptionOrNull(), state = CleanState.ERROR))
+                }
             } else {
                 // Each scanned group becomes one DuplicateModel that keeps the group's file order,
                 // so the first file stays the unmarked one.
@@ -79,7 +81,9 @@ class DuplicatesViewModel(
                 // postValue is used because this runs on an IO thread, where setting the value
                 // directly would not be allowed.
                 duplicatesLiveData.postValue(duplicates)
-                setState(state.copy(duplicates = duplicates))
+                withContext(Dispatchers.Main) {
+                    setState(state.copy(duplicates = duplicates))
+                }
             }
         }
     }
