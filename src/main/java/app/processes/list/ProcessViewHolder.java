@@ -55,6 +55,7 @@ public final class ProcessViewHolder extends BaseHolder {
             Intrinsics.checkNotNullExpressionValue(iconDrawable, "getApplicationIcon(...)");
             ((ImageView) binding.progressView).setImageDrawable(iconDrawable);
         } catch (PackageManager.NameNotFoundException e) {
+            ((ImageView) binding.progressView).setImageDrawable(null);
             e.printStackTrace();
         }
         binding.tvInfo.setText(item.appName);
