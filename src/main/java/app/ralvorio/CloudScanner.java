@@ -217,9 +217,16 @@ public final class CloudScanner {
 					break;
 				}
 			}
-			fileInputStream.close();
 		} catch (IOException exception) {
 			exception.getMessage();
+		} finally {
+			try {
+				if (fileInputStream != null) {
+					fileInputStream.close();
+				}
+			} catch (IOException exception) {
+				exception.getMessage();
+			}
 		}
 	}
 
@@ -591,6 +598,8 @@ public final class CloudScanner {
 					if (serverResp != null) {
 						scanItemsFromResp = ralvoRioClient.parseScanResults(serverResp, oursTask);
 					}
+				} catch (Exception exception) {
+					throw exception;
 				} catch (Throwable throwable) {
 					throwable.getMessage();
 				}
