@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.runJunkScan(
     val tmpJob = async { app.tallalia.list.CleanTempFilesJob(selectedTmp) }
     val apkJob = async { app.tallalia.list.CleanApkFilesJob(selectedApk) }
     // The progress animation runs alongside the delete jobs.
-    awaitAll(logJob, async { app.tallalia.list.ScanDelayJob() }, cacheJob, tmpJob, apkJob)
+    awaitAll(logJob, async { vm.ScanDelayJob() }, cacheJob, tmpJob, apkJob)
 
     // Read only after the deletes and the animation complete.
     val formattedSize =

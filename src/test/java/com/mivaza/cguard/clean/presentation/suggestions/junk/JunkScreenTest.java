@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The junk screen groups the app caches, apk, temp and log files in shared storage (Retry scans again after a failed scan), and cleans the groups left selected. */
+/** The junk screen groups the app caches, apk, temp and log files in shared storage (Retry scans again after a failed scan), and cleans the groups left selected, counting the percent up. */
 @RunWith(RobolectricTestRunner.class)
 public class JunkScreenTest {
     @After
@@ -88,7 +88,11 @@ public class JunkScreenTest {
         }
         assertEquals("Free up 14 kB", clean.getText().toString());
         clean.performClick();
-        AppScreens.idle(12);
+        // the percent counts up while the files go
+        AppScreens.idle(2);
+        List<String> cleaning = AppScreens.shownTexts(activity.findViewById(R.id.nav_host));
+        assertTrue(cleaning.toString(), cleaning.stream().anyMatch(text -> text.matches("Cleaning… [1-9][0-9]?%")));
+        AppScreens.idle(10);
         assertEquals(R.id.newCleanResultFragment, nav.getCurrentDestination().getId());
         assertTrue(AppScreens.shownTexts(activity.findViewById(R.id.nav_host)).contains("14 kB freed"));
         assertTrue(log.exists());
