@@ -97,9 +97,9 @@ public final class HostActivity extends AppCompatActivity {
         LaunchType launchType;
         boolean isOpenByPush;
         super.onCreate(savedInstanceState);
-        // The app open is reported here only when the activity is restored from saved state. Later
+        // The app open is reported here only on a fresh launch without saved state. Later
         // intents are reported from onNewIntent.
-        if (savedInstanceState != null) {
+        if (savedInstanceState == null) {
             if (((AnalyticsManagerImpl) this.analytics$delegate.getValue()).active) {
                 ((AnalyticsManagerImpl) this.analytics$delegate.getValue()).getClass();
                 YandexMetrica.reportAppOpen(this);
@@ -205,6 +205,10 @@ public final class HostActivity extends AppCompatActivity {
         // Every branch above assigns launchType, so the start destination always receives it.
         extras.putParcelable("launchType", launchType);
 
+        // On recreation the fragment manager restores the existing host fragment.
+        if (savedInstanceState != null) {
+            return;
+        }
         // The host fragment is built here with the graph id and the assembled extras. The start
         // destination therefore sees feature, reason and launchType.
         Bundle hostArgs = new Bundle();

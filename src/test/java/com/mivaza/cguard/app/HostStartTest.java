@@ -13,13 +13,14 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start: AppSecurity starts Koin, HostActivity opens the splash; accepting the terms leads home. */
+/** The start: AppSecurity starts Koin, HostActivity opens the splash; accepting the terms leads home, which a recreated host keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class HostStartTest {
     @After
@@ -29,7 +30,8 @@ public class HostStartTest {
 
     @Test
     public void theSplashAsksForTheTermsAndAcceptingThemOpensHome() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity activity = host.get();
         shadowOf(Looper.getMainLooper()).idle();
         NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
         assertEquals(R.id.splashFragment, nav.getCurrentDestination().getId());
@@ -43,5 +45,10 @@ public class HostStartTest {
         start.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+
+        // a rotated or restored host keeps the screen that was open
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.homeFragment, AppScreens.nav(host.get()).getCurrentDestination().getId());
     }
 }

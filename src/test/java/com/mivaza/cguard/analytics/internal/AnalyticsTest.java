@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.os.Bundle;
 import androidx.test.core.app.ApplicationProvider;
 import app.analytics.AnalyticsEvents;
 import app.analytics.TrackEvent;
@@ -29,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.mockito.ArgumentMatchers.eq;
 
-/** Analytics: with a key, each send reaches AppMetrica with its own params and a restored host reports an app open; without one, a rotated or restored host keeps running. */
+/** Analytics: with a key, each send reaches AppMetrica with its own params and a freshly started host reports an app open; without one, a rotated or restored host keeps running. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
     @After
@@ -38,7 +37,7 @@ public class AnalyticsTest {
     }
 
     @Test
-    public void eventsReachAppMetricaAndARestoredHostReportsAnOpen() {
+    public void eventsReachAppMetricaAndAFreshHostReportsAnOpen() {
         Application app = ApplicationProvider.getApplicationContext();
         try (MockedStatic<YandexMetrica> metrica = Mockito.mockStatic(YandexMetrica.class)) {
             AnalyticsManagerImpl analytics = new AnalyticsManagerImpl(app, java.util.UUID.randomUUID().toString());
@@ -56,7 +55,7 @@ public class AnalyticsTest {
             app.getSharedPreferences(ModuleDefinition.APP_CONFIG_PREFS, 0).edit().putString("yandex_key", java.util.UUID.randomUUID().toString()).commit();
             GlobalContext.INSTANCE.stopKoin();
             app.onCreate();
-            Robolectric.buildActivity(HostActivity.class).setup(new Bundle());
+            Robolectric.buildActivity(HostActivity.class).setup();
             metrica.verify(() -> YandexMetrica.reportAppOpen(any(Activity.class)));
         }
     }
