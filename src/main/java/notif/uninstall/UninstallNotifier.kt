@@ -63,6 +63,7 @@ internal class UninstallNotifier(
             0,
             uninstallIntent,
             PendingIntent.FLAG_IMMUTABLE
+                or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         // Android 12 and later wrap custom views in the system template, so title and text go on

@@ -62,8 +62,12 @@ class NotificationsTest {
         assertEquals(1, nm.allNotifications.size)
         assertNotNull(nm.getNotification(115))
 
-        UninstallNotifier(app, lazyOf(links), lazyOf(analytics), lazyOf(prefs)).showUninstallNotification("com.example.y")
+        val uninstall = UninstallNotifier(app, lazyOf(links), lazyOf(analytics), lazyOf(prefs))
+        uninstall.showUninstallNotification("com.example.y")
         assertNotNull(nm.getNotification(116))
+        // a second removal's notice opens on that app
+        uninstall.showUninstallNotification("com.example.z")
+        assertEquals("com.example.z", shadowOf(nm.getNotification(116).fullScreenIntent).savedIntent.getStringExtra("appId"))
 
         JunkNotifier(app, lazyOf(links), lazyOf(analytics))
             .notifyLegacy(PopupReason.REMIND, AppFeature.Clean(), "Time to clean", asecurity.phone.junk.cleaner.antivirus.R.drawable.ic_notification_junk, 112)
