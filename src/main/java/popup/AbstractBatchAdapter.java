@@ -124,6 +124,8 @@ public abstract class AbstractBatchAdapter {
                 new NotificationCompat.Builder((Context) samplerContext, "featureNotification");
         builder.setContentTitle(contentTitle);
         builder.setContentText(contentText);
+        builder.setContentIntent(((DeepLinkIntentFactory) ((Lazy) queue).getValue())
+                .createPendingIntent(feature, type));
         builder.setSmallIcon(iconRes);
         builder.setAutoCancel(true);
         builder.setColor(ContextCompat.getColor((Context) samplerContext, R.color.pal_blue));

@@ -108,6 +108,8 @@ class NotificationsTest {
         val shown = listOf(R.id.tv_temps, R.id.tv_temps_info, R.id.tv_logs, R.id.tv_logs_info, R.id.tv_obsolete, R.id.tv_obsolete_info).map { rows.findViewById<TextView>(it).text.toString() }
         assertEquals(listOf("Installation files", "1.0 kB", "Temporary files", "2.0 kB", "Log files", "3.0 kB"), shown)
         assertEquals(R.id.cleanHostFragment, tap(junk))
+        // a tap on the collapsed notification opens the feature too
+        assertNotNull(junk.contentIntent)
         // the new app is a threat to check
         val antivirus = posted.getNotification(111)
         assertEquals("Threats found on your phone", antivirus.extras.getString(Notification.EXTRA_TEXT))
