@@ -120,12 +120,12 @@ public final class RalvoRioClient {
 
                 //save expiry time in seconds
                 String ttlStr = urlConnection.getHeaderField("Cache-Control");
-                // The text after the first '=' must be a plain integer. For "max-age=3600" the
+                // The text after the first '=', up to any ',', must be a plain integer. For "max-age=3600" the
                 // expiry is the current time in seconds plus 3600. Any other value throws, is
                 // caught below, and the method returns null.
                 if (ttlStr != null && ttlStr.contains("=")) {
                     String[] ttlsStrings = ttlStr.split("=");
-                    Integer ttl = Integer.valueOf(ttlsStrings[1]);
+                    Integer ttl = Integer.valueOf(ttlsStrings[1].split(",")[0].trim());
                     // Stored in seconds, because updateSdkInfo compares it with
                     // currentTimeMillis() / 1000.
                     Long ttlTimestampInserver = System.currentTimeMillis() / 1000 + ttl;
@@ -272,6 +272,7 @@ public final class RalvoRioClient {
                 String line = "";
                 while ((line = bufReader.readLine()) != null)
                     sb.append(line);
+                input.close();
             } catch (IOException e) {
                 e.getMessage();
             }
@@ -285,7 +286,7 @@ public final class RalvoRioClient {
 
             // A JSON error stops filling the map, but the entries added so far are kept.
             JSONObject jsonDescContent = new JSONObject(jsonDesc);
-            JSONObject descContent = jsonDescContent.optJSONObject("desc");
+            JSONObject descContent = jsonDescContent.getJSONObject("desc");
 
             Iterator<String> names = descContent.keys();
             while (names.hasNext()) {
@@ -368,6 +369,10 @@ public final class RalvoRioClient {
 
             //description of this virus type
             DescEntry descObj = descMap.get(Integer.toString(vtypeId));
+            if (descObj == null) {
+                descObj = new DescEntry("Unknown");
+                descObj.score = -1;
+            }
 
             String malName = descObj.name;
             scanObj.score = descObj.score;
@@ -481,32 +486,40 @@ public final class RalvoRioClient {
     public final String fetchText(int timeoutMs, int readTimeoutMs, String urlString) throws IOException {
         URL url = new URL(urlString);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+        try {
 
 
-        conn.setConnectTimeout(timeoutMs);
-        conn.setReadTimeout(readTimeoutMs);
-        conn.setRequestProperty("X-TL-APIKEY", CloudUtils.getApiKey((Context) context));
+            conn.setConnectTimeout(timeoutMs);
+            conn.setReadTimeout(readTimeoutMs);
+            conn.setRequestProperty("X-TL-APIKEY", CloudUtils.getApiKey((Context) context));
 
-        int responseCode = conn.getResponseCode();
-        String responseStr = null;
-        if (responseCode == 200) {
-            InputStream in = conn.getInputStream();
+            int responseCode = conn.getResponseCode();
+            String responseStr = null;
+            if (responseCode == 200) {
+                InputStream in = conn.getInputStream();
 
-            StringBuffer sb = new StringBuffer();
+                StringBuffer sb = new StringBuffer();
 
-            if (in == null)
-                return null;
-            BufferedReader bufferReader = new BufferedReader(new InputStreamReader(in));
-            String data = "";
-            while ((data = bufferReader.readLine()) != null)
-                sb.append(data + "\n");
+                if (in == null)
+                    return null;
+                BufferedReader bufferReader = new BufferedReader(new InputStreamReader(in));
+                try {
+                    String data = "";
+                    while ((data = bufferReader.readLine()) != null)
+                        sb.append(data + "\n");
+                } finally {
+                    bufferReader.close();
+                }
 
 
-            if (sb.length() == 0) return null;
-            responseStr = sb.toString();
+                if (sb.length() == 0) return null;
+                responseStr = sb.toString();
 
+            }
+            return responseStr;
+        } finally {
+            conn.disconnect();
         }
-        return responseStr;
 
     }
 
@@ -673,26 +686,35 @@ public final class RalvoRioClient {
         OutputStream out = urlConnection.getOutputStream();
 
         InputStream fin = new FileInputStream(uploadFile);
+        try {
 
-        out.write(prefix_dat);
-
-
-        byte[] buffer = new byte[1024];
-        int bytesRead = 0;
+            out.write(prefix_dat);
 
 
-        while ((bytesRead = fin.read(buffer)) != -1) {
-            out.write(buffer, 0, bytesRead);
+            byte[] buffer = new byte[1024];
+            int bytesRead = 0;
+
+
+            while ((bytesRead = fin.read(buffer)) != -1) {
+                out.write(buffer, 0, bytesRead);
+            }
+
+
+            out.write(postfix_dat);
+            fin.close();
+            out.close();
+
+
+            // Reading the status sends the request and waits for the reply. The value is not used.
+            urlConnection.getResponseCode();
+        } finally {
+            try {
+                fin.close();
+                out.close();
+            } finally {
+                urlConnection.disconnect();
+            }
         }
-
-
-        out.write(postfix_dat);
-        fin.close();
-        out.close();
-
-
-        // Reading the status sends the request and waits for the reply. The value is not used.
-        urlConnection.getResponseCode();
 
     }
 
