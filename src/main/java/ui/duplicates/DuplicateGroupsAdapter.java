@@ -70,9 +70,10 @@ public final class DuplicateGroupsAdapter extends Adapter {
          // The list is copied, but the FileItem objects are shared. Toggling in the inner adapter
          // therefore changes group.files, and the next bind counts that change.
          ArrayList adapterFiles = adapter.files;
+         int oldCount = adapterFiles.size();
          adapterFiles.clear();
          adapterFiles.addAll((Collection) files);
-         if (adapterFiles.isEmpty()) {
+         if (adapterFiles.isEmpty() || oldCount != adapterFiles.size()) {
             adapter.notifyDataSetChanged();
          } else {
             // The range starts at 0 and spans the new count, for example (0, 5) for five files.
