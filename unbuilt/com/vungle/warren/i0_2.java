@@ -241,6 +241,7 @@ public final class i0_2 implements Runnable {
         Context context = userAgentTask.b;
         simpleName = h9.f_2.class.getSimpleName();
         t0.a_2 resultConsumer = (t0.a_2) this.b;
+        userAgent = null;
         try {
           // This call can throw when no WebView is available. The catch then hands null to the
           // consumer.
@@ -257,7 +258,9 @@ public final class i0_2 implements Runnable {
           if (e instanceof AndroidRuntimeException) {
             h2_2.b(simpleName, "WebView could be missing here");
           }
-          resultConsumer.a(null);
+          if (userAgent == null) {
+            resultConsumer.a(null);
+          }
           return;
         }
       case 14:
