@@ -6,7 +6,9 @@ package net.rallalin;
 public final class ClearQueueTask extends QueuedTask {
     @Override
     public final Object doInBackground(Object[] objArr) {
-        this.target.a = null;
+        if (this.target != null) {
+            this.target.a = null;
+        }
         return null;
     }
 
