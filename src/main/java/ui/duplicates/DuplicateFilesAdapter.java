@@ -133,6 +133,7 @@ public final class DuplicateFilesAdapter extends Adapter {
       // Images and videos show a thumbnail, other files show their name
       if (kind != 1 && kind != 2) {
          // Clearing the drawable keeps a recycled holder from showing a previous file's thumbnail.
+         Glide.with(center).clear(center);
          center.setImageDrawable(null);
          FileItem named = holder.fileModel;
          if (named == null) {
