@@ -77,6 +77,7 @@ internal class UninstallNotifier(
             val builder = NotificationCompat.Builder(context, "featureNotification")
                 .setContentTitle(title)
                 .setContentText(message)
+                .setContentIntent(intent)
                 .setSmallIcon(R.drawable.ic_notify_icon_app)
                 .setAutoCancel(true)
                 .setColor(ContextCompat.getColor(context, R.color.pal_blue))

@@ -65,9 +65,10 @@ class NotificationsTest {
         val uninstall = UninstallNotifier(app, lazyOf(links), lazyOf(analytics), lazyOf(prefs))
         uninstall.showUninstallNotification("com.example.y")
         assertNotNull(nm.getNotification(116))
-        // a second removal's notice opens on that app
+        // a second removal's notice opens on that app, and a tap on the collapsed notice opens too
         uninstall.showUninstallNotification("com.example.z")
         assertEquals("com.example.z", shadowOf(nm.getNotification(116).fullScreenIntent).savedIntent.getStringExtra("appId"))
+        assertNotNull(nm.getNotification(116).contentIntent)
 
         JunkNotifier(app, lazyOf(links), lazyOf(analytics))
             .notifyLegacy(PopupReason.REMIND, AppFeature.Clean(), "Time to clean", asecurity.phone.junk.cleaner.antivirus.R.drawable.ic_notification_junk, 112)
