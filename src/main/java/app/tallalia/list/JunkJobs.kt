@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.analytics.TrackEvent
 import app.files.FileItem
-import kotlinx.coroutines.delay
 import settings.LocalDataSettings
 
 /*
@@ -52,9 +51,6 @@ internal var LocalDataSettings.CounterOfSuccessFunctions: Int
 /** The junk scan's name for [TrackEvent.setParam]. */
 internal fun TrackEvent.setEventParam(value: Any?, key: String) = setParam(value, key)
 
-
-/** Waits as long as the clean progress runs, so the clean never ends before its animation. */
-internal suspend fun ScanDelayJob() = delay(com.bumptech.glide.c_2.B())
 
 /** Marks today's mission of [feature] done (the daily-mission store behind the Koin key). */
 internal fun tasks.DailyTaskSource.completeTaskForFeature(feature: com.mivaza.cguard.core.AppFeature) {
