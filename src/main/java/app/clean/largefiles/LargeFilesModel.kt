@@ -39,7 +39,6 @@ class DataStoreScope(@JvmField val items: List<CleanFile>)
  */
 class LoadFilesCoroutine(private val viewModel: LargeFilesViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.stateLiveData.value ?: return
         val result = runCatching { GlobalContext.get().get<nd.LargeFileScannerContract>().scan(false) }
         val failure = result.exceptionOrNull()
         if (failure != null) {
