@@ -96,7 +96,9 @@ public class ReminderServiceTest {
         AppScreens.idle(2);
         Intent bind = shadowOf(app).getNextStartedService();
         assertEquals(NotifForegroundService.class.getName(), bind.getComponent().getClassName());
-        Robolectric.buildService(NotifForegroundService.class, bind).create().bind();
+        NotifForegroundService service = Robolectric.buildService(NotifForegroundService.class, bind).create().bind().get();
+        // the status notification keeps the service in the foreground while the app is away
+        assertEquals(NotifForegroundService.NOTIFICATION_ID, shadowOf(service).getLastForegroundNotificationId());
         assertEquals("Junk: 2.0 kB · Threats: 1 · VPN: off", statusAfter("Junk: 0 B · Threats: 0 · VPN: off"));
 
         writeJunk("b.tmp");

@@ -59,8 +59,7 @@ class NotifForegroundService : android.app.Service(), KoinComponent {
         registerPackageReceiver(uninstallReceiver, Intent.ACTION_PACKAGE_REMOVED)
         val wifi = NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build()
         (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).registerNetworkCallback(wifi, wifiCallback)
-        (getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
-            .notify(NOTIFICATION_ID, buildNotification(0, 0L, "off", true))
+        startForeground(NOTIFICATION_ID, buildNotification(0, 0L, "off", true))
         loop = scope.launch {
             ForegroundInitCoroutine(this@NotifForegroundService).invoke(this)
             while (true) {
